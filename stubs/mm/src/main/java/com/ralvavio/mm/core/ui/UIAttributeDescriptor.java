@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the repository metadata SDK (com.ralvavio.mm.*), which no registry serves: the
+ * description of one attribute that the user interface shows for an object type.
+ */
+package com.ralvavio.mm.core.ui;
+
+public class UIAttributeDescriptor
+{
+	private final String typeName;
+	private final int index;
+
+	public UIAttributeDescriptor(String typeName, int index)
+	{
+		this.typeName = typeName;
+		this.index = index;
+	}
+}
