@@ -13,9 +13,9 @@ import org.xml.sax.helpers.DefaultHandler;
 
 public class MimbResponseXmlParserHandler extends DefaultHandler {
 	public static final String NS_PREFIX_MIMB = "mimb";
-	public static final String NS_URL_MIMB = "http://vendor.example/MIMB/Integration/5";
+	public static final String NS_URL_MIMB = "http://metaintegration.com/MIMB/Integration/5";
 	public static final String NS_PREFIX_PROVIDER = "mimbs";
-	public static final String NS_URL_PROVIDER = "http://vendor.example/integration/mimb/5";
+	public static final String NS_URL_PROVIDER = "http://metaintegration.com/integration/mimb/5";
 	private static final HashSet<String> COMMON_NAMES = new HashSet<String>();
 	
 	static {

@@ -1,0 +1,182 @@
+package MITI.sf.client.axis.gen;
+
+public class AppendTemporaryFileType  implements java.io.Serializable, org.apache.axis.encoding.SimpleType {
+    private java.lang.String _value;
+
+    private java.lang.String fileHandle;  // attribute
+
+    private MITI.sf.client.axis.gen.DataEncodingType dataEncoding;  // attribute
+
+    public AppendTemporaryFileType() {
+    }
+
+    // Simple Types must have a String constructor
+    public AppendTemporaryFileType(java.lang.String _value) {
+        this._value = _value;
+    }
+    // Simple Types must have a toString for serializing the value
+    public java.lang.String toString() {
+        return _value;
+    }
+
+
+    /**
+     * Gets the _value value for this AppendTemporaryFileType.
+     * 
+     * @return _value
+     */
+    public java.lang.String get_value() {
+        return _value;
+    }
+
+
+    /**
+     * Sets the _value value for this AppendTemporaryFileType.
+     * 
+     * @param _value
+     */
+    public void set_value(java.lang.String _value) {
+        this._value = _value;
+    }
+
+
+    /**
+     * Gets the fileHandle value for this AppendTemporaryFileType.
+     * 
+     * @return fileHandle
+     */
+    public java.lang.String getFileHandle() {
+        return fileHandle;
+    }
+
+
+    /**
+     * Sets the fileHandle value for this AppendTemporaryFileType.
+     * 
+     * @param fileHandle
+     */
+    public void setFileHandle(java.lang.String fileHandle) {
+        this.fileHandle = fileHandle;
+    }
+
+
+    /**
+     * Gets the dataEncoding value for this AppendTemporaryFileType.
+     * 
+     * @return dataEncoding
+     */
+    public MITI.sf.client.axis.gen.DataEncodingType getDataEncoding() {
+        return dataEncoding;
+    }
+
+
+    /**
+     * Sets the dataEncoding value for this AppendTemporaryFileType.
+     * 
+     * @param dataEncoding
+     */
+    public void setDataEncoding(MITI.sf.client.axis.gen.DataEncodingType dataEncoding) {
+        this.dataEncoding = dataEncoding;
+    }
+
+    private java.lang.Object __equalsCalc = null;
+    public synchronized boolean equals(java.lang.Object obj) {
+        if (!(obj instanceof AppendTemporaryFileType)) return false;
+        AppendTemporaryFileType other = (AppendTemporaryFileType) obj;
+        if (obj == null) return false;
+        if (this == obj) return true;
+        if (__equalsCalc != null) {
+            return (__equalsCalc == obj);
+        }
+        __equalsCalc = obj;
+        boolean _equals;
+        _equals = true && 
+            ((this._value==null && other.get_value()==null) || 
+             (this._value!=null &&
+              this._value.equals(other.get_value()))) &&
+            ((this.fileHandle==null && other.getFileHandle()==null) || 
+             (this.fileHandle!=null &&
+              this.fileHandle.equals(other.getFileHandle()))) &&
+            ((this.dataEncoding==null && other.getDataEncoding()==null) || 
+             (this.dataEncoding!=null &&
+              this.dataEncoding.equals(other.getDataEncoding())));
+        __equalsCalc = null;
+        return _equals;
+    }
+
+    private boolean __hashCodeCalc = false;
+    public synchronized int hashCode() {
+        if (__hashCodeCalc) {
+            return 0;
+        }
+        __hashCodeCalc = true;
+        int _hashCode = 1;
+        if (get_value() != null) {
+            _hashCode += get_value().hashCode();
+        }
+        if (getFileHandle() != null) {
+            _hashCode += getFileHandle().hashCode();
+        }
+        if (getDataEncoding() != null) {
+            _hashCode += getDataEncoding().hashCode();
+        }
+        __hashCodeCalc = false;
+        return _hashCode;
+    }
+
+    // Type metadata
+    private static org.apache.axis.description.TypeDesc typeDesc =
+        new org.apache.axis.description.TypeDesc(AppendTemporaryFileType.class, true);
+
+    static {
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://vendor.example/integration/fileaccess/5", "AppendTemporaryFileType"));
+        org.apache.axis.description.AttributeDesc attrField = new org.apache.axis.description.AttributeDesc();
+        attrField.setFieldName("fileHandle");
+        attrField.setXmlName(new javax.xml.namespace.QName("", "fileHandle"));
+        attrField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
+        typeDesc.addFieldDesc(attrField);
+        attrField = new org.apache.axis.description.AttributeDesc();
+        attrField.setFieldName("dataEncoding");
+        attrField.setXmlName(new javax.xml.namespace.QName("", "dataEncoding"));
+        attrField.setXmlType(new javax.xml.namespace.QName("http://vendor.example/integration/fileaccess/5", "DataEncodingType"));
+        typeDesc.addFieldDesc(attrField);
+        org.apache.axis.description.ElementDesc elemField = new org.apache.axis.description.ElementDesc();
+        elemField.setFieldName("_value");
+        elemField.setXmlName(new javax.xml.namespace.QName("", "_value"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
+        elemField.setNillable(false);
+        typeDesc.addFieldDesc(elemField);
+    }
+
+    /**
+     * Return type metadata object
+     */
+    public static org.apache.axis.description.TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+
+    /**
+     * Get Custom Serializer
+     */
+    public static org.apache.axis.encoding.Serializer getSerializer(
+           java.lang.String mechType, 
+           java.lang.Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  org.apache.axis.encoding.ser.SimpleSerializer(
+            _javaType, _xmlType, typeDesc);
+    }
+
+    /**
+     * Get Custom Deserializer
+     */
+    public static org.apache.axis.encoding.Deserializer getDeserializer(
+           java.lang.String mechType, 
+           java.lang.Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  org.apache.axis.encoding.ser.SimpleDeserializer(
+            _javaType, _xmlType, typeDesc);
+    }
+
+}

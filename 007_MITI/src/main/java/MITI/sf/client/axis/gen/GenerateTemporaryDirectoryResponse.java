@@ -1,0 +1,146 @@
+package MITI.sf.client.axis.gen;
+
+public class GenerateTemporaryDirectoryResponse  implements java.io.Serializable {
+    private java.lang.String fileHandle;  // attribute
+
+    private java.lang.String filePath;  // attribute
+
+    public GenerateTemporaryDirectoryResponse() {
+    }
+
+    public GenerateTemporaryDirectoryResponse(
+           java.lang.String fileHandle,
+           java.lang.String filePath) {
+           this.fileHandle = fileHandle;
+           this.filePath = filePath;
+    }
+
+
+    /**
+     * Gets the fileHandle value for this GenerateTemporaryDirectoryResponse.
+     * 
+     * @return fileHandle
+     */
+    public java.lang.String getFileHandle() {
+        return fileHandle;
+    }
+
+
+    /**
+     * Sets the fileHandle value for this GenerateTemporaryDirectoryResponse.
+     * 
+     * @param fileHandle
+     */
+    public void setFileHandle(java.lang.String fileHandle) {
+        this.fileHandle = fileHandle;
+    }
+
+
+    /**
+     * Gets the filePath value for this GenerateTemporaryDirectoryResponse.
+     * 
+     * @return filePath
+     */
+    public java.lang.String getFilePath() {
+        return filePath;
+    }
+
+
+    /**
+     * Sets the filePath value for this GenerateTemporaryDirectoryResponse.
+     * 
+     * @param filePath
+     */
+    public void setFilePath(java.lang.String filePath) {
+        this.filePath = filePath;
+    }
+
+    private java.lang.Object __equalsCalc = null;
+    public synchronized boolean equals(java.lang.Object obj) {
+        if (!(obj instanceof GenerateTemporaryDirectoryResponse)) return false;
+        GenerateTemporaryDirectoryResponse other = (GenerateTemporaryDirectoryResponse) obj;
+        if (obj == null) return false;
+        if (this == obj) return true;
+        if (__equalsCalc != null) {
+            return (__equalsCalc == obj);
+        }
+        __equalsCalc = obj;
+        boolean _equals;
+        _equals = true && 
+            ((this.fileHandle==null && other.getFileHandle()==null) || 
+             (this.fileHandle!=null &&
+              this.fileHandle.equals(other.getFileHandle()))) &&
+            ((this.filePath==null && other.getFilePath()==null) || 
+             (this.filePath!=null &&
+              this.filePath.equals(other.getFilePath())));
+        __equalsCalc = null;
+        return _equals;
+    }
+
+    private boolean __hashCodeCalc = false;
+    public synchronized int hashCode() {
+        if (__hashCodeCalc) {
+            return 0;
+        }
+        __hashCodeCalc = true;
+        int _hashCode = 1;
+        if (getFileHandle() != null) {
+            _hashCode += getFileHandle().hashCode();
+        }
+        if (getFilePath() != null) {
+            _hashCode += getFilePath().hashCode();
+        }
+        __hashCodeCalc = false;
+        return _hashCode;
+    }
+
+    // Type metadata
+    private static org.apache.axis.description.TypeDesc typeDesc =
+        new org.apache.axis.description.TypeDesc(GenerateTemporaryDirectoryResponse.class, true);
+
+    static {
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://vendor.example/integration/fileaccess/5", ">GenerateTemporaryDirectoryResponse"));
+        org.apache.axis.description.AttributeDesc attrField = new org.apache.axis.description.AttributeDesc();
+        attrField.setFieldName("fileHandle");
+        attrField.setXmlName(new javax.xml.namespace.QName("", "fileHandle"));
+        attrField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
+        typeDesc.addFieldDesc(attrField);
+        attrField = new org.apache.axis.description.AttributeDesc();
+        attrField.setFieldName("filePath");
+        attrField.setXmlName(new javax.xml.namespace.QName("", "filePath"));
+        attrField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
+        typeDesc.addFieldDesc(attrField);
+    }
+
+    /**
+     * Return type metadata object
+     */
+    public static org.apache.axis.description.TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+
+    /**
+     * Get Custom Serializer
+     */
+    public static org.apache.axis.encoding.Serializer getSerializer(
+           java.lang.String mechType, 
+           java.lang.Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  org.apache.axis.encoding.ser.BeanSerializer(
+            _javaType, _xmlType, typeDesc);
+    }
+
+    /**
+     * Get Custom Deserializer
+     */
+    public static org.apache.axis.encoding.Deserializer getDeserializer(
+           java.lang.String mechType, 
+           java.lang.Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  org.apache.axis.encoding.ser.BeanDeserializer(
+            _javaType, _xmlType, typeDesc);
+    }
+
+}

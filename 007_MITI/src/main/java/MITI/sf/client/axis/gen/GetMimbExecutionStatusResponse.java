@@ -1,0 +1,174 @@
+package MITI.sf.client.axis.gen;
+
+public class GetMimbExecutionStatusResponse  implements java.io.Serializable {
+    private MITI.sf.client.axis.gen.LogType log;
+
+    private boolean isRunning;  // attribute
+
+    private boolean isSuccessful;  // attribute
+
+    public GetMimbExecutionStatusResponse() {
+    }
+
+    public GetMimbExecutionStatusResponse(
+           MITI.sf.client.axis.gen.LogType log,
+           boolean isRunning,
+           boolean isSuccessful) {
+           this.log = log;
+           this.isRunning = isRunning;
+           this.isSuccessful = isSuccessful;
+    }
+
+
+    /**
+     * Gets the log value for this GetMimbExecutionStatusResponse.
+     * 
+     * @return log
+     */
+    public MITI.sf.client.axis.gen.LogType getLog() {
+        return log;
+    }
+
+
+    /**
+     * Sets the log value for this GetMimbExecutionStatusResponse.
+     * 
+     * @param log
+     */
+    public void setLog(MITI.sf.client.axis.gen.LogType log) {
+        this.log = log;
+    }
+
+
+    /**
+     * Gets the isRunning value for this GetMimbExecutionStatusResponse.
+     * 
+     * @return isRunning
+     */
+    public boolean isIsRunning() {
+        return isRunning;
+    }
+
+
+    /**
+     * Sets the isRunning value for this GetMimbExecutionStatusResponse.
+     * 
+     * @param isRunning
+     */
+    public void setIsRunning(boolean isRunning) {
+        this.isRunning = isRunning;
+    }
+
+
+    /**
+     * Gets the isSuccessful value for this GetMimbExecutionStatusResponse.
+     * 
+     * @return isSuccessful
+     */
+    public boolean isIsSuccessful() {
+        return isSuccessful;
+    }
+
+
+    /**
+     * Sets the isSuccessful value for this GetMimbExecutionStatusResponse.
+     * 
+     * @param isSuccessful
+     */
+    public void setIsSuccessful(boolean isSuccessful) {
+        this.isSuccessful = isSuccessful;
+    }
+
+    private java.lang.Object __equalsCalc = null;
+    public synchronized boolean equals(java.lang.Object obj) {
+        if (!(obj instanceof GetMimbExecutionStatusResponse)) return false;
+        GetMimbExecutionStatusResponse other = (GetMimbExecutionStatusResponse) obj;
+        if (obj == null) return false;
+        if (this == obj) return true;
+        if (__equalsCalc != null) {
+            return (__equalsCalc == obj);
+        }
+        __equalsCalc = obj;
+        boolean _equals;
+        _equals = true && 
+            ((this.log==null && other.getLog()==null) || 
+             (this.log!=null &&
+              this.log.equals(other.getLog()))) &&
+            this.isRunning == other.isIsRunning() &&
+            this.isSuccessful == other.isIsSuccessful();
+        __equalsCalc = null;
+        return _equals;
+    }
+
+    private boolean __hashCodeCalc = false;
+    public synchronized int hashCode() {
+        if (__hashCodeCalc) {
+            return 0;
+        }
+        __hashCodeCalc = true;
+        int _hashCode = 1;
+        if (getLog() != null) {
+            _hashCode += getLog().hashCode();
+        }
+        _hashCode += (isIsRunning() ? Boolean.TRUE : Boolean.FALSE).hashCode();
+        _hashCode += (isIsSuccessful() ? Boolean.TRUE : Boolean.FALSE).hashCode();
+        __hashCodeCalc = false;
+        return _hashCode;
+    }
+
+    // Type metadata
+    private static org.apache.axis.description.TypeDesc typeDesc =
+        new org.apache.axis.description.TypeDesc(GetMimbExecutionStatusResponse.class, true);
+
+    static {
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://metaintegration.com/integration/mimb/5", ">GetMimbExecutionStatusResponse"));
+        org.apache.axis.description.AttributeDesc attrField = new org.apache.axis.description.AttributeDesc();
+        attrField.setFieldName("isRunning");
+        attrField.setXmlName(new javax.xml.namespace.QName("", "isRunning"));
+        attrField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+        typeDesc.addFieldDesc(attrField);
+        attrField = new org.apache.axis.description.AttributeDesc();
+        attrField.setFieldName("isSuccessful");
+        attrField.setXmlName(new javax.xml.namespace.QName("", "isSuccessful"));
+        attrField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "boolean"));
+        typeDesc.addFieldDesc(attrField);
+        org.apache.axis.description.ElementDesc elemField = new org.apache.axis.description.ElementDesc();
+        elemField.setFieldName("log");
+        elemField.setXmlName(new javax.xml.namespace.QName("http://metaintegration.com/integration/mimb/5", "Log"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://metaintegration.com/MIMB/Integration/5", "LogType"));
+        elemField.setNillable(false);
+        typeDesc.addFieldDesc(elemField);
+    }
+
+    /**
+     * Return type metadata object
+     */
+    public static org.apache.axis.description.TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+
+    /**
+     * Get Custom Serializer
+     */
+    public static org.apache.axis.encoding.Serializer getSerializer(
+           java.lang.String mechType, 
+           java.lang.Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  org.apache.axis.encoding.ser.BeanSerializer(
+            _javaType, _xmlType, typeDesc);
+    }
+
+    /**
+     * Get Custom Deserializer
+     */
+    public static org.apache.axis.encoding.Deserializer getDeserializer(
+           java.lang.String mechType, 
+           java.lang.Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  org.apache.axis.encoding.ser.BeanDeserializer(
+            _javaType, _xmlType, typeDesc);
+    }
+
+}

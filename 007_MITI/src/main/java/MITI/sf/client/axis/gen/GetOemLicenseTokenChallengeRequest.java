@@ -1,0 +1,111 @@
+package MITI.sf.client.axis.gen;
+
+public class GetOemLicenseTokenChallengeRequest  implements java.io.Serializable {
+    private java.lang.String oemPartnerToken;  // attribute
+
+    public GetOemLicenseTokenChallengeRequest() {
+    }
+
+    public GetOemLicenseTokenChallengeRequest(
+           java.lang.String oemPartnerToken) {
+           this.oemPartnerToken = oemPartnerToken;
+    }
+
+
+    /**
+     * Gets the oemPartnerToken value for this GetOemLicenseTokenChallengeRequest.
+     * 
+     * @return oemPartnerToken
+     */
+    public java.lang.String getOemPartnerToken() {
+        return oemPartnerToken;
+    }
+
+
+    /**
+     * Sets the oemPartnerToken value for this GetOemLicenseTokenChallengeRequest.
+     * 
+     * @param oemPartnerToken
+     */
+    public void setOemPartnerToken(java.lang.String oemPartnerToken) {
+        this.oemPartnerToken = oemPartnerToken;
+    }
+
+    private java.lang.Object __equalsCalc = null;
+    public synchronized boolean equals(java.lang.Object obj) {
+        if (!(obj instanceof GetOemLicenseTokenChallengeRequest)) return false;
+        GetOemLicenseTokenChallengeRequest other = (GetOemLicenseTokenChallengeRequest) obj;
+        if (obj == null) return false;
+        if (this == obj) return true;
+        if (__equalsCalc != null) {
+            return (__equalsCalc == obj);
+        }
+        __equalsCalc = obj;
+        boolean _equals;
+        _equals = true && 
+            ((this.oemPartnerToken==null && other.getOemPartnerToken()==null) || 
+             (this.oemPartnerToken!=null &&
+              this.oemPartnerToken.equals(other.getOemPartnerToken())));
+        __equalsCalc = null;
+        return _equals;
+    }
+
+    private boolean __hashCodeCalc = false;
+    public synchronized int hashCode() {
+        if (__hashCodeCalc) {
+            return 0;
+        }
+        __hashCodeCalc = true;
+        int _hashCode = 1;
+        if (getOemPartnerToken() != null) {
+            _hashCode += getOemPartnerToken().hashCode();
+        }
+        __hashCodeCalc = false;
+        return _hashCode;
+    }
+
+    // Type metadata
+    private static org.apache.axis.description.TypeDesc typeDesc =
+        new org.apache.axis.description.TypeDesc(GetOemLicenseTokenChallengeRequest.class, true);
+
+    static {
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://metaintegration.com/integration/license/5", ">GetOemLicenseTokenChallengeRequest"));
+        org.apache.axis.description.AttributeDesc attrField = new org.apache.axis.description.AttributeDesc();
+        attrField.setFieldName("oemPartnerToken");
+        attrField.setXmlName(new javax.xml.namespace.QName("", "oemPartnerToken"));
+        attrField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
+        typeDesc.addFieldDesc(attrField);
+    }
+
+    /**
+     * Return type metadata object
+     */
+    public static org.apache.axis.description.TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+
+    /**
+     * Get Custom Serializer
+     */
+    public static org.apache.axis.encoding.Serializer getSerializer(
+           java.lang.String mechType, 
+           java.lang.Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  org.apache.axis.encoding.ser.BeanSerializer(
+            _javaType, _xmlType, typeDesc);
+    }
+
+    /**
+     * Get Custom Deserializer
+     */
+    public static org.apache.axis.encoding.Deserializer getDeserializer(
+           java.lang.String mechType, 
+           java.lang.Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  org.apache.axis.encoding.ser.BeanDeserializer(
+            _javaType, _xmlType, typeDesc);
+    }
+
+}

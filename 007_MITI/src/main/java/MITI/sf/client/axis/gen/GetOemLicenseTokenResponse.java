@@ -1,0 +1,111 @@
+package MITI.sf.client.axis.gen;
+
+public class GetOemLicenseTokenResponse  implements java.io.Serializable {
+    private java.lang.String temporaryLicenseToken;  // attribute
+
+    public GetOemLicenseTokenResponse() {
+    }
+
+    public GetOemLicenseTokenResponse(
+           java.lang.String temporaryLicenseToken) {
+           this.temporaryLicenseToken = temporaryLicenseToken;
+    }
+
+
+    /**
+     * Gets the temporaryLicenseToken value for this GetOemLicenseTokenResponse.
+     * 
+     * @return temporaryLicenseToken
+     */
+    public java.lang.String getTemporaryLicenseToken() {
+        return temporaryLicenseToken;
+    }
+
+
+    /**
+     * Sets the temporaryLicenseToken value for this GetOemLicenseTokenResponse.
+     * 
+     * @param temporaryLicenseToken
+     */
+    public void setTemporaryLicenseToken(java.lang.String temporaryLicenseToken) {
+        this.temporaryLicenseToken = temporaryLicenseToken;
+    }
+
+    private java.lang.Object __equalsCalc = null;
+    public synchronized boolean equals(java.lang.Object obj) {
+        if (!(obj instanceof GetOemLicenseTokenResponse)) return false;
+        GetOemLicenseTokenResponse other = (GetOemLicenseTokenResponse) obj;
+        if (obj == null) return false;
+        if (this == obj) return true;
+        if (__equalsCalc != null) {
+            return (__equalsCalc == obj);
+        }
+        __equalsCalc = obj;
+        boolean _equals;
+        _equals = true && 
+            ((this.temporaryLicenseToken==null && other.getTemporaryLicenseToken()==null) || 
+             (this.temporaryLicenseToken!=null &&
+              this.temporaryLicenseToken.equals(other.getTemporaryLicenseToken())));
+        __equalsCalc = null;
+        return _equals;
+    }
+
+    private boolean __hashCodeCalc = false;
+    public synchronized int hashCode() {
+        if (__hashCodeCalc) {
+            return 0;
+        }
+        __hashCodeCalc = true;
+        int _hashCode = 1;
+        if (getTemporaryLicenseToken() != null) {
+            _hashCode += getTemporaryLicenseToken().hashCode();
+        }
+        __hashCodeCalc = false;
+        return _hashCode;
+    }
+
+    // Type metadata
+    private static org.apache.axis.description.TypeDesc typeDesc =
+        new org.apache.axis.description.TypeDesc(GetOemLicenseTokenResponse.class, true);
+
+    static {
+        typeDesc.setXmlType(new javax.xml.namespace.QName("http://metaintegration.com/integration/license/5", ">GetOemLicenseTokenResponse"));
+        org.apache.axis.description.AttributeDesc attrField = new org.apache.axis.description.AttributeDesc();
+        attrField.setFieldName("temporaryLicenseToken");
+        attrField.setXmlName(new javax.xml.namespace.QName("", "temporaryLicenseToken"));
+        attrField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
+        typeDesc.addFieldDesc(attrField);
+    }
+
+    /**
+     * Return type metadata object
+     */
+    public static org.apache.axis.description.TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+
+    /**
+     * Get Custom Serializer
+     */
+    public static org.apache.axis.encoding.Serializer getSerializer(
+           java.lang.String mechType, 
+           java.lang.Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  org.apache.axis.encoding.ser.BeanSerializer(
+            _javaType, _xmlType, typeDesc);
+    }
+
+    /**
+     * Get Custom Deserializer
+     */
+    public static org.apache.axis.encoding.Deserializer getDeserializer(
+           java.lang.String mechType, 
+           java.lang.Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  org.apache.axis.encoding.ser.BeanDeserializer(
+            _javaType, _xmlType, typeDesc);
+    }
+
+}
