@@ -1,0 +1,19 @@
+package MITI.server.services.repositoryview;
+
+/**
+ * Failure of a repository view operation.
+ */
+public class RepositoryViewException extends Exception
+{
+    private static final long serialVersionUID = 1L;
+
+    public RepositoryViewException(String message)
+    {
+        super(message);
+    }
+
+    public RepositoryViewException(String message, Throwable cause)
+    {
+        super(message, cause);
+    }
+}
