@@ -17,7 +17,6 @@ public class ClassifierFinderTraversal implements MIR_Object.MIRTraversalOperati
 		this.classifiers = classifiers;
 	}
 
-	@Override
 	public void process(MIRObject object) {
 		try {
 			// Re-enters the traversal on the child with this same operation, so matches below it

@@ -20,7 +20,6 @@ public class FeatureFinderTraversal implements MIR_Object.MIRTraversalOperation 
 		this.features = features;
 	}
 
-	@Override
 	public void process(MIRObject object) {
 		try {
 			object.depthTraversal(this);

@@ -198,9 +198,12 @@ public class MatchingImpl extends Matching {
         ArrayList<MatchingResults> results = new ArrayList<>();
         for (MIRDataPackage srcPackage : srcPackages) {
             for (MIRDataPackage dstPackage : dstPackages) {
-                // matchPackages can return null, and that null is added to the list as it stands;
-                // removeDuplicateResults must tolerate null entries.
-                results.add(matchPackages(srcPackage, dstPackage));
+                // matchPackages returns null for packages that do not match; those are left out,
+                // as removeDuplicateResults reads the match of every entry.
+                MatchingResults result = matchPackages(srcPackage, dstPackage);
+                if (result != null) {
+                    results.add(result);
+                }
             }
         }
         

@@ -1,0 +1,13 @@
+package MITI.server.services.matching;
+
+/**
+ * Thrown by the matching service when two objects cannot be matched.
+ */
+public class MatchingException extends Exception {
+
+    private static final long serialVersionUID = 1L;
+
+    public MatchingException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
