@@ -59,7 +59,7 @@ class SQLImport {
 	private static final String		DB_ORACLE						= "Oracle";
 	private static final String		DB_ACCESS						= "ACCESS";
 	private static final String		DB_TERADATA						= "Teradata";
-	private static final String		DB_DB2UDB_NT					= "";
+	private static final String		DB_DB2UDB_NT					= "DB2/NT";
 	private static final String		DB_DB2UDB_LINUX					= "DB2/LINUX";
 	private static final String		DB_SYBASE						= "Adaptive Server Enterprise";
 
@@ -798,7 +798,7 @@ class SQLImport {
 
         if (cNullable == DatabaseMetaData.columnNullableUnknown && cIsNullable != null)
         {
-            if (cIsNullable.equals(""))
+            if (cIsNullable.equals("NO"))
             {
                 cNullable = DatabaseMetaData.columnNoNulls;
             }
@@ -1212,9 +1212,9 @@ class SQLImport {
     private static void fixIndexMemberSortAndPosition(MIRIndexMember ixMember, 
                                  String sOrder, short iPosition){
         if (sOrder != null){
-            if (sOrder.equals("")) {
+            if (sOrder.equals("A")) {
                 ixMember.setSortOrder((byte) 1);
-            } else if (sOrder.equals("")) {
+            } else if (sOrder.equals("D")) {
                 ixMember.setSortOrder((byte) 2);
             }
         }

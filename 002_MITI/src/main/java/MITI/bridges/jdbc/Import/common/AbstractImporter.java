@@ -83,6 +83,14 @@ public abstract class AbstractImporter {
     private static HashMap<ImporterType, AbstractImporter> instances = new HashMap<ImporterType, AbstractImporter>();
 
     /**
+     * Forgets the importers registered by create(type, ...), so that the next import registers
+     * its own.
+     */
+    public static void clearInstances() {
+        instances.clear();
+    }
+
+    /**
      * Initialize all common protected static variables used in the importer classes,
      * and the importer instances which can be retrieved later by getCurrent() method.
      *

@@ -28,8 +28,8 @@ import java.util.ArrayList;
  */
 public abstract class JdbcAbstractImporter extends JavaBridge implements ModelImport, Browse, ModelTest {
 	/**
-	 * Holds the importer that has entered run(); it is set there and never cleared in this class,
-	 * so a second run() in the same class loader fails with MSG_SECOND_IMPORTER_INSTANCE.
+	 * Holds the importer that is inside run(); it is cleared when that run ends, so a second
+	 * run() fails with MSG_SECOND_IMPORTER_INSTANCE only while the first is still running.
 	 */
 	private static JdbcAbstractImporter instance = null;
 	/**
@@ -82,8 +82,8 @@ public abstract class JdbcAbstractImporter extends JavaBridge implements ModelIm
 	public MIRModel run(ArrayList<OptionInfo> options, String validationLevel) throws MIRException {
 		AbstractModelImporter modelImporter = null;
 		try {
-			// Only one import may run per class loader; the check comes before any connection is
-			// opened.
+			// Only one import may run at a time per class loader; the check comes before any
+			// connection is opened.
 			if (null != instance)
 				throw new MIRException(MBI_JDBC.MSG_SECOND_IMPORTER_INSTANCE.getMessage());
 			instance = this;
@@ -156,6 +156,18 @@ public abstract class JdbcAbstractImporter extends JavaBridge implements ModelIm
 			throw e;
 		} catch (SQLException e) {
 			throw new MIRException(e.getMessage(), e);
+		} finally {
+			// The importers and the connection of this run are dropped; the model stays.
+			if (instance == this) {
+				instance = null;
+				AbstractImporter.clearInstances();
+			}
+			try {
+				if (metadata != null && metadata.isConnected())
+					metadata.closeConnection();
+			} catch (MIRSQLException e) {
+				MBI_JDBC.MSG_CLOSE_CONNECTION_FAILED.log(e);
+			}
 		}
 		// Reached only when no exception was thrown, so modelImporter is non-null.
 		return modelImporter.getModel();

@@ -133,7 +133,7 @@ public abstract class MetaDataAbstract {
 	protected static HashMap<String, String> modelTypeToDbNameMapper= new HashMap<String, String>();
 	
 	protected String buildDbFullName(String databaseName, int majorVersion, int minorVersion) {
-		return String.format("", databaseName, majorVersion, minorVersion);
+		return String.format("%s_%d_%d", databaseName, majorVersion, minorVersion);
 	}
 	public String getMIRModelType() {
 		String mirModelType=null;
@@ -155,7 +155,7 @@ public abstract class MetaDataAbstract {
 	    	dbFullName=buildDbFullName(databaseName, majorVersion, minorVersion);
 	    	dbFullVersionName=dbFullName;
 	    	MBI_JDBC.MSG_START_LOADING_METADATA.log(
-	    		String.format("", databaseName, majorVersion, minorVersion, productVersion),
+	    		String.format("%s %d.%d (%s)", databaseName, majorVersion, minorVersion, productVersion),
 	    		driverName, driverVersion);
 	    	// look up the model type by full version, then major version only, then product name only
 	    	mirModelType=modelTypeToDbNameMapper.get(dbFullName);
@@ -561,7 +561,7 @@ public abstract class MetaDataAbstract {
 				short indexColumnPosition = (short) (rs
 						.getShort("ORDINAL_POSITION") - 1);
 				String indexColumnName = rs.getString("COLUMN_NAME");
-				String indexAscOrDesc = rs.getString("");
+				String indexAscOrDesc = rs.getString("ASC_OR_DESC");
 				isIndexCompound=(prevIndexColumnPosition<indexColumnPosition)?true:false;
 
 				indexes.add(new IndexInfo(isUnique, indexQualifier, indexName,
@@ -673,11 +673,11 @@ public abstract class MetaDataAbstract {
 			rs = getMetadata().getExportedKeys(catalogName, schemaName, tableName);
 
 			while (rs.next()) {
-				String pkColumnName = rs.getString("");
+				String pkColumnName = rs.getString("PKCOLUMN_NAME");
 				String fkTableCatalog = rs.getString("FKTABLE_CAT");
 				String fkTableSchema = rs.getString("FKTABLE_SCHEM");
 				String fkTableName = rs.getString("FKTABLE_NAME");
-				String fkColumnName = rs.getString("");
+				String fkColumnName = rs.getString("FKCOLUMN_NAME");
 				short keySeq = rs.getShort("KEY_SEQ");
 				short updateRule = rs.getShort("UPDATE_RULE");
 				short deleteRule = rs.getShort("DELETE_RULE");

@@ -26,11 +26,11 @@ public class MetaDataSybase extends MetaDataAbstract {
 		modelTypeToDbNameMapper.put("Adaptive Server Enterprise_12_0","SYBASE AS Enterprise 12.0");
 		modelTypeToDbNameMapper.put("Adaptive Server Enterprise_12_5","SYBASE AS Enterprise 12.5");
 		modelTypeToDbNameMapper.put("Adaptive Server Enterprise_15_0","SYBASE AS Enterprise 15.0");
-		modelTypeToDbNameMapper.put("","SYBASE AS Anywhere");
-		modelTypeToDbNameMapper.put("","SYBASE AS Anywhere 6");
-		modelTypeToDbNameMapper.put("","SYBASE AS Anywhere 7");
-		modelTypeToDbNameMapper.put("","SYBASE AS Anywhere 8");
-		modelTypeToDbNameMapper.put("","SYBASE AS Anywhere 9");
+		modelTypeToDbNameMapper.put("Adaptive Server Anywhere_0_0","SYBASE AS Anywhere");
+		modelTypeToDbNameMapper.put("Adaptive Server Anywhere_6_0","SYBASE AS Anywhere 6");
+		modelTypeToDbNameMapper.put("Adaptive Server Anywhere_7_0","SYBASE AS Anywhere 7");
+		modelTypeToDbNameMapper.put("Adaptive Server Anywhere_8_0","SYBASE AS Anywhere 8");
+		modelTypeToDbNameMapper.put("Adaptive Server Anywhere_9_0","SYBASE AS Anywhere 9");
 		
 	}
 	

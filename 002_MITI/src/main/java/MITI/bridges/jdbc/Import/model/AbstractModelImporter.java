@@ -146,12 +146,11 @@ public abstract class AbstractModelImporter extends AbstractImporter {
 			return catalogs.size() > 0;
 		} catch (SQLException e) {
 			throw new MIRSQLException(e,MBI_JDBC.WRN_CATALOG_NOT_IMPORTED.getMessage(lostCatalog));
+		} catch (MIRException e) {
+			throw e;
 		} catch (Exception e) {
-			// The exception object is built but not thrown, so other failures fall through to
-			// return false.
-			new MIRException(e);
+			throw new MIRException(e);
 		}
-		return false;
 	}
 
 	/** 

@@ -7,6 +7,7 @@ import MITI.bridges.jdbc.Import.catalog.AbstractCatalogImporter;
 import MITI.bridges.jdbc.Import.catalog.CommonCatalogImporter;
 import MITI.bridges.jdbc.Import.classifier.CommonTableImporter;
 import MITI.bridges.jdbc.Import.classifier.CommonViewImporter;
+import MITI.bridges.jdbc.Import.common.AbstractImporter.ImporterType;
 import MITI.bridges.jdbc.Import.common.JdbcAbstractImporter;
 import MITI.bridges.jdbc.Import.constraint.CommonCandidateKeyImporter;
 import MITI.bridges.jdbc.Import.constraint.CommonForeignKeyImporter;

@@ -9,6 +9,7 @@ import MITI.bridges.jdbc.Import.catalog.GenericJdbcCatalogImporter;
 import MITI.bridges.jdbc.Import.classifier.CommonTableImporter;
 import MITI.bridges.jdbc.Import.classifier.CommonViewImporter;
 import MITI.bridges.jdbc.Import.classifier.GenericJdbcTableImporter;
+import MITI.bridges.jdbc.Import.common.AbstractImporter.ImporterType;
 import MITI.bridges.jdbc.Import.common.JdbcAbstractImporter;
 import MITI.bridges.jdbc.Import.feature.CommonTableFeatureImporter;
 import MITI.bridges.jdbc.Import.feature.CommonViewFeatureImporter;

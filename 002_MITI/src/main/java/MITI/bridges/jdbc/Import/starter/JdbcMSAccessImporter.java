@@ -8,6 +8,7 @@ import MITI.bridges.jdbc.Import.catalog.MSAccessCatalogImporter;
 import MITI.bridges.jdbc.Import.classifier.CommonTableImporter;
 import MITI.bridges.jdbc.Import.classifier.CommonViewImporter;
 import MITI.bridges.jdbc.Import.classifier.MSAccessTableImporter;
+import MITI.bridges.jdbc.Import.common.AbstractImporter.ImporterType;
 import MITI.bridges.jdbc.Import.common.JdbcAbstractImporter;
 import MITI.bridges.jdbc.Import.constraint.CommonCandidateKeyImporter;
 import MITI.bridges.jdbc.Import.constraint.CommonForeignKeyImporter;
