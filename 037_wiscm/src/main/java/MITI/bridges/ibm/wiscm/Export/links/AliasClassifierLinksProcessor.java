@@ -25,7 +25,7 @@ public class AliasClassifierLinksProcessor extends SourceClassifierMapScanner {
     // No constructor
 
 	public static AliasClassifierLinksProcessor getInstance() {
-		if ( instance == null )
+		if ( instance == null || instance.util != ExportUtil.getInstance() )
 			instance = new AliasClassifierLinksProcessor();
 		return instance;
 	}

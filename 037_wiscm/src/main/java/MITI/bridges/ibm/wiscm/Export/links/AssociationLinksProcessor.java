@@ -27,7 +27,7 @@ public class AssociationLinksProcessor {
     // No constructor
 
 	public static AssociationLinksProcessor getInstance() {
-		if ( instance == null )
+		if ( instance == null || instance.util != ExportUtil.getInstance() )
 			instance = new AssociationLinksProcessor();
 		return instance;
 	}

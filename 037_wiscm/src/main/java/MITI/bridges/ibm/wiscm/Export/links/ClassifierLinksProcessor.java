@@ -18,7 +18,7 @@ public class ClassifierLinksProcessor {
     // No constructor
 
 	public static ClassifierLinksProcessor getInstance() {
-		if ( instance == null )
+		if ( instance == null || instance.util != ExportUtil.getInstance() )
 			instance = new ClassifierLinksProcessor();
 		return instance;
 	}

@@ -22,7 +22,7 @@ public class CubeDimensionAssociationLinksProcessor {
     // No constructor
 
 	public static CubeDimensionAssociationLinksProcessor getInstance() {
-		if ( instance == null )
+		if ( instance == null || instance.util != ExportUtil.getInstance() )
 			instance = new CubeDimensionAssociationLinksProcessor();
 		return instance;
 	}

@@ -21,7 +21,7 @@ public class CubeLinksProcessor {
     // No constructor
 
 	public static CubeLinksProcessor getInstance() {
-		if ( instance == null )
+		if ( instance == null || instance.util != ExportUtil.getInstance() )
 			instance = new CubeLinksProcessor();
 		return instance;
 	}

@@ -40,7 +40,7 @@ public class DataSetLinksProcessor extends SourceClassifierMapScanner {
     // No constructor
 
 	public static DataSetLinksProcessor getInstance() {
-		if ( instance == null )
+		if ( instance == null || instance.util != ExportUtil.getInstance() )
 			instance = new DataSetLinksProcessor();
 		return instance;
 	}

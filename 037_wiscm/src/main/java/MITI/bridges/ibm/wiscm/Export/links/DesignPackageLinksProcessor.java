@@ -17,7 +17,7 @@ public class DesignPackageLinksProcessor {
     // No constructor
 
 	public static DesignPackageLinksProcessor getInstance() {
-		if ( instance == null )
+		if ( instance == null || instance.util != ExportUtil.getInstance() )
 			instance = new DesignPackageLinksProcessor();
 		return instance;
 	}

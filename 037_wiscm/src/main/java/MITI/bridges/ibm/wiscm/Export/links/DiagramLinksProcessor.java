@@ -23,7 +23,7 @@ public class DiagramLinksProcessor {
     // No constructor
 
 	public static DiagramLinksProcessor getInstance() {
-		if ( instance == null )
+		if ( instance == null || instance.util != ExportUtil.getInstance() )
 			instance = new DiagramLinksProcessor();
 		return instance;
 	}

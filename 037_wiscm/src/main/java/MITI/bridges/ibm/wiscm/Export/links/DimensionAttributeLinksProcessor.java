@@ -22,7 +22,7 @@ public class DimensionAttributeLinksProcessor extends SourceFeatureMapScanner {
     // No constructor
 
 	public static DimensionAttributeLinksProcessor getInstance() {
-		if ( instance == null )
+		if ( instance == null || instance.util != ExportUtil.getInstance() )
 			instance = new DimensionAttributeLinksProcessor();
 		return instance;
 	}

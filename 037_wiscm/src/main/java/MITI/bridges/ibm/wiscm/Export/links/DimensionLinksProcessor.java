@@ -29,7 +29,7 @@ public class DimensionLinksProcessor extends SourceClassifierMapScanner {
     // No constructor
 
 	public static DimensionLinksProcessor getInstance() {
-		if ( instance == null )
+		if ( instance == null || instance.util != ExportUtil.getInstance() )
 			instance = new DimensionLinksProcessor();
 		return instance;
 	}

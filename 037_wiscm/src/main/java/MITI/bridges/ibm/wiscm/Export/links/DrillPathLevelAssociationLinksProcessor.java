@@ -22,7 +22,7 @@ public class DrillPathLevelAssociationLinksProcessor
 
 	public static DrillPathLevelAssociationLinksProcessor getInstance() 
 	{
-		if (instance == null)
+		if (instance == null || instance.util != ExportUtil.getInstance())
 			instance = new DrillPathLevelAssociationLinksProcessor();
 		return instance;
 	}

@@ -26,7 +26,7 @@ public class FilterLinksProcessor
 
 	public static FilterLinksProcessor getInstance() 
 	{
-		if (instance == null)
+		if (instance == null || instance.util != ExportUtil.getInstance())
 			instance = new FilterLinksProcessor();
 		return instance;
 	}

@@ -32,7 +32,7 @@ public class ForeignKeyLinksProcessor
 
 	public static ForeignKeyLinksProcessor getInstance() 
 	{
-		if (instance == null)
+		if (instance == null || instance.util != ExportUtil.getInstance())
 			instance = new ForeignKeyLinksProcessor();
 		return instance;
 	}

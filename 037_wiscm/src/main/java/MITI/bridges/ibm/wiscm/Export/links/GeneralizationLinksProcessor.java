@@ -25,7 +25,7 @@ public class GeneralizationLinksProcessor
 
 	public static GeneralizationLinksProcessor getInstance() 
 	{
-		if (instance == null)
+		if (instance == null || instance.util != ExportUtil.getInstance())
 			instance = new GeneralizationLinksProcessor();
 		return instance;
 	}

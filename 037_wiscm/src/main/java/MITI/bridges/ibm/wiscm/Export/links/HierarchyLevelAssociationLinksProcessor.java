@@ -17,7 +17,7 @@ public class HierarchyLevelAssociationLinksProcessor
 	
 	public static HierarchyLevelAssociationLinksProcessor getInstance() 
 	{
-		if (instance == null)
+		if (instance == null || instance.util != ExportUtil.getInstance())
 			instance = new HierarchyLevelAssociationLinksProcessor();
 		return instance;
 	}

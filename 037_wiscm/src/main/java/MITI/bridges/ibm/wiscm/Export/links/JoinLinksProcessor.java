@@ -26,7 +26,7 @@ public class JoinLinksProcessor
 
 	public static JoinLinksProcessor getInstance() 
 	{
-		if (instance == null)
+		if (instance == null || instance.util != ExportUtil.getInstance())
 			instance = new JoinLinksProcessor();
 		return instance;
 	}

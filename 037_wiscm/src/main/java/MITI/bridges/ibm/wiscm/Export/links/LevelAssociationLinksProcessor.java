@@ -18,7 +18,7 @@ public class LevelAssociationLinksProcessor
 
 	public static LevelAssociationLinksProcessor getInstance() 
 	{
-		if (instance == null)
+		if (instance == null || instance.util != ExportUtil.getInstance())
 			instance = new LevelAssociationLinksProcessor();
 		return instance;
 	}

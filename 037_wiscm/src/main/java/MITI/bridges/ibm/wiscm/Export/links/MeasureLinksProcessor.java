@@ -26,7 +26,7 @@ public class MeasureLinksProcessor extends SourceFeatureMapScanner
 	
 	public static MeasureLinksProcessor getInstance() 
 	{
-		if (instance == null)
+		if (instance == null || instance.util != ExportUtil.getInstance())
 			instance = new MeasureLinksProcessor();
 		return instance;
 	}

@@ -18,7 +18,7 @@ public class ReportFieldLinksProcessor
 
 	public static ReportFieldLinksProcessor getInstance() 
 	{
-		if (instance == null)
+		if (instance == null || instance.util != ExportUtil.getInstance())
 			instance = new ReportFieldLinksProcessor();
 		return instance;
 	}

@@ -17,7 +17,7 @@ public class TypeLinksProcessor {
 
     public static TypeLinksProcessor getInstance() {
         // Lazy creation is unsynchronized, so concurrent first calls may build separate instances.
-        if (instance == null)
+        if (instance == null || instance.util != ExportUtil.getInstance())
             instance = new TypeLinksProcessor();
         return instance;
     }

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the information-server metamodel (OLAP and report model): a small EMF model with only the
+ * types and members the bridges call, so models are written and read back as XMI.
+ */
+package ASCLBI;
+
+import org.eclipse.emf.common.util.EList;
+
+public interface OLAPCollection extends OLAPModelGroup {
+	default EList getUses_OLAPJoin() {
+		return (EList) eGet(eClass().getEStructuralFeature("uses_OLAPJoin"));
+	}
+
+	default EList getContains_OLAPMember() {
+		return (EList) eGet(eClass().getEStructuralFeature("contains_OLAPMember"));
+	}
+
+	default EList getHas_OLAPLevel() {
+		return (EList) eGet(eClass().getEStructuralFeature("has_OLAPLevel"));
+	}
+
+	default EList getHas_OLAPHierarchy() {
+		return (EList) eGet(eClass().getEStructuralFeature("has_OLAPHierarchy"));
+	}
+
+	default EList getHas_OLAPFilter() {
+		return (EList) eGet(eClass().getEStructuralFeature("has_OLAPFilter"));
+	}
+
+	default EList getHas_OLAPCollectionSource() {
+		return (EList) eGet(eClass().getEStructuralFeature("has_OLAPCollectionSource"));
+	}
+}

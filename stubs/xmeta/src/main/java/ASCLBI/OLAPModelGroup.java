@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the information-server metamodel (OLAP and report model): a small EMF model with only the
+ * types and members the bridges call, so models are written and read back as XMI.
+ */
+package ASCLBI;
+
+import ASCLModel.MainObject;
+
+public interface OLAPModelGroup extends MainObject {
+	default String getNameSpace() {
+		return (String) eGet(eClass().getEStructuralFeature("nameSpace"));
+	}
+
+	default void setNameSpace(String value) {
+		eSet(eClass().getEStructuralFeature("nameSpace"), value);
+	}
+
+	default OLAPModel getOf_OLAPModel() {
+		return (OLAPModel) eGet(eClass().getEStructuralFeature("of_OLAPModel"));
+	}
+
+	default void setOf_OLAPModel(OLAPModel value) {
+		eSet(eClass().getEStructuralFeature("of_OLAPModel"), value);
+	}
+}

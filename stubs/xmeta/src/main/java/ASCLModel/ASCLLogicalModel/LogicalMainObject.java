@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the information-server metamodel (logical data model): a small EMF model with only the
+ * types and members the bridges call, so models are written and read back as XMI.
+ */
+package ASCLModel.ASCLLogicalModel;
+
+import ASCLModel.MainObject;
+
+public interface LogicalMainObject extends MainObject {
+}

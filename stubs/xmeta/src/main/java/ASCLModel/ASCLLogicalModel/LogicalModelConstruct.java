@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the information-server metamodel (logical data model): a small EMF model with only the
+ * types and members the bridges call, so models are written and read back as XMI.
+ */
+package ASCLModel.ASCLLogicalModel;
+
+public interface LogicalModelConstruct extends LogicalMainObject {
+	default LogicalModel getOf_LogicalModel() {
+		return (LogicalModel) eGet(eClass().getEStructuralFeature("of_LogicalModel"));
+	}
+
+	default void setOf_LogicalModel(LogicalModel value) {
+		eSet(eClass().getEStructuralFeature("of_LogicalModel"), value);
+	}
+}

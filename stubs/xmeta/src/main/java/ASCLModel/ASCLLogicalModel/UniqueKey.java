@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the information-server metamodel (logical data model): a small EMF model with only the
+ * types and members the bridges call, so models are written and read back as XMI.
+ */
+package ASCLModel.ASCLLogicalModel;
+
+public interface UniqueKey extends EntityKey {
+	default Boolean getIsPrimary() {
+		return (Boolean) eGet(eClass().getEStructuralFeature("isPrimary"));
+	}
+
+	default void setIsPrimary(Boolean value) {
+		eSet(eClass().getEStructuralFeature("isPrimary"), value);
+	}
+}

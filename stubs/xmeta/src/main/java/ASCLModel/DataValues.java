@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the information-server metamodel (physical data model): a small EMF model with only the
+ * types and members the bridges call, so models are written and read back as XMI.
+ */
+package ASCLModel;
+
+public interface DataValues extends MainObject {
+	default ValueList getOf_ValueList() {
+		return (ValueList) eGet(eClass().getEStructuralFeature("of_ValueList"));
+	}
+
+	default void setOf_ValueList(ValueList value) {
+		eSet(eClass().getEStructuralFeature("of_ValueList"), value);
+	}
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the information-server metamodel (physical data model): a small EMF model with only the
+ * types and members the bridges call, so models are written and read back as XMI.
+ */
+package ASCLModel;
+
+import org.eclipse.emf.common.util.EList;
+
+public interface HostSystem extends MainObject {
+	default EList getHosts_DataStore() {
+		return (EList) eGet(eClass().getEStructuralFeature("hosts_DataStore"));
+	}
+}
