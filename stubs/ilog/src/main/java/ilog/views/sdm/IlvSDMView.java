@@ -1,0 +1,20 @@
+/* Stand-in for the diagram library (ilog.views.sdm): the view of an SDM engine's grapher. */
+package ilog.views.sdm;
+
+import ilog.views.IlvManagerView;
+
+public class IlvSDMView extends IlvManagerView
+{
+	private final IlvSDMEngine _engine;
+
+	public IlvSDMView(IlvSDMEngine engine)
+	{
+		super(engine.getGrapher());
+		_engine = engine;
+	}
+
+	public IlvSDMEngine getSDMEngine()
+	{
+		return _engine;
+	}
+}

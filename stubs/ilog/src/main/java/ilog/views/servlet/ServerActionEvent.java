@@ -1,0 +1,48 @@
+/* Stand-in for the diagram library (ilog.views.servlet): an action sent by the browser client, "name(p1,p2,...)". */
+package ilog.views.servlet;
+
+import java.util.EventObject;
+
+import javax.servlet.http.HttpServletRequest;
+
+public class ServerActionEvent extends EventObject
+{
+	private static final long serialVersionUID = 1L;
+
+	private final transient HttpServletRequest _request;
+	private final String _actionName;
+	private final String[] _parameters;
+
+	public ServerActionEvent(Object source, HttpServletRequest request, String actionName, String[] parameters)
+	{
+		super(source);
+		_request = request;
+		_actionName = actionName;
+		_parameters = (parameters == null) ? new String[0] : parameters;
+	}
+
+	public HttpServletRequest getRequest()
+	{
+		return _request;
+	}
+
+	public String getActionName()
+	{
+		return _actionName;
+	}
+
+	public String[] getParameters()
+	{
+		return _parameters;
+	}
+
+	public String getStringParameter(int i)
+	{
+		return _parameters[i];
+	}
+
+	public float getFloatParameter(int i)
+	{
+		return Float.parseFloat(_parameters[i]);
+	}
+}
