@@ -1033,11 +1033,16 @@ abstract public class CognosRepositoryImport extends JavaBridge implements Brows
 	    
 	    long time  = System.currentTimeMillis();
 		// The listed object is replaced by a fresh query that includes its specification. If that
-		// query fails, cognosObject becomes null, and the driver checks below receive null.
+		// query fails, the object is not imported.
 		cognosObject = fetchCognosObjectWithContent(driver, retSearchPath);
 		
 		// report time statistics 
 		MBI_COGNR.MSG_FETCHING_COMPLETED.log((int)((System.currentTimeMillis() - time) / (1000)));
+		
+		if (cognosObject == null) {
+			MBI_COGNR.ERR_CANNOT_GET_SPECIFICATION.log(retSearchPath);
+			return null;
+		}
 	    	
 		// at this moment we can assume there are no shortcuts in the search path
 		if ( driver.isModel(cognosObject) ) {

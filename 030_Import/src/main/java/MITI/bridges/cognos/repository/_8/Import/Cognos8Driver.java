@@ -36,6 +36,7 @@ import java.util.Calendar;
 
 import org.apache.axis.AxisFault;
 import org.apache.axis.client.Stub;
+import org.apache.axis.message.SOAPHeaderElement;
 
 /**
  * Content Manager access for the Cognos 8 bibus API. Every query and lookup goes through the stubs
@@ -200,9 +201,9 @@ public class Cognos8Driver
 			if (af.getFaultString() != null) s += af.getFaultString();
 
 			// Retrieve the CAM exception from the header
-			BiBusHeader bibus = (BiBusHeader) ((Stub) cmService).getHeaderObject("", "biBusHeader");
-			// If the header object is missing, bibus is null here and this call throws.
-			CAM cam = bibus.getCAM();
+			SOAPHeaderElement header = ((Stub) cmService).getResponseHeader("", "biBusHeader");
+			BiBusHeader bibus = header != null ? (BiBusHeader) header.getObjectValue() : null;
+			CAM cam = bibus != null ? bibus.getCAM() : null;
 			if (cam != null)
 			{
 				CAMException camEx = cam.getException();

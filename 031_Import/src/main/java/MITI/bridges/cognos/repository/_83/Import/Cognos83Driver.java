@@ -37,6 +37,7 @@ import java.util.Calendar;
 
 import org.apache.axis.AxisFault;
 import org.apache.axis.client.Stub;
+import org.apache.axis.message.SOAPHeaderElement;
 
 public class Cognos83Driver extends CognosDriver
 {
@@ -213,8 +214,8 @@ public class Cognos83Driver extends CognosDriver
             {
                 str += af.getFaultString();
             }
-            BiBusHeader bibus = (BiBusHeader)((Stub)cmService).
-                getHeaderObject("", "biBusHeader");
+            SOAPHeaderElement header = ((Stub)cmService).getResponseHeader("", "biBusHeader");
+            BiBusHeader bibus = header != null ? (BiBusHeader)header.getObjectValue() : null;
             CAM cam = bibus != null ? bibus.getCAM() : null;
             if(cam != null)
             {

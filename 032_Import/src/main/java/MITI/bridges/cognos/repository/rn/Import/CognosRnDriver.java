@@ -35,6 +35,7 @@ import javax.xml.rpc.holders.StringHolder;
 
 import org.apache.axis.AxisFault;
 import org.apache.axis.client.Stub;
+import org.apache.axis.message.SOAPHeaderElement;
 
 /**
  * A class to handle the interface with the Cognos ReportNet SDK in order
@@ -229,7 +230,8 @@ public class CognosRnDriver extends CognosDriver {
             // For an AxisFault, the CAM details are read from the biBusHeader response header of
             // the same stub. This is only meaningful right after the call that failed, because a
             // later call on rnService replaces that header.
-            BiBusHeader bibus = (BiBusHeader) ((Stub) rnService).getHeaderObject("", "biBusHeader");
+            SOAPHeaderElement header = ((Stub) rnService).getResponseHeader("", "biBusHeader");
+            BiBusHeader bibus = header != null ? (BiBusHeader) header.getObjectValue() : null;
             if (bibus != null) {
 
                 CAM cam = bibus.getCAM();

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a folder of the content store of the BI content-manager SDK (com.cognos.developer.schemas.bibus._3), which no registry serves.
+ */
+
+package com.cognos.developer.schemas.bibus._3;
+
+public class Folder extends UiClass {
+}
