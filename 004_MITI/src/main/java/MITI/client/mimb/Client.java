@@ -134,10 +134,13 @@ public class Client
 				exportDriver = importDriver;
 			} else {
 				// An empty export URL also falls back to a local driver built on the same home
-				// path.
+				// path, which must then be set.
 				if (exportBridgeUrl != null && exportBridgeUrl.length() != 0) {
 					exportDriver = new RemoteMimbDriver(exportBridgeUrl,null);
 				} else {
+					if (mimbHomePath == null) {
+						throw new java.lang.IllegalArgumentException(MBCL.MIMB_HOME_PATH_NOT_SET.getMessage());
+					}
 					exportDriver = new LocalMimbDriver(mimbHomePath,null);
 				}
 			}

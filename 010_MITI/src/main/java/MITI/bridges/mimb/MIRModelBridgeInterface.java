@@ -55,8 +55,8 @@ import org.xml.sax.SAXException;
  * the validationLevel (NONE when absent), runs the Export bridge; answers RunMimbResponse;</li>
  * <li>TestMimbRequest and BrowseMimbRequest: test a bridge, or write what its browse parameter
  * may take to the request's file as a MIX file; answer RunMimbResponse;</li>
- * <li>GetMetamodelMappingRequest: the MIR classes (FULL_OUTER only, since the engine holds no
- * per-bridge mapping tables).</li>
+ * <li>GetMetamodelMappingRequest: the MIR classes, by their MIR names only, whatever the
+ * mappingType, since the engine holds no per-bridge mapping tables.</li>
  * </ul>
  * A failed request is answered with MimbErrorResponse: errorCode is the code of the error, and
  * its Log holds the warnings and errors of the request.
@@ -103,7 +103,7 @@ public class MIRModelBridgeInterface {
 				document = XmlUtil.getDocumentBuilder().parse(new ByteArrayInputStream(xmlRequest.getBytes(StandardCharsets.UTF_8)));
 			}
 			catch (SAXException e) {
-				throw new RequestFailed(MIMB.ERR_INVALID_REQUEST.generateLogEvent(e, e.getMessage()));
+				throw new RequestFailed(MIMB.ERR_INVALID_REQUEST.generateLogEvent(null, e.getMessage()));
 			}
 			Element root = document.getDocumentElement();
 			request.setLogLevel(getAttribute(root, "logLevel"));
@@ -265,10 +265,10 @@ public class MIRModelBridgeInterface {
 				options = entry.getOptions(mandatory);
 			}
 			catch (ReflectiveOperationException e) {
-				throw new RequestFailed(MIMB.ERR_BRIDGE_NOT_INSTALLED.generateLogEvent(e, entry.id, e.toString()));
+				throw new RequestFailed(MIMB.ERR_BRIDGE_NOT_INSTALLED.generateLogEvent(trace(e), entry.id, e.toString()));
 			}
 			catch (LinkageError e) {
-				throw new RequestFailed(MIMB.ERR_BRIDGE_NOT_INSTALLED.generateLogEvent(e, entry.id, e.toString()));
+				throw new RequestFailed(MIMB.ERR_BRIDGE_NOT_INSTALLED.generateLogEvent(trace(e), entry.id, e.toString()));
 			}
 			createElement(response, "Specification").setAttribute("isMultiModel", Boolean.toString(entry.multiModel));
 			for (BridgeOptionLiteral option : options) {
@@ -337,7 +337,7 @@ public class MIRModelBridgeInterface {
 					}
 				}
 				catch (MIRException e) {
-					throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(e, importEntry.id, e.getMessage()));
+					throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(trace(e), importEntry.id, e.getMessage()));
 				}
 				catch (RuntimeException | LinkageError e) {
 					throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(e, importEntry.id, e.toString()));
@@ -363,7 +363,7 @@ public class MIRModelBridgeInterface {
 									valid &= MIRValidation.validate(store.loadModel(content), validationBits, logger);
 								}
 								catch (MIRException e) {
-									throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(e, importEntry.id, e.getMessage()));
+									throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(trace(e), importEntry.id, e.getMessage()));
 								}
 							}
 						}
@@ -387,7 +387,7 @@ public class MIRModelBridgeInterface {
 					}
 				}
 				catch (MIRException e) {
-					throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(e, exportEntry.id, e.getMessage()));
+					throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(trace(e), exportEntry.id, e.getMessage()));
 				}
 				catch (RuntimeException | LinkageError e) {
 					throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(e, exportEntry.id, e.toString()));
@@ -415,7 +415,7 @@ public class MIRModelBridgeInterface {
 				passed = ((ModelTest) bridge).test(getOptions(request));
 			}
 			catch (MIRException e) {
-				throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(e, entry.id, e.getMessage()));
+				throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(trace(e), entry.id, e.getMessage()));
 			}
 			catch (RuntimeException | LinkageError e) {
 				throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(e, entry.id, e.toString()));
@@ -448,7 +448,7 @@ public class MIRModelBridgeInterface {
 				new MIRMIXExport().run(new File(file), structure, logger);
 			}
 			catch (MIRException e) {
-				throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(e, entry.id, e.getMessage()));
+				throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(trace(e), entry.id, e.getMessage()));
 			}
 			catch (RuntimeException | LinkageError e) {
 				throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(e, entry.id, e.toString()));
@@ -460,12 +460,10 @@ public class MIRModelBridgeInterface {
 			findBridge(request, "importBridgeIdentifier", BridgeRegistry.IMPORT);
 			findBridge(request, "exportBridgeIdentifier", BridgeRegistry.EXPORT);
 			Element response = createElement(null, "GetMetamodelMappingResponse");
-			if ("FULL_OUTER".equals(getAttribute(request, "mappingType"))) {
-				for (short type = 0; type <= MIRElementType.MAX_ELEMENT_TYPE; type++) {
-					String name = MIRElementType.getName(type);
-					if (name != null) {
-						createElement(response, "MappingSpecificationClass").setAttribute("mirName", name);
-					}
+			for (short type = 0; type <= MIRElementType.MAX_ELEMENT_TYPE; type++) {
+				String name = MIRElementType.getName(type);
+				if (name != null) {
+					createElement(response, "MappingSpecificationClass").setAttribute("mirName", name);
 				}
 			}
 			return response;
@@ -494,11 +492,19 @@ public class MIRModelBridgeInterface {
 				return entry.newBridge();
 			}
 			catch (ReflectiveOperationException e) {
-				throw new RequestFailed(MIMB.ERR_BRIDGE_NOT_INSTALLED.generateLogEvent(e, entry.id, e.toString()));
+				throw new RequestFailed(MIMB.ERR_BRIDGE_NOT_INSTALLED.generateLogEvent(trace(e), entry.id, e.toString()));
 			}
 			catch (LinkageError e) {
-				throw new RequestFailed(MIMB.ERR_BRIDGE_NOT_INSTALLED.generateLogEvent(e, entry.id, e.toString()));
+				throw new RequestFailed(MIMB.ERR_BRIDGE_NOT_INSTALLED.generateLogEvent(trace(e), entry.id, e.toString()));
 			}
+		}
+
+		/**
+		 * The stack trace of an expected failure (a bridge error, a bridge not installed) is
+		 * logged at the DEBUG level only.
+		 */
+		private Throwable trace(Throwable e) {
+			return logger.getLevel() >= MessageLiteral.DEBUG ? e : null;
 		}
 
 		/**

@@ -446,8 +446,7 @@ public class AxisUtil
 
 						Object value = null;
 						// getAttribute returns an empty string for a missing attribute, so numeric
-						// types below throw NumberFormatException when the attribute is absent,
-						// while Boolean parses it as false.
+						// fields then keep their value, while Boolean parses it as false.
 						String stringValue = element.getAttribute(xmlName);
 
 						// Calendar
@@ -462,6 +461,11 @@ public class AxisUtil
 							{
 								value = null;
 							}
+						}
+						else if (stringValue.length() == 0 && fieldType != Boolean.TYPE &&
+							(fieldType.isPrimitive() || Number.class.isAssignableFrom(fieldType)))
+						{
+							value = null;
 						}
 						// int
 						else if (fieldTypeName.equals("int"))

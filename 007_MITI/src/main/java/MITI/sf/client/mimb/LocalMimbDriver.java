@@ -166,6 +166,7 @@ public class LocalMimbDriver extends MimbDriver {
 
 		TestType requestObj = new TestType();
 		requestObj.setBridgeIdentifier(bridgeId);
+		requestObj.setDirection(direction);
 		requestObj.setBridgeParameter(parameters);
 		requestObj.setDisableLog(false);
 		requestObj.setLogLevel(logLevel);
@@ -315,8 +316,7 @@ public class LocalMimbDriver extends MimbDriver {
 			LogType log = new LogType();
 			if(logList.getLength()>0){
 				Element logElement=(Element)logList.item(0);
-				// The Axis Log object is populated from the whole error root, not from logElement.
-				generateAxisFromXml(responseElement,log);
+				generateAxisFromXml(logElement,log);
 				NodeList messages=logElement.getElementsByTagName("Message");
 				
 				// use the first error message as the error text

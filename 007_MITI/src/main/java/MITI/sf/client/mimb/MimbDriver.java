@@ -258,7 +258,7 @@ public abstract class MimbDriver {
         // Records every declared identifier, including ones with no value, so the second loop does
         // not send them again as undeclared extras.
         HashSet<String> processedParameters = new HashSet<String>();
-        for (int i = 0; i < bridgeInformationResponse.getBridgeParameter().length; ++i) {
+        for (int i = 0; bridgeInformationResponse.getBridgeParameter() != null && i < bridgeInformationResponse.getBridgeParameter().length; ++i) {
         	GetBridgeInformationResponseBridgeParameter bridgeParameterDefinition = bridgeInformationResponse.getBridgeParameter()[i];
         	// A declared parameter with no entry in the options is left out entirely rather than
         	// sent empty.

@@ -1,0 +1,101 @@
+package MITI.bridges.mimb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import MITI.sdk.MIRClass;
+import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRModel;
+import MITI.sdk.mix.MIRMIXExport;
+import MITI.sdk.mix.MIRMIXImport;
+import MITI.util.log.MIRLogger;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Runs requests through the engine with the model file bridges.
+ */
+public class MIRModelBridgeInterfaceTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+
+	private static String run(String importId, String importParameter, String importPath, String exportId, String exportParameter, String exportPath, PrintStream log) throws Exception {
+		String request = "<RunMimbRequest validationLevel=\"ADVANCED\">"
+				+ "<Import bridgeIdentifier=\"" + importId + "\"><BridgeParameter bridgeParameterIdentifier=\"" + importParameter + "\">" + importPath + "</BridgeParameter></Import>"
+				+ "<Export bridgeIdentifier=\"" + exportId + "\"><BridgeParameter bridgeParameterIdentifier=\"" + exportParameter + "\">" + exportPath + "</BridgeParameter></Export>"
+				+ "</RunMimbRequest>";
+		return MIRModelBridgeInterface.execute(request, "en", log, null);
+	}
+
+	private File writeModel() throws Exception {
+		MIRModel model = new MIRModel();
+		model.setName("Shop");
+		MIRDesignPackage pack = new MIRDesignPackage();
+		pack.setName("Sales");
+		model.addChildPackage(pack);
+		MIRClass customer = new MIRClass();
+		customer.setName("Customer");
+		pack.addModelElement(customer);
+		File file = folder.newFile("in.xml");
+		new MIRMIXExport().run(file, model, MIRLogger.getLogger());
+		return file;
+	}
+
+	/**
+	 * A model file goes into a model directory, which is copied to another one, validated on the
+	 * way; the log stream receives one XML line per event.
+	 */
+	@Test
+	public void modelGoesIntoDirectoryAndIsCopied() throws Exception {
+		File in = writeModel();
+		File directory = new File(folder.getRoot(), "models");
+		File copy = new File(folder.getRoot(), "copy");
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+
+		String first = run("MetaIntegrationXml", "File", in.getPath(), "MetaIntegrationMultiModelXml", "Directory", directory.getPath(), new PrintStream(log, true, "UTF-8"));
+		String second = run("MetaIntegrationMultiModelXml", "Directory", directory.getPath(), "MetaIntegrationMultiModelXml", "Directory", copy.getPath(), null);
+
+		assertTrue(first, first.contains("<RunMimbResponse/>"));
+		assertTrue(second, second.contains("<RunMimbResponse/>"));
+		assertTrue(log.toString("UTF-8"), log.toString("UTF-8").startsWith("<Message type=\"STATUS\""));
+		File[] copied = copy.listFiles();
+		assertEquals(2, copied.length);
+		for (File file : copied) {
+			if (!file.getName().equals("main.xml")) {
+				assertEquals("Shop", ((MIRModel) new MIRMIXImport().run(file, MIRLogger.getLogger())).getName());
+			}
+		}
+	}
+
+	@Test
+	public void directoryIsNotExportedToOneModelFile() throws Exception {
+		File directory = new File(folder.getRoot(), "models");
+		run("MetaIntegrationXml", "File", writeModel().getPath(), "MetaIntegrationMultiModelXml", "Directory", directory.getPath(), null);
+
+		String response = run("MetaIntegrationMultiModelXml", "Directory", directory.getPath(), "MetaIntegrationXml", "File", new File(folder.getRoot(), "out.xml").getPath(), null);
+
+		assertTrue(response, response.contains("<MimbErrorResponse errorCode=\"MIMB_10\">"));
+	}
+
+	@Test
+	public void missingFileFailsWithTheBridgeError() throws Exception {
+		String response = run("MetaIntegrationXml", "File", new File(folder.getRoot(), "none.xml").getPath(), "MetaIntegrationXml", "File", new File(folder.getRoot(), "out.xml").getPath(), null);
+
+		assertTrue(response, response.contains("<MimbErrorResponse errorCode=\"MIMB_7\">"));
+		assertTrue(response, response.contains("none.xml does not exist"));
+	}
+
+	@Test
+	public void unknownRequestIsAnError() throws Exception {
+		String response = MIRModelBridgeInterface.execute("<DoSomethingRequest/>", "en", null, null);
+
+		assertTrue(response, response.contains("errorCode=\"MIMB_2\""));
+	}
+}
