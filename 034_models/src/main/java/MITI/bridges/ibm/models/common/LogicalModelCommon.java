@@ -3,7 +3,7 @@ package MITI.bridges.ibm.models.common;
 import com.ibm.datatools.datanotation.impl.DatanotationPackageImpl;
 import com.ibm.db.models.logical.CardinalityType;
 import com.ibm.db.models.logical.impl.LogicalDataModelPackageImpl;
-import com.ibm.xtools.notation.impl.NotationPackageImpl;
+import org.eclipse.gmf.runtime.notation.impl.NotationPackageImpl;
 
 /**
  * Logical model common static elements. 

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the data-architect EMF model com.ibm.db.models.db2 (not the vendor code): EMF classes with only the types and members that 034_models calls.
+ */
+package com.ibm.db.models.db2.impl;
+
+/**
+ * Implementation of DB2Trigger: members beyond the base class are kept as EMF dynamic features of its EClass.
+ */
+@SuppressWarnings("unchecked")
+public class DB2TriggerImpl extends org.eclipse.datatools.modelbase.sql.tables.impl.TriggerImpl implements com.ibm.db.models.db2.DB2Trigger {
+
+	protected DB2TriggerImpl() {
+		super();
+		eSetClass(com.ibm.db.models.db2.DB2ModelPackage.eINSTANCE.getDB2Trigger());
+	}
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the data-architect EMF model com.ibm.db.models.db2.zSeries (not the vendor code): EMF classes with only the types and members that 034_models calls.
+ */
+package com.ibm.db.models.db2.zSeries;
+
+/**
+ * Model object ZSeriesPartition of the zSeries model.
+ */
+public interface ZSeriesPartition extends org.eclipse.datatools.modelbase.sql.schema.SQLObject {
+
+	com.ibm.db.models.db2.zSeries.ZSeriesStorageGroup getStorageGroup();
+
+	void setStorageGroup(com.ibm.db.models.db2.zSeries.ZSeriesStorageGroup value);
+
+	boolean isUseStorageGroup();
+
+	void setUseStorageGroup(boolean value);
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the data-architect EMF model com.ibm.db.models.db2.zSeries (not the vendor code): EMF classes with only the types and members that 034_models calls.
+ */
+package com.ibm.db.models.db2.zSeries;
+
+/**
+ * Model object ZSeriesStorageGroup of the zSeries model.
+ */
+public interface ZSeriesStorageGroup extends org.eclipse.datatools.modelbase.sql.schema.SQLObject {
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the data-architect EMF model com.ibm.db.models.db2.zSeries (not the vendor code): EMF classes with only the types and members that 034_models calls.
+ */
+package com.ibm.db.models.db2.zSeries.impl;
+
+/**
+ * Implementation of ZSeriesIndex: members beyond the base class are kept as EMF dynamic features of its EClass.
+ */
+@SuppressWarnings("unchecked")
+public class ZSeriesIndexImpl extends com.ibm.db.models.db2.impl.DB2IndexImpl implements com.ibm.db.models.db2.zSeries.ZSeriesIndex {
+
+	protected ZSeriesIndexImpl() {
+		super();
+		eSetClass(com.ibm.db.models.db2.zSeries.ZSeriesPackage.eINSTANCE.getZSeriesIndex());
+	}
+}

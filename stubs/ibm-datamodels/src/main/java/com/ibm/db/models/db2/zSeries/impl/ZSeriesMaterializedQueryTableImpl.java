@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the data-architect EMF model com.ibm.db.models.db2.zSeries (not the vendor code): EMF classes with only the types and members that 034_models calls.
+ */
+package com.ibm.db.models.db2.zSeries.impl;
+
+/**
+ * Implementation of ZSeriesMaterializedQueryTable: members beyond the base class are kept as EMF dynamic features of its EClass.
+ */
+@SuppressWarnings("unchecked")
+public class ZSeriesMaterializedQueryTableImpl extends com.ibm.db.models.db2.impl.DB2MaterializedQueryTableImpl implements com.ibm.db.models.db2.zSeries.ZSeriesMaterializedQueryTable {
+
+	protected ZSeriesMaterializedQueryTableImpl() {
+		super();
+		eSetClass(com.ibm.db.models.db2.zSeries.ZSeriesPackage.eINSTANCE.getZSeriesMaterializedQueryTable());
+	}
+
+	public com.ibm.db.models.db2.zSeries.ZSeriesTableSpace getTableSpace() {
+		return (com.ibm.db.models.db2.zSeries.ZSeriesTableSpace) eGet(eClass().getEStructuralFeature("tableSpace"));
+	}
+
+	public void setTableSpace(com.ibm.db.models.db2.zSeries.ZSeriesTableSpace value) {
+		eSet(eClass().getEStructuralFeature("tableSpace"), value);
+	}
+}

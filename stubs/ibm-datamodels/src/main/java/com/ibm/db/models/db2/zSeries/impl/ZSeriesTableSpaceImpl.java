@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the data-architect EMF model com.ibm.db.models.db2.zSeries (not the vendor code): EMF classes with only the types and members that 034_models calls.
+ */
+package com.ibm.db.models.db2.zSeries.impl;
+
+/**
+ * Implementation of ZSeriesTableSpace: members beyond the base class are kept as EMF dynamic features of its EClass.
+ */
+@SuppressWarnings("unchecked")
+public class ZSeriesTableSpaceImpl extends org.eclipse.datatools.modelbase.sql.schema.impl.SQLObjectImpl implements com.ibm.db.models.db2.zSeries.ZSeriesTableSpace {
+
+	protected ZSeriesTableSpaceImpl() {
+		super();
+		eSetClass(com.ibm.db.models.db2.zSeries.ZSeriesPackage.eINSTANCE.getZSeriesTableSpace());
+	}
+
+	public org.eclipse.emf.common.util.EList getPartitions() {
+		return (org.eclipse.emf.common.util.EList) eGet(eClass().getEStructuralFeature("partitions"));
+	}
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the data-architect EMF model com.ibm.db.models.logical (not the vendor code): EMF classes with only the types and members that 034_models calls.
+ */
+package com.ibm.db.models.logical;
+
+/**
+ * Model object EnumerationConstraint of the logical model.
+ */
+public interface EnumerationConstraint extends com.ibm.db.models.logical.DomainConstraint {
+
+	org.eclipse.emf.common.util.EList getValue();
+}

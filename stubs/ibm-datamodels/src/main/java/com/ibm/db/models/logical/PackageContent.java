@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the data-architect EMF model com.ibm.db.models.logical (not the vendor code): EMF classes with only the types and members that 034_models calls.
+ */
+package com.ibm.db.models.logical;
+
+/**
+ * Model object PackageContent of the logical model.
+ */
+public interface PackageContent extends org.eclipse.datatools.modelbase.sql.schema.SQLObject {
+
+	com.ibm.db.models.logical.Package getPackage();
+
+	void setPackage(com.ibm.db.models.logical.Package value);
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the data-architect EMF model com.ibm.db.models.logical (not the vendor code): EMF classes with only the types and members that 034_models calls.
+ */
+package com.ibm.db.models.logical;
+
+/**
+ * Model object TotalDigitsConstraint of the logical model.
+ */
+public interface TotalDigitsConstraint extends com.ibm.db.models.logical.DomainConstraint {
+
+	int getValue();
+
+	void setValue(int value);
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the data-architect EMF model com.ibm.db.models.logical (not the vendor code): EMF classes with only the types and members that 034_models calls.
+ */
+package com.ibm.db.models.logical;
+
+/**
+ * Model object UnionDomain of the logical model.
+ */
+public interface UnionDomain extends com.ibm.db.models.logical.Domain {
+
+	org.eclipse.emf.common.util.EList getMemberTypes();
+}

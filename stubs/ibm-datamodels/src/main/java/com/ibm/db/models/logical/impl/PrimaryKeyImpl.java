@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the data-architect EMF model com.ibm.db.models.logical (not the vendor code): EMF classes with only the types and members that 034_models calls.
+ */
+package com.ibm.db.models.logical.impl;
+
+/**
+ * Implementation of PrimaryKey: members beyond the base class are kept as EMF dynamic features of its EClass.
+ */
+@SuppressWarnings("unchecked")
+public class PrimaryKeyImpl extends com.ibm.db.models.logical.impl.AlternateKeyImpl implements com.ibm.db.models.logical.PrimaryKey {
+
+	protected PrimaryKeyImpl() {
+		super();
+		eSetClass(com.ibm.db.models.logical.LogicalDataModelPackage.eINSTANCE.getPrimaryKey());
+	}
+}

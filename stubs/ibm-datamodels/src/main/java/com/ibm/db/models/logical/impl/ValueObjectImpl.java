@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the data-architect EMF model com.ibm.db.models.logical (not the vendor code): EMF classes with only the types and members that 034_models calls.
+ */
+package com.ibm.db.models.logical.impl;
+
+/**
+ * Implementation of ValueObject: members beyond the base class are kept as EMF dynamic features of its EClass.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ValueObjectImpl extends org.eclipse.emf.ecore.impl.MinimalEObjectImpl.Container implements com.ibm.db.models.logical.ValueObject {
+
+	protected ValueObjectImpl() {
+		super();
+	}
+}

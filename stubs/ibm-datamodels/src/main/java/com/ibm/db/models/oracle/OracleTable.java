@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the data-architect EMF model com.ibm.db.models.oracle (not the vendor code): EMF classes with only the types and members that 034_models calls.
+ */
+package com.ibm.db.models.oracle;
+
+/**
+ * Model object OracleTable of the oracle model.
+ */
+public interface OracleTable extends org.eclipse.datatools.modelbase.sql.tables.PersistentTable {
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the data-architect EMF model com.ibm.db.models.teradata (not the vendor code): EMF classes with only the types and members that 034_models calls.
+ */
+package com.ibm.db.models.teradata.impl;
+
+/**
+ * Implementation of TeradataColumn: members beyond the base class are kept as EMF dynamic features of its EClass.
+ */
+@SuppressWarnings("unchecked")
+public class TeradataColumnImpl extends org.eclipse.datatools.modelbase.sql.tables.impl.ColumnImpl implements com.ibm.db.models.teradata.TeradataColumn {
+
+	protected TeradataColumnImpl() {
+		super();
+		eSetClass(com.ibm.db.models.teradata.TeradataModelPackage.eINSTANCE.getTeradataColumn());
+	}
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the modeler EMF model com.ibm.xtools.notation (not the vendor code): EMF classes with only the types and members that 009_MITI calls.
+ */
+package com.ibm.xtools.notation;
+
+/**
+ * Model object FillStyle of the notation model.
+ */
+public interface FillStyle extends com.ibm.xtools.notation.Style {
+
+	int getFillColor();
+
+	void setFillColor(int value);
+}

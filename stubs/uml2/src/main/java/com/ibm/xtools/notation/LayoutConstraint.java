@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the modeler EMF model com.ibm.xtools.notation (not the vendor code): EMF classes with only the types and members that 009_MITI calls.
+ */
+package com.ibm.xtools.notation;
+
+/**
+ * Model object LayoutConstraint of the notation model.
+ */
+public interface LayoutConstraint extends org.eclipse.emf.ecore.EObject {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the modeler EMF model com.ibm.xtools.notation (not the vendor code): EMF classes with only the types and members that 009_MITI calls.
+ */
+package com.ibm.xtools.notation;
+
+/**
+ * Model object RelativeBendpoints of the notation model.
+ */
+public interface RelativeBendpoints extends com.ibm.xtools.notation.Bendpoints {
+
+	org.eclipse.emf.common.util.EList getPoints();
+}

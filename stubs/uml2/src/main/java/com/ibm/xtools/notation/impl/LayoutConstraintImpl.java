@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the modeler EMF model com.ibm.xtools.notation (not the vendor code): EMF classes with only the types and members that 009_MITI calls.
+ */
+package com.ibm.xtools.notation.impl;
+
+/**
+ * Implementation of LayoutConstraint: members beyond the base class are kept as EMF dynamic features of its EClass.
+ */
+@SuppressWarnings("unchecked")
+public abstract class LayoutConstraintImpl extends org.eclipse.emf.ecore.impl.MinimalEObjectImpl.Container implements com.ibm.xtools.notation.LayoutConstraint {
+
+	protected LayoutConstraintImpl() {
+		super();
+	}
+
+	/**
+	 * Feature ids are the ids in the object's own class, also for features of a second supertype.
+	 */
+	public int eDerivedStructuralFeatureID(org.eclipse.emf.ecore.EStructuralFeature eStructuralFeature) {
+		return eClass().getFeatureID(eStructuralFeature);
+	}
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the modeler EMF model org.eclipse.uml2 (not the vendor code): EMF classes with only the types and members that 009_MITI calls.
+ */
+package org.eclipse.uml2;
+
+/**
+ * Model object Association of the uml2 model.
+ */
+public interface Association extends org.eclipse.uml2.Classifier, org.eclipse.uml2.Relationship {
+
+	org.eclipse.emf.common.util.EList getMemberEnds();
+
+	org.eclipse.emf.common.util.EList getOwnedEnds();
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the modeler EMF model org.eclipse.uml2 (not the vendor code): EMF classes with only the types and members that 009_MITI calls.
+ */
+package org.eclipse.uml2;
+
+/**
+ * Model object Enumeration of the uml2 model.
+ */
+public interface Enumeration extends org.eclipse.uml2.DataType {
+
+	org.eclipse.emf.common.util.EList getOwnedLiterals();
+}

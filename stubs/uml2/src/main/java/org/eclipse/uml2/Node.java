@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the modeler EMF model org.eclipse.uml2 (not the vendor code): EMF classes with only the types and members that 009_MITI calls.
+ */
+package org.eclipse.uml2;
+
+/**
+ * Model object Node of the uml2 model.
+ */
+public interface Node extends org.eclipse.uml2.Class {
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the modeler EMF model org.eclipse.uml2 (not the vendor code): EMF classes with only the types and members that 009_MITI calls.
+ */
+package org.eclipse.uml2;
+
+/**
+ * Model object Parameter of the uml2 model.
+ */
+public interface Parameter extends org.eclipse.uml2.NamedElement {
+
+	org.eclipse.uml2.Type getType();
+
+	void setType(org.eclipse.uml2.Type value);
+
+	String getDefault();
+
+	void setDefault(String value);
+}

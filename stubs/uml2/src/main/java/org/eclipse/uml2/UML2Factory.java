@@ -1,0 +1,68 @@
+/*
+ * Stand-in for the modeler EMF model org.eclipse.uml2 (not the vendor code): EMF classes with only the types and members that 009_MITI calls.
+ */
+package org.eclipse.uml2;
+
+/**
+ * Factory of the uml2 model.
+ */
+public interface UML2Factory extends org.eclipse.emf.ecore.EFactory {
+
+	UML2Factory eINSTANCE = org.eclipse.uml2.impl.UML2FactoryImpl.init();
+
+	Class createClass();
+
+	Interface createInterface();
+
+	DataType createDataType();
+
+	PrimitiveType createPrimitiveType();
+
+	Enumeration createEnumeration();
+
+	EnumerationLiteral createEnumerationLiteral();
+
+	Property createProperty();
+
+	Operation createOperation();
+
+	Parameter createParameter();
+
+	Association createAssociation();
+
+	AssociationClass createAssociationClass();
+
+	Generalization createGeneralization();
+
+	Dependency createDependency();
+
+	Abstraction createAbstraction();
+
+	Realization createRealization();
+
+	Implementation createImplementation();
+
+	Comment createComment();
+
+	Package createPackage();
+
+	Model createModel();
+
+	Stereotype createStereotype();
+
+	Activity createActivity();
+
+	StateMachine createStateMachine();
+
+	ProtocolStateMachine createProtocolStateMachine();
+
+	Interaction createInteraction();
+
+	Component createComponent();
+
+	Node createNode();
+
+	Device createDevice();
+
+	ExecutionEnvironment createExecutionEnvironment();
+}
