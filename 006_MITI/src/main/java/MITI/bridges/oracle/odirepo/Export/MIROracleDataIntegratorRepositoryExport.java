@@ -661,9 +661,8 @@ public class MIROracleDataIntegratorRepositoryExport extends JavaBridge implemen
         MIRModelBridgeInterface.setHomeDirectory(System.getProperty("mimb.home"));
         MIRModelBridgeInterface.execute(xmlRequest, "en", log, null);
         log.close();
-        // Success is judged only by the input xmi file still being present and non-empty, not by
-        // whether the export bridge wrote anything.
-        if (xmiFile.exists() && xmiFile.length() > 0) {
+        // Success is judged by the export bridge having written ODI xml files into tmpDir.
+        if (tmpDir.list(new XmlFileFilter()).length > 0) {
             MBE_ODIR.MSG_DONE.log(lg);
             return true;
         }

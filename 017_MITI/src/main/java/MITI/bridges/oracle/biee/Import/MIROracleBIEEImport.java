@@ -1000,8 +1000,8 @@ public class MIROracleBIEEImport extends JavaBridge implements Browse, MultiMode
 		
 		MIRDirectoryStructure content = null;
 		try {
-			// Only the repository subset parameter switches to browse mode; any other value,
-			// including the empty string passed by the import entry point, runs a full import.
+			// browse passes the repository subset parameter, which switches to browse mode; the
+			// import entry point passes the empty string, which runs a full import.
 			if (browseParameter != null && browseParameter.equals(OptionRepositorySubset)) {
 				browseOnly = true;
 				// Browsing forces the subset to the root path "/", which parseSelectionList turns
@@ -1035,7 +1035,8 @@ public class MIROracleBIEEImport extends JavaBridge implements Browse, MultiMode
 	}
 	
 	public MIRDirectoryStructure browse(String browseParameter, ArrayList<OptionInfo> options) throws MIRException {
-		return run(browseParameter, options, null, null);
+		// The repository subset is the only parameter this bridge browses, whatever is asked.
+		return run(OptionRepositorySubset, options, null, null);
 	}
 
 	public boolean test(ArrayList<OptionInfo> options) throws MIRException {
