@@ -1337,9 +1337,9 @@ public class MIRBoWebIntelligenceImport extends JavaBridge implements ModelImpor
       DataSourceObject cdso = (DataSourceObject)dso.getChildAt(i);
       ObjectQualification childQualification = cdso.getQualification();
       if(childQualification == ObjectQualification.DETAIL){
-         // The attribute is passed as parent to its detail children. That cast assumes a dimension
-         // attribute even outside a dimension.
-         importObject(cdso, classifier, (MIRDimensionAttribute)o);
+         // A dimension attribute is passed as parent to its detail children; a plain attribute
+         // passes none.
+         importObject(cdso, classifier, o instanceof MIRDimensionAttribute ? (MIRDimensionAttribute)o : null);
       }
     }
 

@@ -2446,9 +2446,9 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 
     boolean success;
 
-    // Test mode only checks that login works. No document is opened. The file option takes
-    // precedence over the document id.
-    if (documentFileOption != null)
+    // Test mode only checks that login works. No document is opened. A file option with a value
+    // takes precedence over the document id.
+    if (documentFileOption != null && documentFileOption.getValue() != null && documentFileOption.getValue().length() > 0)
     {
       loginUser = "Guest";
       if (initUnmanagedRASServer(loginServer))

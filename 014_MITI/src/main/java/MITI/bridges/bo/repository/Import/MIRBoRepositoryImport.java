@@ -63,6 +63,7 @@ import com.crystaldecisions.sdk.properties.internal.PropertyIDs;
 import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -2882,9 +2883,9 @@ implements Browse, MultiModelImport, ModelTest
 				// Determine the name of the temporary directory where all the
 				// universe files are stored.
 				BLIB.DBG_DEBUG.log("Using temporary directory: " + universeDirectoryPath);
-				// The universe directory must be set when importing. mkdir is used, so a missing
-				// parent directory is not created.
-				universeDirectory = new File(universeDirectoryPath);
+				// Without the hidden universe directory option a temporary directory is used. mkdir
+				// is used, so a missing parent directory is not created.
+				universeDirectory = universeDirectoryPath != null ? new File(universeDirectoryPath) : Files.createTempDirectory("universes").toFile();
 				universeDirectory.mkdir();
 			}
 
@@ -2952,7 +2953,8 @@ implements Browse, MultiModelImport, ModelTest
 	}
 
 	/**
-	 * Browse repository.
+	 * Browse repository. The repository subset is the only parameter to browse, so any browse
+	 * parameter browses it.
 	 * @param browseParameter
 	 * @param options ArrayList
 	 * @return directoryStructure
@@ -2961,7 +2963,7 @@ implements Browse, MultiModelImport, ModelTest
 	public MIRDirectoryStructure browse (String browseParameter, ArrayList<OptionInfo> options)
 	throws MIRException
 	{
-		return run(browseParameter, options, null, null);
+		return run(MIRBoRepositoryImport.OptionRepositorySubset, options, null, null);
 	}
 
 	public boolean checkVersion()

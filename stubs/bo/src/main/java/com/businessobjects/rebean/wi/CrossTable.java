@@ -1,0 +1,11 @@
+/*
+ * Stand-in of the reporting platform SDK (no registry serves it): a cross table. It declares only
+ * the members the bridges call; its objects are built by com.crystaldecisions.standin.StandIn,
+ * which answers every call from the content a test or the example put into them.
+ */
+package com.businessobjects.rebean.wi;
+
+public interface CrossTable extends Table {
+
+	CellMatrix getCellMatrix(VZoneType vertical, HZoneType horizontal);
+}

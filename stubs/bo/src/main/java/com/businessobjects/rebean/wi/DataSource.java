@@ -1,0 +1,18 @@
+/*
+ * Stand-in of the reporting platform SDK (no registry serves it): the universe or data source of a
+ * data provider. It declares only the members the bridges call; its objects are built by
+ * com.crystaldecisions.standin.StandIn, which answers every call from the content a test or the
+ * example put into them.
+ */
+package com.businessobjects.rebean.wi;
+
+public interface DataSource {
+
+	String getName();
+
+	String getDomainID();
+
+	DataSourceObjects getClasses();
+
+	DataSourceObjects getHierarchies();
+}

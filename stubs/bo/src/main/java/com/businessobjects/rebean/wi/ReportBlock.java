@@ -1,0 +1,16 @@
+/*
+ * Stand-in of the reporting platform SDK (no registry serves it): a block (table, form, chart) of
+ * a report. It declares only the members the bridges call; its objects are built by
+ * com.crystaldecisions.standin.StandIn, which answers every call from the content a test or the
+ * example put into them.
+ */
+package com.businessobjects.rebean.wi;
+
+public interface ReportBlock extends ReportElement, Filterable {
+
+	String getName();
+
+	Representation getRepresentation();
+
+	BlockAxis getAxis(TableAxis axis);
+}

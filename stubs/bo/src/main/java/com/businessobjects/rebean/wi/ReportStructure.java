@@ -1,0 +1,10 @@
+/*
+ * Stand-in of the reporting platform SDK (no registry serves it): the layout root of a document.
+ * It declares only the members the bridges call; its objects are built by
+ * com.crystaldecisions.standin.StandIn, which answers every call from the content a test or the
+ * example put into them.
+ */
+package com.businessobjects.rebean.wi;
+
+public interface ReportStructure extends ReportElementContainer {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in of the reporting platform SDK (no registry serves it): the data providers of a desktop
+ * document. It declares only the members the bridges call; its objects are built by
+ * com.crystaldecisions.standin.StandIn, which answers every call from the content a test or the
+ * example put into them.
+ */
+package com.businessobjects.sdk.plugin.desktop.fullclient;
+
+public interface IFullClientDataProviders {
+
+	int size();
+
+	Object get(int index);
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in of the reporting platform SDK (no registry serves it): the data definition of a report.
+ * It declares only the members the bridges call; its objects are built by
+ * com.crystaldecisions.standin.StandIn, which answers every call from the content a test or the
+ * example put into them.
+ */
+package com.crystaldecisions.sdk.occa.report.data;
+
+public interface IDataDefinition {
+
+	Fields getResultFields();
+
+	Fields getFormulaFields();
+
+	Fields getParameterFields();
+
+	Fields getSummaryFields();
+
+	Groups getGroups();
+
+	IFilter getRecordFilter();
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in of the reporting platform SDK (no registry serves it): a formula field. It declares
+ * only the members the bridges call; its objects are built by
+ * com.crystaldecisions.standin.StandIn, which answers every call from the content a test or the
+ * example put into them.
+ */
+package com.crystaldecisions.sdk.occa.report.data;
+
+public interface IFormulaField extends IField {
+
+	String getText();
+
+	FormulaSyntax getSyntax();
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in of the reporting platform SDK (no registry serves it): a table of a report. It declares
+ * only the members the bridges call; its objects are built by
+ * com.crystaldecisions.standin.StandIn, which answers every call from the content a test or the
+ * example put into them.
+ */
+package com.crystaldecisions.sdk.occa.report.data;
+
+public interface ITable {
+
+	String getName();
+
+	String getAlias();
+
+	String getQualifiedName();
+
+	String getDescription();
+
+	IConnectionInfo getConnectionInfo();
+
+	Fields getDataFields();
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in of the reporting platform SDK (no registry serves it): an area of a report definition.
+ * It declares only the members the bridges call; its objects are built by
+ * com.crystaldecisions.standin.StandIn, which answers every call from the content a test or the
+ * example put into them.
+ */
+package com.crystaldecisions.sdk.occa.report.definition;
+
+public interface IArea {
+
+	AreaSectionKind getKind();
+
+	String getName();
+
+	Sections getSections();
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in of the reporting platform SDK (no registry serves it): the options of an XML writer (the
+ * bridges write XML only in debug mode).
+ */
+package com.crystaldecisions.xml.serialization;
+
+public class SaveOption {
+
+	boolean skipWritingIdenticalObject;
+
+	public void setSkipWritingIdenticalObject(boolean skip) {
+		skipWritingIdenticalObject = skip;
+	}
+}
