@@ -40,7 +40,7 @@ public abstract class ServiceProviderServlet extends HttpServlet
 	
 	private static ExecutionStatistics statistics = new ExecutionStatistics();
     
-	private static boolean isInitialized = false;
+	private static volatile boolean isInitialized = false;
     private static ArrayList<ServiceProviderServlet> registeredServlets = new ArrayList<ServiceProviderServlet>();
     
     private ServletServiceProviderEnvironment environment = null;
@@ -76,8 +76,6 @@ public abstract class ServiceProviderServlet extends HttpServlet
     		String protocol = request.getScheme();
     		int pos = protocol.indexOf('/');
     		if ( pos >= 0 ) protocol = protocol.substring( 0, pos);
-    		
-            isInitialized = true;
     	}
 
     	ServiceProvider provider = getServiceProvider();

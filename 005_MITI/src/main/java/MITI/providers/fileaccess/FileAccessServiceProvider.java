@@ -636,6 +636,8 @@ public class FileAccessServiceProvider extends ServiceProvider {
   {
       Document request = XmlUtil.generateSoapMessageWithBody(ns, requestName, null);
       ServiceProvider provider = Uddi.getServiceProvider(serviceProviderName);
+      // without that provider there is no response; the caller falls back to its other sources
+      if (provider == null) return null;
       Document response = XmlUtil.generateSoapMessageWithBody();
       provider.executeServiceCall(XmlUtil.getSoapBody(request), XmlUtil.getSoapBody(response), null);
       return XmlUtil.getFirstMessageElement(response);

@@ -130,10 +130,14 @@ public class MimbExecutionThread extends Thread {
         
 		try {
 			try {
-				// When the pool declines synchronization, run returns before executing, but the
-				// finally block still closes the log, stamps endTime and notifies the owner.
-				if (!this.owner.synchronizeOn(this.bridgeSyncIds, this.logStream))
+				// When the pool declines synchronization (a stop while waiting), run returns before
+				// executing as a failure; the finally block still closes the log, stamps endTime and
+				// notifies the owner, releasing no sync ids since none were acquired.
+				if (!this.owner.synchronizeOn(this.bridgeSyncIds, this.logStream)) {
+					this.isSuccessful = false;
+					this.bridgeSyncIds = null;
 					return;
+				}
 	            
 				responseXML = MimbEngine.execute(this.xmlString, this.language, this.log, this.oemPartnerToken);
 	        

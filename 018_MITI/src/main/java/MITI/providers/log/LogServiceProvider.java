@@ -274,6 +274,11 @@ public class LogServiceProvider extends ServiceProvider {
 		if( ( logFile.exists() ) && ( ! logFile.delete() ) ) {
 			throw new ServiceFaultException( LOGS.CANT_REMOVE_LOG_FILE.getMessage( fileHandle ) );
 		}
+		// the index of a deleted file is dropped, so a file created later under the handle is read afresh
+		synchronized( indexes ) {
+			indexes.remove( fileHandle );
+			indexedFiles.remove( fileHandle );
+		}
 	}
 
 	/**

@@ -171,7 +171,8 @@ public class ConfigServiceProvider extends ServiceProvider
         }
 
         configPath = params.getParameter("miti.config.dir");
-        if ( configPath == null ) {
+        // the configuration file is there only once MetaIntegrationConfiguration has loaded
+        if ( configPath == null && MetaIntegrationConfiguration.getConfigurationFile(".") != null ) {
            configPath = MetaIntegrationConfiguration.getConfigurationFile(".").getAbsolutePath();
         }
         if ((null == configPath) || ("".equals(configPath)) || (configPath.length() <= 0))

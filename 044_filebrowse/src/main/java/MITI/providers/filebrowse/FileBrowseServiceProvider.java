@@ -195,6 +195,8 @@ public class FileBrowseServiceProvider extends ServiceProvider {
 
         // Now send this request
         ServiceProvider provider = Uddi.getServiceProvider(serviceProviderName);
+        // Without that provider there is no response, which the caller logs and goes on.
+        if (provider == null) return null;
         // The response is an empty SOAP message whose body the other provider fills in; the first
         // element in that body is returned.
         Document response = XmlUtil.generateSoapMessageWithBody();

@@ -7,6 +7,10 @@ public class LogException extends Exception {
 
     private static final long serialVersionUID = 1L;
 
+    public LogException(String message) {
+        super(message);
+    }
+
     public LogException(String message, Throwable cause) {
         super(message, cause);
     }

@@ -1,0 +1,34 @@
+package MITI.mimbagent;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.WebAppContext;
+
+/**
+ * The agent web application (src/main/webapp) in an embedded Jetty on a free loopback port, started
+ * once for all tests of this JVM, with the settings of 042_mimbagent/conf.
+ */
+public class AgentServer
+{
+	private static String url = null;
+
+	public static synchronized String getUrl() throws Exception
+	{
+		if ( url == null )
+		{
+			System.setProperty( "miti.config.dir", new File( "conf").getAbsolutePath());
+			System.setProperty( "miti.log.dir", new File( "target/test-agent").getAbsolutePath());
+
+			Server server = new Server( new InetSocketAddress( "127.0.0.1", 0));
+			WebAppContext context = new WebAppContext( new File( "src/main/webapp").getAbsolutePath(), "/MIMBWebServices");
+			context.setParentLoaderPriority( true);
+			server.setHandler( context);
+			server.start();
+			url = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/MIMBWebServices";
+		}
+		return url;
+	}
+}
