@@ -10,6 +10,7 @@ import java.io.IOException;
 import javax.servlet.ServletException;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
+import javax.servlet.http.HttpServletRequest;
 
 import org.apache.axis.transport.http.AxisServlet;
 
@@ -33,10 +34,12 @@ public class MirAxisServlet extends AxisServlet
     }
 
 	/**
-     * Delegates the request to the Axis servlet.
+     * Initializes the service providers if this is the first request to the agent, so that the
+     * log service has its implementation, and delegates the request to the Axis servlet.
      */
     public void service(ServletRequest req, ServletResponse res) throws ServletException, IOException
     {
+    	ServiceProviderServlet.initProviders( (HttpServletRequest) req);
     	super.service( req, res);
     }
     

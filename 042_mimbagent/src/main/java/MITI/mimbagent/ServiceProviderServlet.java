@@ -109,11 +109,11 @@ public abstract class ServiceProviderServlet extends HttpServlet
     }
 
     /**
-     * This method services SOAP service calls.
+     * Initializes the providers of all registered servlets, then the Axis services, on the first
+     * request to the agent, whether it comes to one of these servlets or to the Axis servlet.
      * @param request Servlet request object.
-     * @param response Servlet response object.
      */
-    protected void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException
+    static void initProviders( HttpServletRequest request) throws ServletException
     {
     	if ( !isInitialized )
     	{
@@ -131,6 +131,16 @@ public abstract class ServiceProviderServlet extends HttpServlet
     	        isInitialized = true;
 			}
     	}
+    }
+
+    /**
+     * This method services SOAP service calls.
+     * @param request Servlet request object.
+     * @param response Servlet response object.
+     */
+    protected void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException
+    {
+    	initProviders( request);
 
     	// record last request time
     	ServiceProviderEnvironment.updateLastRequestTime();

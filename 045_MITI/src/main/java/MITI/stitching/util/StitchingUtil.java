@@ -50,7 +50,11 @@ public class StitchingUtil
     {
         // One manager reads all the files, so a model stitched by several requests is read once.
         MIRMixManager mixManager = new MIRMixManager(MIRLogger.getLogger(), baseDirectory);
-        Matching matching = new MatchingImpl(new MatchingRules());
+        // The destination model is matched as the source side (see below), and it reads part of
+        // the source model, so averages are taken over its objects.
+        MatchingRules rules = new MatchingRules();
+        rules.setSourceSubsetOfDestination(true);
+        Matching matching = new MatchingImpl(rules);
         for (FileStitchingRequest request : requests)
         {
             String srcFileName = request.getSrcModelFileName();
@@ -61,7 +65,9 @@ public class StitchingUtil
             {
                 MIRModel srcModel = readModel(mixManager, new File(baseDirectory, srcFileName));
                 MIRModel dstModel = readModel(mixManager, new File(baseDirectory, dstFileName));
-                mappingModel = createMappingModel(matching.matchModels(srcModel, dstModel));
+                // Matching takes the packages a model reads in (direction IN) as its source side,
+                // so the destination model, which reads from the source model, goes first.
+                mappingModel = createMappingModel(matching.matchModels(dstModel, srcModel));
                 if (mappingModel != null)
                     mappingModel.setName(srcModel.getName() + "_" + dstModel.getName());
             }
@@ -93,8 +99,9 @@ public class StitchingUtil
     }
 
     /**
-     * @return the mapping model of the classifier and feature matches of the package matches, or
-     *         null when there is no classifier match
+     * @param results matches of the destination model (matching source side) with the source model
+     * @return the mapping model of the classifier and feature matches of the package matches, from
+     *         the source model to the destination model, or null when there is no classifier match
      */
     private static MIRMappingModel createMappingModel(List<MatchingResults> results)
     {
@@ -107,9 +114,9 @@ public class StitchingUtil
             for (ClassifierMatchingProbability classifierMatch : packageMatch.getClassifierMatches())
             {
                 MIRClassifierMap classifierMap = MappingUtil.getClassifierMap(objectIDGenerator, mappingModel, MIRMappingType.STITCHING,
-                    (MIRClassifier)classifierMatch.getSource(), (MIRClassifier)classifierMatch.getDestination());
+                    (MIRClassifier)classifierMatch.getDestination(), (MIRClassifier)classifierMatch.getSource());
                 for (FeatureMatchingProbability featureMatch : classifierMatch.getFeatureMatches())
-                    MappingUtil.getFeatureMap(objectIDGenerator, classifierMap, (MIRFeature)featureMatch.getSource(), (MIRFeature)featureMatch.getDestination());
+                    MappingUtil.getFeatureMap(objectIDGenerator, classifierMap, (MIRFeature)featureMatch.getDestination(), (MIRFeature)featureMatch.getSource());
                 matched = true;
             }
         }

@@ -123,6 +123,10 @@ public class MatchingRules {
         return sourceSubsetOfDestination;
     }
 
+    public void setSourceSubsetOfDestination(boolean sourceSubsetOfDestination) {
+        this.sourceSubsetOfDestination = sourceSubsetOfDestination;
+    }
+
     public boolean isDestinationSubsetOfSource() {
         return destinationSubsetOfSource;
     }

@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import MITI.bridges.mimb.MIRModelBridgeInterface;
+import MITI.sdk.MIRClassifier;
+import MITI.sdk.MIRClassifierMap;
 import MITI.sdk.MIRDesignPackage;
 import MITI.sdk.MIRDimension;
 import MITI.sdk.MIRDirectoryContent;
+import MITI.sdk.MIRDirectoryContentStitching;
 import MITI.sdk.MIRDirectoryFolder;
 import MITI.sdk.MIRDirectoryStructure;
 import MITI.sdk.MIRFeature;
+import MITI.sdk.MIRMappingModel;
 import MITI.sdk.MIRModel;
+import MITI.sdk.MIRObject;
+import MITI.sdk.MIRTransformation;
 import MITI.sdk.collection.MIRIterator;
 import MITI.sdk.mix.MIRMIXImport;
+import MITI.sdk.mix.MIRMixManager;
 import MITI.util.log.MIRLogger;
 
 import com.businessobjects.rebean.wi.Alerters;
@@ -233,8 +240,10 @@ public class MIRBoRepositoryImportTest {
 		TreeSet<String> models = new TreeSet<String>();
 		MIRModel report = null;
 		for (File file : directory.listFiles()) {
-			if (!file.getName().equals("main.xml")) {
-				MIRModel model = (MIRModel) new MIRMIXImport().run(file, MIRLogger.getLogger());
+			// the other files are main.xml and the mapping files of the stitchings
+			MIRObject root = file.getName().equals("main.xml") ? null : new MIRMIXImport().run(file, MIRLogger.getLogger());
+			if (root instanceof MIRModel) {
+				MIRModel model = (MIRModel) root;
 				models.add(model.getName());
 				if (model.getName().equals("Revenue")) {
 					report = model;
@@ -248,6 +257,22 @@ public class MIRBoRepositoryImportTest {
 			objects.add(((MIRFeature) features.next()).getName());
 		}
 		assertEquals("[Sales revenue, State]", objects.toString());
+
+		// the documents are stitched to the universe they read from, by mapping files from the universe's objects to theirs
+		MIRMixManager store = new MIRMixManager(MIRLogger.getLogger(), directory);
+		TreeSet<String> maps = new TreeSet<String>();
+		for (MIRIterator stitchings = ((MIRDirectoryStructure) store.readFile(new File(directory, "main.xml"))).getDirectoryContentStitchingIterator(); stitchings.hasNext();) {
+			MIRDirectoryContentStitching stitching = (MIRDirectoryContentStitching) stitchings.next();
+			MIRMappingModel mapping = store.loadMapping(stitching);
+			for (MIRIterator it = ((MIRTransformation) mapping.getTransformationIterator().next()).getClassifierMapIterator(); it.hasNext();) {
+				MIRClassifierMap map = (MIRClassifierMap) it.next();
+				MIRClassifier source = (MIRClassifier) map.getSourceClassifierIterator().next();
+				MIRClassifier destination = (MIRClassifier) map.getDestinationClassifierIterator().next();
+				maps.add(source.getRootModel().getName() + "." + source.getName() + " -> " + destination.getRootModel().getName() + "." + destination.getName()
+						+ " (" + stitching.getSourceDirectoryContent().getName() + " -> " + stitching.getDestinationDirectoryContent().getName() + ")");
+			}
+		}
+		assertEquals("[eFashion.Store -> Revenue.Store (eFashion -> Revenue), eFashion.Store -> Sales by state.Store (eFashion -> Sales by state)]", maps.toString());
 	}
 
 	@Test
