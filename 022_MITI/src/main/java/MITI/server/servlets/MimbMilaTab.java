@@ -89,7 +89,11 @@ public abstract class MimbMilaTab extends MilaTab {
 		}
 		buf.append(' ').append(_viewId);
 
-		_milaOperation = MimbMilaThread.startOperation(params, buf.toString());
+		// The build takes the mila lock first, so holding it here lets the build see its operation
+		// (without one, isLineageAborted reports an abort and nothing is drawn).
+		synchronized (getMilaLock()) {
+			_milaOperation = MimbMilaThread.startOperation(params, buf.toString());
+		}
 	}
 
 	// Returns the status of the lineage operation

@@ -368,14 +368,15 @@ public class SessionMemento
     }
 
     /**
-     * Returns null for null input or for "localhost", meaning local use. An empty array throws
-     * ArrayIndexOutOfBoundsException, and a null first element throws NullPointerException.
+     * Returns the local MIMB path for null input or for "localhost", meaning local use. An empty
+     * array throws ArrayIndexOutOfBoundsException, and a null first element throws
+     * NullPointerException.
      */
     public static String getURL(String[] typeURL)
     {
         if (typeURL == null || typeURL[0].equals("localhost"))
         {
-            return null;
+            return LocalMimbPath;
         }
         return typeURL[0];
     }

@@ -22,7 +22,8 @@ public class MIMBLicense
         Configuration config = mimb.getConfiguration();
         SetupType setupType = config.getConfigurationOptions(new GetConfigurationOptionsRequest("12"));
         SetupTypeLicense setupTypeLicense = setupType.getLicense();
-        String key2 = setupTypeLicense.getKey2();
+        // An agent set up without a license section has no second key.
+        String key2 = (setupTypeLicense == null) ? null : setupTypeLicense.getKey2();
 		try
 		{
 			Date now = new Date();

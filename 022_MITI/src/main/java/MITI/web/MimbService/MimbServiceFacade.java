@@ -374,9 +374,8 @@ public abstract class  MimbServiceFacade {
 			bridgeParamInfo.mandatory = parameter.isMandatory();
 			bridgeParamInfo.helpText = parameter.getDescription();
 			bridgeParamInfo.type = type;
-			// A parameter without a default value object fails here, so every parameter must carry
-			// one, even if its value is empty.
-			bridgeParamInfo.value = parameter.getDefaultValue().get_value();
+			// A parameter without a default value (the agent leaves it out when empty) gets none.
+			bridgeParamInfo.value = (parameter.getDefaultValue() == null) ? null : parameter.getDefaultValue().get_value();
 			bridgeParamInfo.options = getBridgeParamInfoOptions(bridgeParamInfo, parameter);
 			bridgeParamInfo.historicalValues = getBridgeParamInfoHistorical (bridgeParamInfo, parameter);
 			// isTransferable is only ever cleared here, and only for FILE or DIRECTORY parameters

@@ -53,6 +53,14 @@ public class LogEvent {
 		return text;
 	}
 
+	/**
+	 * The text, as a page shows a log line.
+	 */
+	@Override
+	public String toString() {
+		return text;
+	}
+
 	public void setText(String text) {
 		this.text = text;
 	}

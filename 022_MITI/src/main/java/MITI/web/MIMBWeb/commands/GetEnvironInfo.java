@@ -84,7 +84,8 @@ public class GetEnvironInfo implements Command
         
             try
 			{
-           		boolean canShowLineage = MIMBLicense.canShowLineage(protocol+"://127.0.0.1:"+httpServletRequest.getServerPort()+"/"+"MIMBWebServices");
+           		// asks the agent SetMimbEnvirons found, which need not share this server's port
+           		boolean canShowLineage = MIMBLicense.canShowLineage(SessionMemento.getLocalMimbPath());
            		jsonString.key("canShowLineage").value(canShowLineage);				
 				
 			}

@@ -1,0 +1,64 @@
+package MITI.web.MIMBWeb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+
+/**
+ * The page's first calls against the agent: environment, bridge lists, bridge specifications and a
+ * bridge's parameter form.
+ */
+public class BridgeCatalogTest {
+
+	private static JSONObject find(JSONArray array, String key, String value) {
+		for (int i = 0; i < array.length(); i++) {
+			if (value.equals(array.getJSONObject(i).optString(key))) {
+				return array.getJSONObject(i);
+			}
+		}
+		return null;
+	}
+
+	/** The environment names the agent of the settings and refuses the lineage tab (expired keys). */
+	@Test
+	public void environmentInfo() throws Exception {
+		WebApplication app = new WebApplication();
+		JSONObject info = app.open();
+		assertTrue(info.getString("clientId").length() > 0);
+		assertEquals(WebApplication.start() + "/MIMBWebServices", info.getString("mimbserviceUrl"));
+		assertFalse(info.getBoolean("canShowLineage"));
+	}
+
+	/** Import and export bridge lists (local agent) and the full specifications. */
+	@Test
+	public void bridgeListsAndSpecs() throws Exception {
+		WebApplication app = new WebApplication();
+		app.open();
+		JSONArray imports = WebApplication.array(app.call("GetListOfBridges", "type", "import", "url", "localhost"));
+		assertTrue(find(imports, "id", "MetaIntegrationXml").getString("name").length() > 0);
+		assertTrue(find(imports, "id", "MetaIntegrationMultiModelXml").getBoolean("mult"));
+		JSONArray exports = WebApplication.array(app.call("GetListOfBridges", "type", "export", "url", "localhost"));
+		assertTrue(find(exports, "id", "MetaIntegrationXml") != null);
+
+		JSONArray specs = WebApplication.array(app.call("GetFullBridgeSpecs", "type", "import", "url", "localhost"));
+		JSONObject spec = find(specs, "id", "Jdbc");
+		assertEquals("IMPORT", spec.getString("dir"));
+	}
+
+	/** The parameter form of the model file import bridge. */
+	@Test
+	public void bridgeParameters() throws Exception {
+		WebApplication app = new WebApplication();
+		app.open();
+		JSONArray params = WebApplication.array(app.call("GetBridgeParams", "bridgeId", "MetaIntegrationXml", "type", "import",
+				"url", "localhost", "fileIsWhere", "server"));
+		JSONObject file = find(params, "paramId", "File");
+		assertEquals("file", file.getString("type"));
+		assertTrue(file.getBoolean("mandatory"));
+		assertTrue(file.getBoolean("isForReading"));
+	}
+}

@@ -1,0 +1,225 @@
+package MITI.web.MIMBWeb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import MITI.sdk.MIRAttribute;
+import MITI.sdk.MIRClass;
+import MITI.sdk.MIRClassDiagram;
+import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRModel;
+import MITI.sdk.mix.MIRMIXExport;
+import MITI.util.log.MIRLogger;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.net.URLEncoder;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * A model file imported through the agent (status polled until done) and what the page does with
+ * it: log, export, tree, properties, paths, find, file upload and the visualizer tabs.
+ */
+public class ImportedModelTest {
+
+	private static final String PROFILE = "Meta Integration";
+
+	@ClassRule
+	public static TemporaryFolder folder = new TemporaryFolder();
+
+	private static WebApplication app;
+	private static JSONObject importStatus;
+
+	/** Polls the run of the direction until it is no longer running; returns the last status. */
+	private static JSONObject waitFor(String type) throws Exception {
+		for (int i = 0; i < 300; i++) {
+			JSONObject status = WebApplication.object(app.call("GetExecutionStatus", "type", type, "action", type, "url", "localhost"));
+			if (status.getInt("status") != 0 && status.getInt("status") != 1) {
+				return status;
+			}
+			Thread.sleep(200);
+		}
+		throw new AssertionError("the " + type + " did not end");
+	}
+
+	@BeforeClass
+	public static void importModel() throws Exception {
+		MIRModel model = new MIRModel();
+		model.setName("Shop");
+		MIRDesignPackage pack = new MIRDesignPackage();
+		pack.setName("Sales");
+		model.addChildPackage(pack);
+		MIRClassDiagram diagram = new MIRClassDiagram();
+		diagram.setName("Sales diagram");
+		pack.addDiagram(diagram);
+		MIRClass customer = new MIRClass();
+		customer.setName("Customer");
+		pack.addModelElement(customer);
+		diagram.addModelElement(customer);
+		MIRAttribute name = new MIRAttribute();
+		name.setName("NAME");
+		customer.addFeature(name);
+		File file = folder.newFile("shop.xml");
+		new MIRMIXExport().run(file, model, MIRLogger.getLogger());
+
+		app = new WebApplication();
+		app.open();
+		app.call("GetListOfBridges", "type", "import", "url", "localhost");
+		app.call("GetBridgeParams", "bridgeId", "MetaIntegrationXml", "type", "import", "url", "localhost", "fileIsWhere", "server");
+		String answer = app.call("ExecuteImport", "bridgeId", "MetaIntegrationXml", "url", "localhost", "remoteLocation", "false",
+				"localFile", "false", "validationCheck", "basic", "isDebug", "false", "fileIsWhere", "server", "File", file.getPath());
+		assertTrue(answer, answer.contains("Sent request to import"));
+		importStatus = waitFor("import");
+	}
+
+	/** The import succeeded and its log is paged to the page. */
+	@Test
+	public void importLogMessages() throws Exception {
+		assertEquals(3, importStatus.getInt("status"));
+		JSONObject log = new JSONObject(app.call("GetLogMessages", "type", "import", "action", "import", "url", "localhost", "numberRows", "50", "start", "0"));
+		assertEquals(3, log.getInt("status"));
+		JSONArray lines = log.getJSONArray("logs");
+		assertTrue(log.getInt("total") > 0);
+		assertTrue(lines.length() > 0);
+	}
+
+	/** The imported model goes out through an export bridge to a file of the user's choice. */
+	@Test
+	public void exportOfTheImportedModel() throws Exception {
+		File out = new File(folder.getRoot(), "export.xml");
+		app.call("GetListOfBridges", "type", "export", "url", "localhost");
+		app.call("GetBridgeParams", "bridgeId", "MetaIntegrationXml", "type", "export", "url", "localhost", "fileIsWhere", "server");
+		String answer = app.call("ExecuteExport", "bridgeId", "MetaIntegrationXml", "url", "localhost", "remoteLocation", "false",
+				"downloadFile", "false", "localFile", "false", "isDebug", "false", "fileIsWhere", "server", "File", out.getPath());
+		assertTrue(answer, answer.contains("Sent request to export"));
+		assertEquals(3, waitFor("export").getInt("status"));
+		assertTrue(new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8).contains("Customer"));
+	}
+
+	/** The tree from the root down to the class, its properties, its path and a search for it. */
+	@Test
+	public void treePropertiesPathsAndFind() throws Exception {
+		JSONObject model = modelNode();
+		assertEquals("Shop", model.getString("text"));
+		JSONObject sales = WebApplication.array(app.call("GetModelData", "node", model.getString("id"), "profile", PROFILE)).getJSONObject(0);
+		assertEquals("Sales", sales.getString("text"));
+		JSONArray inSales = WebApplication.array(app.call("GetModelData", "node", sales.getString("id"), "profile", PROFILE));
+		JSONObject customer = inSales.getJSONObject(1);
+		assertEquals("Sales diagram", inSales.getJSONObject(0).getString("text"));
+		assertEquals("Customer", customer.getString("text"));
+
+		JSONArray found = WebApplication.array(app.call("FindInObject", "action", "import", "query", "Custom", "profile", PROFILE));
+		assertEquals(1, found.length());
+		assertEquals(customer.getString("id"), found.getJSONObject(0).getString("s_objId"));
+
+		JSONArray properties = WebApplication.array(app.call("GetPropertiesList", "objectId", customer.getString("id"), "profile", PROFILE));
+		JSONObject name = null;
+		for (int i = 0; i < properties.length(); i++) {
+			if ("Name".equals(properties.getJSONObject(i).getString("prop_oname"))) {
+				name = properties.getJSONObject(i);
+			}
+		}
+		assertEquals("Customer", name.getString("prop_value"));
+		assertEquals("/" + model.getString("id") + "/" + sales.getString("id") + "/" + customer.getString("id"),
+				app.call("GetModelPathData", "objectId", customer.getString("id"), "profile", PROFILE));
+	}
+
+	/** A file sent from the browser lands in a folder of the server, named in the answer. */
+	@Test
+	public void fileUpload() throws Exception {
+		String boundary = UUID.randomUUID().toString();
+		String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"clientId\"\r\n\r\n" + app.getClientId() + "\r\n"
+				+ "--" + boundary + "\r\nContent-Disposition: form-data; name=\"File\"; filename=\"notes.txt\"\r\nContent-Type: text/plain\r\n\r\nsome notes\r\n"
+				+ "--" + boundary + "--\r\n";
+		String answer = app.post(WebApplication.start() + "/MIMBWeb/UploadFile.do", "multipart/form-data; boundary=" + boundary,
+				java.net.http.HttpRequest.BodyPublishers.ofString(body));
+		assertTrue(answer, answer.startsWith("<html>(") && answer.endsWith(")</html>"));
+		JSONObject result = new JSONObject(answer.substring(7, answer.length() - 8));
+		assertTrue(result.getBoolean("success"));
+		File uploaded = new File(result.getString("File"));
+		assertEquals("notes.txt", uploaded.getName());
+		assertEquals("some notes", new String(Files.readAllBytes(uploaded.toPath()), StandardCharsets.UTF_8));
+		uploaded.delete();
+		uploaded.getParentFile().delete();
+	}
+
+	/** The diagram tab draws the class diagram of the model. */
+	@Test
+	public void diagramTabImage() throws Exception {
+		String modelId = modelNode().getString("id");
+		BufferedImage image = visualize("diagram", "Diagram", "startLineage", "refresh", modelId);
+		assertTrue(drawn(image) > 1000);
+		JSONObject diagram = WebApplication.array(app.call("GetDiagrams")).getJSONObject(0);
+		assertEquals("Sales/Sales diagram", diagram.getString("name"));
+	}
+
+	/**
+	 * The page offers no lineage tab, since the licence check refuses it (its keys have expired);
+	 * asked for all the same, the visualizer draws the model's lineage.
+	 */
+	@Test
+	public void lineageTabBehindTheLicenceCheck() throws Exception {
+		String modelId = modelNode().getString("id");
+		BufferedImage image = visualize("lineage", "Model", "startLineage(" + modelId + ")", "showLineage", modelId);
+		assertTrue(drawn(image) > 1000);
+	}
+
+	private static JSONObject modelNode() throws Exception {
+		JSONObject root = WebApplication.object(app.call("GetModelRootData", "profile", PROFILE, "action", "import"));
+		return new JSONArray(root.getString("root")).getJSONObject(0);
+	}
+
+	/** Starts a visualizer tab, polls it until built and returns its image. */
+	private static BufferedImage visualize(String viewId, String objectType, String action, String actionType, String modelId) throws Exception {
+		String url = WebApplication.start() + "/MIMBWeb/visualizer";
+		JSONObject status = WebApplication.object(app.post(url, FORM, form("request", "MitiCustom", "action", action, "actionType", actionType,
+				"viewId", viewId, "objectType", objectType, "objectIds", modelId, "clientId", app.getClientId(), "profile", PROFILE)));
+		for (int i = 0; i < 100 && !"success".equals(status.getString("status")); i++) {
+			assertFalse(status.toString(), "failed".equals(status.getString("status")));
+			Thread.sleep(100);
+			status = WebApplication.object(app.post(url, FORM, form("request", "MitiCustom", "action", "getStatus", "viewId", viewId,
+					"objectType", objectType, "clientId", app.getClientId())));
+		}
+		HttpResponse<byte[]> response = app.get("/MIMBWeb/visualizer?request=image&format=PNG&width=400&height=300&viewId=" + viewId
+				+ "&objectType=" + objectType + "&clientId=" + app.getClientId());
+		assertEquals("image/png", response.headers().firstValue("Content-Type").get());
+		return ImageIO.read(new ByteArrayInputStream(response.body()));
+	}
+
+	private static int drawn(BufferedImage image) {
+		int drawn = 0;
+		for (int x = 0; x < image.getWidth(); x++) {
+			for (int y = 0; y < image.getHeight(); y++) {
+				if (image.getRGB(x, y) != Color.white.getRGB()) {
+					drawn++;
+				}
+			}
+		}
+		return drawn;
+	}
+
+	private static final String FORM = "application/x-www-form-urlencoded";
+
+	private static java.net.http.HttpRequest.BodyPublisher form(String... kv) throws Exception {
+		StringBuilder b = new StringBuilder();
+		for (int i = 0; i < kv.length; i += 2) {
+			b.append(b.length() > 0 ? "&" : "").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+		}
+		return java.net.http.HttpRequest.BodyPublishers.ofString(b.toString());
+	}
+}
