@@ -82,7 +82,7 @@ public class MimbAgentTest
 		run.set_import( side( "MetaIntegrationXml", in));
 		run.setExport( side( "MetaIntegrationXml", out));
 		run.setValidationLevel( ValidationLevelType.BASIC);
-		return client.getMimb().startMimb( new StartMimbRequest( run, null), null);
+		return client.getMimb().startMimb( new StartMimbRequest( run, null, null), null);
 	}
 
 	/**

@@ -13,9 +13,14 @@ import MITI.messages.MIRModelBridge.MBCM;
 import MITI.messages.MimbEngine.MIMB;
 import MITI.sdk.MIRDirectoryContent;
 import MITI.sdk.MIRDirectoryFolder;
+import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRDiagram;
 import MITI.sdk.MIRDirectoryStructure;
 import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRModel;
+import MITI.sdk.MIRObject;
+import MITI.sdk.MIRPackage;
+import MITI.sdk.collection.MIRIterator;
 import MITI.sdk.mix.MIRMIXExport;
 import MITI.sdk.mix.MIRMixManager;
 import MITI.sdk.validation.MIRValidation;
@@ -35,12 +40,16 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.xml.sax.SAXException;
 
 /**
@@ -52,7 +61,9 @@ import org.xml.sax.SAXException;
  * the registry (BridgeRegistry) and their parameters, taken from the BridgeOptionLiterals of each
  * bridge's catalog;</li>
  * <li>RunMimbRequest (and RunMimbExtendedRequest): runs the Import bridge, validates the model at
- * the validationLevel (NONE when absent), runs the Export bridge; answers RunMimbResponse;</li>
+ * the validationLevel (NONE when absent), runs the Export bridge; answers RunMimbResponse. The
+ * Subset of a RunMimbExtendedRequest keeps of a single model only the objects it names (see
+ * subset);</li>
  * <li>TestMimbRequest and BrowseMimbRequest: test a bridge, or write what its browse parameter
  * may take to the request's file as a MIX file; answer RunMimbResponse;</li>
  * <li>GetMetamodelMappingRequest: the MIR classes, by their MIR names only, whatever the
@@ -349,6 +360,10 @@ public class MIRModelBridgeInterface {
 					throw new RequestFailed(MIMB.ERR_NO_MODEL.generateLogEvent(null, importEntry.id));
 				}
 				MIMB.STS_DONE.log(logger, importEntry.id);
+				Element subset = XmlUtil.getFirstElement(request, "Subset");
+				if (subset != null && model != null) {
+					subset(model, subset);
+				}
 
 				if (validationBits >= 0) {
 					MIMB.STS_VALIDATION.log(logger, validationLevel);
@@ -598,6 +613,77 @@ public class MIRModelBridgeInterface {
 			}
 			return element;
 		}
+	}
+
+	/**
+	 * Keeps of the model only the objects that the children of Subset's MIRDesignPackage name, and
+	 * the packages that own them. A child names, by its name attribute, the objects of its
+	 * element's MIR class (MIRDiagram: of any diagram class) wherever they are in the model; a
+	 * kept package or class keeps what it holds (a class its features), a kept diagram its model
+	 * elements. The model's types stay.
+	 */
+	private static void subset(MIRModel model, Element subset) throws RequestFailed {
+		HashSet<String> names = new HashSet<String>();
+		for (Node named = getChild(subset, "MIRDesignPackage").getFirstChild(); named != null; named = named.getNextSibling()) {
+			if (named instanceof Element) {
+				names.add(getLocalName((Element) named) + "/" + ((Element) named).getAttribute("name"));
+			}
+		}
+		ArrayList<MIRObject> contents = new ArrayList<MIRObject>();
+		addContents(model, contents);
+		for (int i = 0; i < contents.size(); i++) {
+			if (contents.get(i) instanceof MIRPackage) {
+				addContents((MIRPackage) contents.get(i), contents);
+			}
+		}
+		Set<MIRObject> kept = Collections.newSetFromMap(new IdentityHashMap<MIRObject, Boolean>());
+		for (MIRObject content : contents) {
+			String type = content instanceof MIRDiagram ? "MIRDiagram" : content.getClass().getSimpleName();
+			if (names.contains(type + "/" + content.getName())) {
+				kept.add(content);
+				for (MIRIterator elements = content instanceof MIRDiagram ? ((MIRDiagram) content).getModelElementIterator() : null; elements != null && elements.hasNext();) {
+					kept.add((MIRObject) elements.next());
+				}
+			}
+		}
+		prune(model, kept);
+	}
+
+	/**
+	 * Adds the child packages of the package, and the model elements and diagrams of a design
+	 * package.
+	 */
+	private static void addContents(MIRPackage pack, ArrayList<MIRObject> contents) {
+		addAll(pack.getChildPackageIterator(), contents);
+		if (pack instanceof MIRDesignPackage) {
+			addAll(((MIRDesignPackage) pack).getModelElementIterator(), contents);
+			addAll(((MIRDesignPackage) pack).getDiagramIterator(), contents);
+		}
+	}
+
+	private static void addAll(MIRIterator objects, ArrayList<MIRObject> contents) {
+		while (objects.hasNext()) {
+			contents.add((MIRObject) objects.next());
+		}
+	}
+
+	/**
+	 * Deletes what the package holds that is neither kept nor a package holding something kept;
+	 * returns whether the package holds something kept.
+	 */
+	private static boolean prune(MIRPackage pack, Set<MIRObject> kept) {
+		ArrayList<MIRObject> contents = new ArrayList<MIRObject>();
+		addContents(pack, contents);
+		boolean holdsKept = false;
+		for (MIRObject content : contents) {
+			if (kept.contains(content) || content instanceof MIRPackage && prune((MIRPackage) content, kept)) {
+				holdsKept = true;
+			}
+			else {
+				content.delete();
+			}
+		}
+		return holdsKept;
 	}
 
 	/**

@@ -43,6 +43,9 @@ public class MIRModelBridgeInterfaceTest {
 		MIRClass customer = new MIRClass();
 		customer.setName("Customer");
 		pack.addModelElement(customer);
+		MIRClass order = new MIRClass();
+		order.setName("Order");
+		pack.addModelElement(order);
 		File file = folder.newFile("in.xml");
 		new MIRMIXExport().run(file, model, MIRLogger.getLogger());
 		return file;
@@ -72,6 +75,26 @@ public class MIRModelBridgeInterfaceTest {
 				assertEquals("Shop", ((MIRModel) new MIRMIXImport().run(file, MIRLogger.getLogger())).getName());
 			}
 		}
+	}
+
+	/** The subset keeps the named class, in its package, and drops the other class. */
+	@Test
+	public void subsetKeepsOnlyTheNamedObjects() throws Exception {
+		File out = new File(folder.getRoot(), "out.xml");
+		String request = "<RunMimbExtendedRequest validationLevel=\"ADVANCED\">"
+				+ "<Import bridgeIdentifier=\"MetaIntegrationXml\"><BridgeParameter bridgeParameterIdentifier=\"File\">" + writeModel().getPath() + "</BridgeParameter></Import>"
+				+ "<Export bridgeIdentifier=\"MetaIntegrationXml\"><BridgeParameter bridgeParameterIdentifier=\"File\">" + out.getPath() + "</BridgeParameter></Export>"
+				+ "<Subset><MIRDesignPackage name=\"Shop\"><MIRClass name=\"Customer\"/></MIRDesignPackage></Subset>"
+				+ "</RunMimbExtendedRequest>";
+
+		String response = MIRModelBridgeInterface.execute(request, "en", null, null);
+
+		assertTrue(response, response.contains("<RunMimbResponse/>"));
+		MIRModel model = (MIRModel) new MIRMIXImport().run(out, MIRLogger.getLogger());
+		MIRDesignPackage sales = (MIRDesignPackage) model.getChildPackageIterator().next();
+		assertEquals("Sales", sales.getName());
+		assertEquals(1, sales.getModelElementCount());
+		assertEquals("Customer", ((MIRClass) sales.getModelElementIterator().next()).getName());
 	}
 
 	@Test

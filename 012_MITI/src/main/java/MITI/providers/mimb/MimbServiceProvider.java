@@ -35,7 +35,7 @@ import org.w3c.dom.NodeList;
  * Synchronous requests, answered with the response of MIMB (or a MimbErrorResponse fault):
  *   GetBridgeListRequest, GetBridgeSpecsRequest, GetBridgeInformationRequest, GetMetamodelMappingRequest
  * Asynchronous requests, answered with StartMimbResponse mimbProcessId="..." logFileHandle="...":
- *   StartMimbRequest (RunMimbRequest), StartTestRequest (TestMimbRequest),
+ *   StartMimbRequest (RunMimbRequest or RunMimbExtendedRequest), StartTestRequest (TestMimbRequest),
  *   StartBrowseRequest (BrowseMimbRequest), CreateProcessRequest
  * Monitoring:
  *   GetMimbExecutionStatusRequest mimbProcessId maxLines waitTime(seconds)

@@ -301,7 +301,7 @@ extends MimbServiceFacade
 		   // Passing the stored process id reuses an existing process for this service URL; on the
 		   // first call it may be null.
 		   response = mimbDriver.getMimb().startMimb(
-		         new StartMimbRequest(request, memento.getProcessId(mimbDriver.getMimbUrl())), getMimbToken());
+		         new StartMimbRequest(request, null, memento.getProcessId(mimbDriver.getMimbUrl())), getMimbToken());
 		} 
 		catch (UnknownHostException e)
 		{

@@ -1,11 +1,22 @@
 package MITI.web.MimbService;
 
 import MITI.messages.MIMBWeb.MIMBWEB;
+import MITI.sdk.MIRElementType;
+import MITI.sdk.MIRObject;
 import MITI.sf.client.axis.gen.BridgeRunConfigurationType;
 import MITI.sf.client.axis.gen.DirectionType;
 import MITI.sf.client.axis.gen.GetBridgeInformationResponseBridgeParameter;
+import MITI.sf.client.axis.gen.MIRClass;
+import MITI.sf.client.axis.gen.MIRCubeType;
+import MITI.sf.client.axis.gen.MIRDesignPackageType;
+import MITI.sf.client.axis.gen.MIRDiagramType;
+import MITI.sf.client.axis.gen.MIRDimensionType;
+import MITI.sf.client.axis.gen.MIRSQLViewEntityType;
 import MITI.sf.client.axis.gen.MimbAgentFault;
 import MITI.sf.client.axis.gen.MimbErrorResponse;
+import MITI.sf.client.axis.gen.RunMimbExtendedRequest;
+import MITI.sf.client.axis.gen.RunMimbExtendedRequestSubset;
+import MITI.sf.client.axis.gen.RunMimbExtendedRequestSubsetMIRDesignPackage;
 import MITI.sf.client.axis.gen.RunMimbType;
 import MITI.sf.client.axis.gen.StartMimbRequest;
 import MITI.sf.client.axis.gen.StartMimbResponse;
@@ -38,13 +49,17 @@ import javax.xml.rpc.ServiceException;
  * Runs an import on the MIMB: the chosen import bridge reads the source and the model is written,
  * through the MIR XML export bridge, into a temporary model file (a directory for multi-model
  * bridges). Once the run has succeeded, doneExecutingImport makes that file the session's imported
- * model, which the browse, diagram, lineage and export commands read.
+ * model, which the browse, diagram, lineage and export commands read. A subset run makes, from
+ * that model, the session's subset model in the same way.
  */
 public class MimbServiceImportFacade
 extends MimbServiceFacade
 {
 	/** Written by the running import; handed to the memento by doneExecutingImport. */
 	private File pendingXmiFile = null;
+
+	/** Written by the running subset; handed to the memento by doneExecutingImport. */
+	private File pendingSubsetXmiFile = null;
 
 	public MimbServiceImportFacade(String url)
 	throws FacadeFaultException, MimbException
@@ -125,32 +140,9 @@ extends MimbServiceFacade
 
 		if (remoteFiles)
 		{
-			try
-			{
-				if (!localFile)
-					RemoteMIMBHelper.preProcessFileOptions(mimbDriver, options);
-				RemoteMIMBHelper.preProcessFileOptions(mimbDriver, exportXmiOptions);
-			}
-			catch (MimbErrorResponse e)
-			{
-				ServerLogUtil.logCriticalError(e);
-				throw new PreProcessFaultException(e);
-			}
-			catch (MimbAgentFault e)
-			{
-				ServerLogUtil.logCriticalError(e);
-				throw new PreProcessFaultException(e);
-			}
-			catch (ServiceException e)
-			{
-				ServerLogUtil.logCriticalError(e);
-				throw new PreProcessFaultException(e);
-			}
-			catch (IOException e)
-			{
-				ServerLogUtil.logCriticalError(e);
-				throw new PreProcessFaultException(e);
-			}
+			if (!localFile)
+				preProcessFileOptions(options);
+			preProcessFileOptions(exportXmiOptions);
 		}
 
 		RunMimbType request = new RunMimbType();
@@ -168,11 +160,162 @@ extends MimbServiceFacade
 			request.setLogLevel(MessageLiteral.DEBUG);
 		}
 
+		startMimb(new StartMimbRequest(request, null, memento.getProcessId(mimbDriver.getMimbUrl())), memento);
+
+		// With remote files, the model file (and what the bridge wrote) is fetched back by
+		// doneExecutingImport.
+		if (remoteFiles)
+		{
+			memento.setImportBridgeOptions(localFile ? null : options);
+			memento.setExportXmiOptions(exportXmiOptions);
+		}
+		else
+		{
+			memento.setImportBridgeOptions(null);
+			memento.setExportXmiOptions(null);
+		}
+		pendingXmiFile = tmpXmi;
+	}
+
+	/**
+	 * Starts a run that reads the session's imported model file, keeps of it the objects of the
+	 * given tree nodes (by their names, see RunMimbExtendedRequest in MimbAgent.wsdl) and writes
+	 * them to a subset model file beside it, which doneExecutingImport makes the session's subset.
+	 * The nodes must be subsetable (BrowserHelper): design packages, class diagrams, classes, SQL
+	 * view entities, cubes and dimensions. localFile is not used: the model file is the session's.
+	 */
+	public void executeSubset(String[] nodes, boolean remoteFiles, boolean localFile, SessionMemento memento)
+		throws CommandFaultException, PreProcessFaultException, MimbException
+	{
+		if (memento.getTmpXmiFile() == null)
+		{
+			throw new CommandFaultException(CommandFaultException._MISSING_IMPORTED_XMI);
+		}
+		RunMimbExtendedRequestSubsetMIRDesignPackage model = new RunMimbExtendedRequestSubsetMIRDesignPackage();
+		ArrayList<MIRDesignPackageType> packages = new ArrayList<MIRDesignPackageType>();
+		ArrayList<MIRClass> classes = new ArrayList<MIRClass>();
+		ArrayList<MIRSQLViewEntityType> viewEntities = new ArrayList<MIRSQLViewEntityType>();
+		ArrayList<MIRDimensionType> dimensions = new ArrayList<MIRDimensionType>();
+		ArrayList<MIRCubeType> cubes = new ArrayList<MIRCubeType>();
+		ArrayList<MIRDiagramType> diagrams = new ArrayList<MIRDiagramType>();
+		for (String node : nodes)
+		{
+			MIRObject object = memento.getMimbCache().getObjectById(node);
+			if (object == null)
+			{
+				throw new CommandFaultException(CommandFaultException._CANNOT_FIND_OBJECT + node);
+			}
+			model.setName(object.getRootModel().getName());
+			switch (object.getElementType())
+			{
+			case MIRElementType.DESIGN_PACKAGE:
+				packages.add(new MIRDesignPackageType(object.getName()));
+				break;
+			case MIRElementType.CLASS:
+				classes.add(new MIRClass(object.getName()));
+				break;
+			case MIRElementType.SQL_VIEW_ENTITY:
+				viewEntities.add(new MIRSQLViewEntityType(object.getName()));
+				break;
+			case MIRElementType.DIMENSION:
+				dimensions.add(new MIRDimensionType(object.getName()));
+				break;
+			case MIRElementType.CUBE:
+				cubes.add(new MIRCubeType(object.getName()));
+				break;
+			case MIRElementType.CLASS_DIAGRAM:
+				diagrams.add(new MIRDiagramType(object.getName()));
+				break;
+			default:
+				throw new CommandFaultException(CommandFaultException._CANNOT_FIND_OBJECT + node);
+			}
+		}
+		model.setMIRDesignPackage(packages.toArray(new MIRDesignPackageType[packages.size()]));
+		model.setMIRClass(classes.toArray(new MIRClass[classes.size()]));
+		model.setMIRSQLViewEntity(viewEntities.toArray(new MIRSQLViewEntityType[viewEntities.size()]));
+		model.setMIRDimension(dimensions.toArray(new MIRDimensionType[dimensions.size()]));
+		model.setMIRCube(cubes.toArray(new MIRCubeType[cubes.size()]));
+		model.setMIRDiagram(diagrams.toArray(new MIRDiagramType[diagrams.size()]));
+
+		File subsetXmi;
+		try
+		{
+			// A name of its own: MimbCache loads each file name once.
+			subsetXmi = File.createTempFile("subset", ".xml", memento.getTmpXmiFile().getParentFile());
+		}
+		catch (IOException e)
+		{
+			throw new CommandFaultException(CommandFaultException._UNABLE_CREATE_XMIFILE);
+		}
+		ArrayList<BridgeParameterInfo> importXmiOptions = new ArrayList<BridgeParameterInfo>();
+		importXmiOptions.add(new BridgeFileParameterInfo("File", "File", memento.getTmpXmiFile().getAbsolutePath(), false, true));
+		ArrayList<BridgeParameterInfo> exportXmiOptions = new ArrayList<BridgeParameterInfo>();
+		exportXmiOptions.add(new BridgeFileParameterInfo("File", "File", subsetXmi.getAbsolutePath(), true, false));
+		if (remoteFiles)
+		{
+			preProcessFileOptions(importXmiOptions);
+			preProcessFileOptions(exportXmiOptions);
+		}
+
+		RunMimbExtendedRequest request = new RunMimbExtendedRequest();
+		request.setUserIdentity(memento.getUserIdentity() + memento.getFileIsWhere());
+		request.set_import(new BridgeRunConfigurationType());
+		initBridgeConfig(request.get_import(), ID_MIRXMI, DISPLAY_NAME_MIR, false, importXmiOptions);
+		request.setExport(new BridgeRunConfigurationType());
+		initBridgeConfig(request.getExport(), ID_MIRXMI, DISPLAY_NAME_MIR, true, exportXmiOptions);
+		request.setSubset(new RunMimbExtendedRequestSubset(model));
+		startMimb(new StartMimbRequest(null, request, memento.getProcessId(mimbDriver.getMimbUrl())), memento);
+
+		// With remote files, the subset file is fetched back by doneExecutingImport.
+		memento.setImportBridgeOptions(remoteFiles ? importXmiOptions : null);
+		memento.setExportXmiOptions(remoteFiles ? exportXmiOptions : null);
+		pendingSubsetXmiFile = subsetXmi;
+	}
+
+	/**
+	 * Sends the replacements of the file options' values to the MIMB (see
+	 * RemoteMIMBHelper.preProcessFileOptions).
+	 */
+	private void preProcessFileOptions(ArrayList<BridgeParameterInfo> options)
+		throws PreProcessFaultException
+	{
+		try
+		{
+			RemoteMIMBHelper.preProcessFileOptions(mimbDriver, options);
+		}
+		catch (MimbErrorResponse e)
+		{
+			ServerLogUtil.logCriticalError(e);
+			throw new PreProcessFaultException(e);
+		}
+		catch (MimbAgentFault e)
+		{
+			ServerLogUtil.logCriticalError(e);
+			throw new PreProcessFaultException(e);
+		}
+		catch (ServiceException e)
+		{
+			ServerLogUtil.logCriticalError(e);
+			throw new PreProcessFaultException(e);
+		}
+		catch (IOException e)
+		{
+			ServerLogUtil.logCriticalError(e);
+			throw new PreProcessFaultException(e);
+		}
+	}
+
+	/**
+	 * Starts the run on the MIMB; the process it runs in becomes the session's process of this
+	 * MIMB if the session had none.
+	 */
+	private void startMimb(StartMimbRequest request, SessionMemento memento)
+		throws CommandFaultException, MimbException
+	{
 		StartMimbResponse response = null;
 		try
 		{
-			response = mimbDriver.getMimb().startMimb(
-					new StartMimbRequest(request, memento.getProcessId(mimbDriver.getMimbUrl())), getMimbToken());
+			response = mimbDriver.getMimb().startMimb(request, getMimbToken());
 		}
 		catch (UnknownHostException e)
 		{
@@ -203,33 +346,10 @@ extends MimbServiceFacade
 			throw new CommandFaultException(e);
 		}
 
-		// With remote files, the model file (and what the bridge wrote) is fetched back by
-		// doneExecutingImport.
-		if (remoteFiles)
-		{
-			memento.setImportBridgeOptions(localFile ? null : options);
-			memento.setExportXmiOptions(exportXmiOptions);
-		}
-		else
-		{
-			memento.setImportBridgeOptions(null);
-			memento.setExportXmiOptions(null);
-		}
-		pendingXmiFile = tmpXmi;
-
 		if (memento.getProcessId(mimbDriver.getMimbUrl()) == null)
 		{
 			memento.setProcessId(mimbDriver.getMimbUrl(), response.getMimbProcessId());
 		}
-	}
-
-	/**
-	 * The MIMB request has no part that names the objects of a subset, so a subset cannot be run.
-	 */
-	public void executeSubset(String[] nodes, boolean remoteFiles, boolean localFile, SessionMemento memento)
-		throws CommandFaultException, PreProcessFaultException, MimbException
-	{
-		throw new CommandFaultException("Subsetting a model is not supported by the MIMB web services.");
 	}
 
 	@Override
@@ -241,7 +361,8 @@ extends MimbServiceFacade
 	/**
 	 * Called when a run of this session has succeeded; may be called again for the same run. Fetches
 	 * the files the run wrote on a remote MIMB and makes the model of the last import the session's
-	 * imported model (dropping the subset and the loaded models of the previous one).
+	 * imported model (dropping the subset and the loaded models of the previous one), or the
+	 * model of the last subset the session's subset.
 	 */
 	public void doneExecutingImport(SessionMemento memento)
 		throws CommandFaultException, PostProcessFaultException
@@ -289,6 +410,11 @@ extends MimbServiceFacade
 			memento.getMimbCache().clearCache();
 			memento.setTmpXmiFile(pendingXmiFile);
 			pendingXmiFile = null;
+		}
+		if (pendingSubsetXmiFile != null)
+		{
+			memento.setSubsetXmiFile(pendingSubsetXmiFile);
+			pendingSubsetXmiFile = null;
 		}
 		memento.setDoneProcessing(true);
 	}

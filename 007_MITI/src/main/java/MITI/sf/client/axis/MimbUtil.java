@@ -620,7 +620,7 @@ public class MimbUtil {
 		request.setExport(exportConfig);
 		
 		// The second request argument is always null here.
-		StartMimbResponse response = mimbDriver.getMimb().startMimb(new StartMimbRequest(request, null), oemLicenseToken);
+		StartMimbResponse response = mimbDriver.getMimb().startMimb(new StartMimbRequest(request, null, null), oemLicenseToken);
 
 		return response;
 	}

@@ -412,7 +412,7 @@ public class RemoteMimbDriver extends MimbDriver {
 
 		// The run is started asynchronously; the response carries the process id used for polling
 		// and the log file handle used for cleanup.
-		StartMimbResponse response = mimbDriver.getMimb().startMimb(new StartMimbRequest(request, null),
+		StartMimbResponse response = mimbDriver.getMimb().startMimb(new StartMimbRequest(request, null, null),
 				oemLicenseToken);
 
 		return response;

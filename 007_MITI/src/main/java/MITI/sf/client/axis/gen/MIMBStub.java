@@ -624,6 +624,69 @@ public class MIMBStub extends org.apache.axis.client.Stub implements MITI.sf.cli
             cachedSerFactories.add(enumsf);
             cachedDeserFactories.add(enumdf);
 
+            qName = new javax.xml.namespace.QName("http://metaintegration.com/MIMB/IntegrationEx/5", ">>>RunMimbExtendedRequest>Subset>MIRDesignPackage");
+            cachedSerQNames.add(qName);
+            cls = MITI.sf.client.axis.gen.RunMimbExtendedRequestSubsetMIRDesignPackage.class;
+            cachedSerClasses.add(cls);
+            cachedSerFactories.add(beansf);
+            cachedDeserFactories.add(beandf);
+
+            qName = new javax.xml.namespace.QName("http://metaintegration.com/MIMB/IntegrationEx/5", ">>RunMimbExtendedRequest>Subset");
+            cachedSerQNames.add(qName);
+            cls = MITI.sf.client.axis.gen.RunMimbExtendedRequestSubset.class;
+            cachedSerClasses.add(cls);
+            cachedSerFactories.add(beansf);
+            cachedDeserFactories.add(beandf);
+
+            qName = new javax.xml.namespace.QName("http://metaintegration.com/MIMB/IntegrationEx/5", ">RunMimbExtendedRequest");
+            cachedSerQNames.add(qName);
+            cls = MITI.sf.client.axis.gen.RunMimbExtendedRequest.class;
+            cachedSerClasses.add(cls);
+            cachedSerFactories.add(beansf);
+            cachedDeserFactories.add(beandf);
+
+            qName = new javax.xml.namespace.QName("http://metaintegration.com/MIMB/IntegrationEx/5", "MIRClass");
+            cachedSerQNames.add(qName);
+            cls = MITI.sf.client.axis.gen.MIRClass.class;
+            cachedSerClasses.add(cls);
+            cachedSerFactories.add(beansf);
+            cachedDeserFactories.add(beandf);
+
+            qName = new javax.xml.namespace.QName("http://metaintegration.com/MIMB/IntegrationEx/5", "MIRCubeType");
+            cachedSerQNames.add(qName);
+            cls = MITI.sf.client.axis.gen.MIRCubeType.class;
+            cachedSerClasses.add(cls);
+            cachedSerFactories.add(beansf);
+            cachedDeserFactories.add(beandf);
+
+            qName = new javax.xml.namespace.QName("http://metaintegration.com/MIMB/IntegrationEx/5", "MIRDesignPackageType");
+            cachedSerQNames.add(qName);
+            cls = MITI.sf.client.axis.gen.MIRDesignPackageType.class;
+            cachedSerClasses.add(cls);
+            cachedSerFactories.add(beansf);
+            cachedDeserFactories.add(beandf);
+
+            qName = new javax.xml.namespace.QName("http://metaintegration.com/MIMB/IntegrationEx/5", "MIRDiagramType");
+            cachedSerQNames.add(qName);
+            cls = MITI.sf.client.axis.gen.MIRDiagramType.class;
+            cachedSerClasses.add(cls);
+            cachedSerFactories.add(beansf);
+            cachedDeserFactories.add(beandf);
+
+            qName = new javax.xml.namespace.QName("http://metaintegration.com/MIMB/IntegrationEx/5", "MIRDimensionType");
+            cachedSerQNames.add(qName);
+            cls = MITI.sf.client.axis.gen.MIRDimensionType.class;
+            cachedSerClasses.add(cls);
+            cachedSerFactories.add(beansf);
+            cachedDeserFactories.add(beandf);
+
+            qName = new javax.xml.namespace.QName("http://metaintegration.com/MIMB/IntegrationEx/5", "MIRSQLViewEntityType");
+            cachedSerQNames.add(qName);
+            cls = MITI.sf.client.axis.gen.MIRSQLViewEntityType.class;
+            cachedSerClasses.add(cls);
+            cachedSerFactories.add(beansf);
+            cachedDeserFactories.add(beandf);
+
     }
 
     protected org.apache.axis.client.Call createCall() throws java.rmi.RemoteException {

@@ -1,7 +1,34 @@
 package MITI.sf.client.axis.gen;
 
 public class MIRClass  implements java.io.Serializable {
+    private java.lang.String name;  // attribute
+
     public MIRClass() {
+    }
+
+    public MIRClass(
+           java.lang.String name) {
+           this.name = name;
+    }
+
+
+    /**
+     * Gets the name value for this MIRClass.
+     * 
+     * @return name
+     */
+    public java.lang.String getName() {
+        return name;
+    }
+
+
+    /**
+     * Sets the name value for this MIRClass.
+     * 
+     * @param name
+     */
+    public void setName(java.lang.String name) {
+        this.name = name;
     }
 
     private java.lang.Object __equalsCalc = null;
@@ -15,7 +42,10 @@ public class MIRClass  implements java.io.Serializable {
         }
         __equalsCalc = obj;
         boolean _equals;
-        _equals = true;
+        _equals = true && 
+            ((this.name==null && other.getName()==null) || 
+             (this.name!=null &&
+              this.name.equals(other.getName())));
         __equalsCalc = null;
         return _equals;
     }
@@ -27,6 +57,9 @@ public class MIRClass  implements java.io.Serializable {
         }
         __hashCodeCalc = true;
         int _hashCode = 1;
+        if (getName() != null) {
+            _hashCode += getName().hashCode();
+        }
         __hashCodeCalc = false;
         return _hashCode;
     }
@@ -37,6 +70,11 @@ public class MIRClass  implements java.io.Serializable {
 
     static {
         typeDesc.setXmlType(new javax.xml.namespace.QName("http://metaintegration.com/MIMB/IntegrationEx/5", "MIRClass"));
+        org.apache.axis.description.AttributeDesc attrField = new org.apache.axis.description.AttributeDesc();
+        attrField.setFieldName("name");
+        attrField.setXmlName(new javax.xml.namespace.QName("", "name"));
+        attrField.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
+        typeDesc.addFieldDesc(attrField);
     }
 
     /**

@@ -3,6 +3,8 @@ package MITI.sf.client.axis.gen;
 public class StartMimbRequest  implements java.io.Serializable {
     private MITI.sf.client.axis.gen.RunMimbType runMimbRequest;
 
+    private MITI.sf.client.axis.gen.RunMimbExtendedRequest runMimbExtendedRequest;
+
     private java.lang.String mimbProcessId;  // attribute
 
     public StartMimbRequest() {
@@ -10,8 +12,10 @@ public class StartMimbRequest  implements java.io.Serializable {
 
     public StartMimbRequest(
            MITI.sf.client.axis.gen.RunMimbType runMimbRequest,
+           MITI.sf.client.axis.gen.RunMimbExtendedRequest runMimbExtendedRequest,
            java.lang.String mimbProcessId) {
            this.runMimbRequest = runMimbRequest;
+           this.runMimbExtendedRequest = runMimbExtendedRequest;
            this.mimbProcessId = mimbProcessId;
     }
 
@@ -33,6 +37,26 @@ public class StartMimbRequest  implements java.io.Serializable {
      */
     public void setRunMimbRequest(MITI.sf.client.axis.gen.RunMimbType runMimbRequest) {
         this.runMimbRequest = runMimbRequest;
+    }
+
+
+    /**
+     * Gets the runMimbExtendedRequest value for this StartMimbRequest.
+     * 
+     * @return runMimbExtendedRequest
+     */
+    public MITI.sf.client.axis.gen.RunMimbExtendedRequest getRunMimbExtendedRequest() {
+        return runMimbExtendedRequest;
+    }
+
+
+    /**
+     * Sets the runMimbExtendedRequest value for this StartMimbRequest.
+     * 
+     * @param runMimbExtendedRequest
+     */
+    public void setRunMimbExtendedRequest(MITI.sf.client.axis.gen.RunMimbExtendedRequest runMimbExtendedRequest) {
+        this.runMimbExtendedRequest = runMimbExtendedRequest;
     }
 
 
@@ -70,6 +94,9 @@ public class StartMimbRequest  implements java.io.Serializable {
             ((this.runMimbRequest==null && other.getRunMimbRequest()==null) || 
              (this.runMimbRequest!=null &&
               this.runMimbRequest.equals(other.getRunMimbRequest()))) &&
+            ((this.runMimbExtendedRequest==null && other.getRunMimbExtendedRequest()==null) || 
+             (this.runMimbExtendedRequest!=null &&
+              this.runMimbExtendedRequest.equals(other.getRunMimbExtendedRequest()))) &&
             ((this.mimbProcessId==null && other.getMimbProcessId()==null) || 
              (this.mimbProcessId!=null &&
               this.mimbProcessId.equals(other.getMimbProcessId())));
@@ -86,6 +113,9 @@ public class StartMimbRequest  implements java.io.Serializable {
         int _hashCode = 1;
         if (getRunMimbRequest() != null) {
             _hashCode += getRunMimbRequest().hashCode();
+        }
+        if (getRunMimbExtendedRequest() != null) {
+            _hashCode += getRunMimbExtendedRequest().hashCode();
         }
         if (getMimbProcessId() != null) {
             _hashCode += getMimbProcessId().hashCode();
@@ -109,6 +139,14 @@ public class StartMimbRequest  implements java.io.Serializable {
         elemField.setFieldName("runMimbRequest");
         elemField.setXmlName(new javax.xml.namespace.QName("http://metaintegration.com/integration/mimb/5", "RunMimbRequest"));
         elemField.setXmlType(new javax.xml.namespace.QName("http://metaintegration.com/MIMB/Integration/5", "RunMimbType"));
+        elemField.setMinOccurs(0);
+        elemField.setNillable(false);
+        typeDesc.addFieldDesc(elemField);
+        elemField = new org.apache.axis.description.ElementDesc();
+        elemField.setFieldName("runMimbExtendedRequest");
+        elemField.setXmlName(new javax.xml.namespace.QName("http://metaintegration.com/MIMB/IntegrationEx/5", "RunMimbExtendedRequest"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://metaintegration.com/MIMB/IntegrationEx/5", ">RunMimbExtendedRequest"));
+        elemField.setMinOccurs(0);
         elemField.setNillable(false);
         typeDesc.addFieldDesc(elemField);
     }
