@@ -9,6 +9,7 @@ import MITI.MIRException;
 import MITI.bridges.OptionInfo;
 import MITI.bridges.ibm.models.Export.MIRIbmRationalDataArchitectExport;
 import MITI.bridges.ibm.models.Import.MIRIbmRationalDataArchitectImport;
+import MITI.bridges.ibm.models.common.DatabaseMap;
 import MITI.bridges.javabridge.ModelExport;
 import MITI.bridges.javabridge.ModelImport;
 import MITI.messages.MIRIbmRationalDataArchitectCommon.MBC_RDA;
@@ -32,6 +33,7 @@ import MITI.sdk.MIRType;
 import MITI.util.text.BridgeOptionLiteral;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -113,6 +115,55 @@ public class DataArchitectBridgesTest {
 		MIRDatabaseSchema schema = (MIRDatabaseSchema) model.getChildPackage("SHOPDB").getChildPackage("SALES");
 		MIRClass customer = (MIRClass) schema.getModelObject("CUSTOMER");
 		assertEquals("VARCHAR2", ((MIRDerivedType) ((MIRAttribute) customer.getFeature("NAME")).getType()).getNativeDataType());
+	}
+
+	/**
+	 * The model is named after the file without its extension, in any case, also when the name
+	 * holds the extension's letters.
+	 */
+	@Test
+	public void modelIsNamedAfterFile() throws Exception {
+		export(buildModel("DB2/UDB 8"), MBC_RDA.BP_DESIGN_LEVEL_ENUM_AUTO_DETECT.getId(), null);
+		File dbm = new File(folder.getRoot(), "shop_dbm.DBM");
+		File ldm = new File(folder.getRoot(), "shop_ldm.LDM");
+		Files.copy(new File(folder.getRoot(), "shop.dbm").toPath(), dbm.toPath());
+		Files.copy(new File(folder.getRoot(), "shop.ldm").toPath(), ldm.toPath());
+
+		assertEquals("shop_dbm", importFile(dbm).getName());
+		assertEquals("shop_ldm", importFile(ldm).getName());
+	}
+
+	/**
+	 * Every target database gives back the types of the columns written to it.
+	 */
+	@Test
+	public void everyTargetKeepsColumnTypes() throws Exception {
+		for (DatabaseMap target : DatabaseMap.OptionTargetDatabaseMap) {
+			folder.delete();
+			folder.create();
+			export(buildModel("DB2/UDB 8"), MBC_RDA.BP_DESIGN_LEVEL_ENUM_PHYSICAL_ONLY.getId(), target.optionValue);
+			MIRModel model = importFile(new File(folder.getRoot(), "shop.dbm"));
+			MIRClass customer = (MIRClass) ((MIRDatabaseSchema) model.getChildPackage("SHOPDB").getChildPackage("SALES")).getModelObject("CUSTOMER");
+			assertEquals(target.optionValue, "SQL_INTEGER", ((MIRAttribute) customer.getFeature("ID")).getType().getDataType());
+			assertEquals(target.optionValue, "SQL_VARCHAR", ((MIRAttribute) customer.getFeature("NAME")).getType().getDataType());
+		}
+	}
+
+	/**
+	 * A binary column written to an Informix database comes back as binary.
+	 */
+	@Test
+	public void informixBinaryColumnStaysBinary() throws Exception {
+		MIRModel model = buildModel("INFORMIX 9.x");
+		MIRClass customer = (MIRClass) ((MIRDatabaseSchema) model.getChildPackage("SHOPDB").getChildPackage("SALES")).getModelObject("CUSTOMER");
+		column(model, customer, "PHOTO", "SQL_BINARY", 100);
+		export(model, MBC_RDA.BP_DESIGN_LEVEL_ENUM_PHYSICAL_ONLY.getId(), null);
+
+		model = importFile(new File(folder.getRoot(), "shop.dbm"));
+		customer = (MIRClass) ((MIRDatabaseSchema) model.getChildPackage("SHOPDB").getChildPackage("SALES")).getModelObject("CUSTOMER");
+		MIRDerivedType photo = (MIRDerivedType) ((MIRAttribute) customer.getFeature("PHOTO")).getType();
+		assertEquals("BYTE", photo.getNativeDataType());
+		assertEquals("SQL_LONGVARBINARY", photo.getDataType());
 	}
 
 	/**

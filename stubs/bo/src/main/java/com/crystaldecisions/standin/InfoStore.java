@@ -3,7 +3,8 @@
  * stand-in server. It evaluates the queries the bridges send over the server's repository objects:
  * SELECT [TOP n] properties | COUNT(SI_ID) FROM CI_INFOOBJECTS | CI_APPOBJECTS [WHERE name=value
  * joined by AND and OR] [ORDER BY name]. The properties that a result carries are all of the
- * object's; a folder also gets its SI_PATH, computed from its parent folders.
+ * object's; a folder (also a favorites folder) also gets its SI_PATH, computed from its parent
+ * folders.
  */
 package com.crystaldecisions.standin;
 
@@ -64,7 +65,7 @@ public class InfoStore implements IInfoStore {
 		int top = matcher.group(1) == null ? found.size() : Math.min(found.size(), Integer.parseInt(matcher.group(1)));
 		InfoObjects result = new InfoObjects(found.size());
 		for (InfoObject object : found.subList(0, top)) {
-			if (object.getKind().equals("Folder") && object.get("SI_PATH") == null) {
+			if ((object.getKind().equals("Folder") || object.getKind().equals("FavoritesFolder")) && object.get("SI_PATH") == null) {
 				object.set("SI_PATH", path(object));
 			}
 			result.add(object);
@@ -141,7 +142,7 @@ public class InfoStore implements IInfoStore {
 	private Properties path(InfoObject folder) {
 		List<String> names = new ArrayList<String>();
 		InfoObject parent = find(folder.getParentID());
-		while (parent != null && parent.getKind().equals("Folder") && names.size() < server.infoObjects.size()) {
+		while (parent != null && (parent.getKind().equals("Folder") || parent.getKind().equals("FavoritesFolder")) && names.size() < server.infoObjects.size()) {
 			names.add(parent.getTitle());
 			parent = find(parent.getParentID());
 		}

@@ -49,24 +49,24 @@ public class DataTypeImportMapping {
     static {
 		// Each key appears once per map. A second put with the same key would silently replace the
 		// earlier value rather than add a new entry.
-		DB2_UDB_iSeries__5.put("BIGINT","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("BLOB","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("BINARY LARGE OBJECT","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("GRAPHIC","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("VARGRAPHIC","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("GRAPHIC VARYING","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("LONG VARGRAPHIC","SQL_CHAR");
+		DB2_UDB_iSeries__5.put("BIGINT","SQL_BIGINT");
+		DB2_UDB_iSeries__5.put("BLOB","SQL_BLOB");
+		DB2_UDB_iSeries__5.put("BINARY LARGE OBJECT","SQL_BLOB");
+		DB2_UDB_iSeries__5.put("GRAPHIC","SQL_NCHAR");
+		DB2_UDB_iSeries__5.put("VARGRAPHIC","SQL_NVARCHAR");
+		DB2_UDB_iSeries__5.put("GRAPHIC VARYING","SQL_NVARCHAR");
+		DB2_UDB_iSeries__5.put("LONG VARGRAPHIC","SQL_NLONGVARCHAR");
 		DB2_UDB_iSeries__5.put("CHAR","SQL_CHAR");
 		DB2_UDB_iSeries__5.put("CHARACTER","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("CLOB","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("CHARACTER LARGE OBJECT","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("CHAR LARGE OBJECT","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("DBCLOB","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("VARCHAR","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("CHARACTER VARYING","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("CHAR VARYING","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("LONG VARCHAR","SQL_CHAR");
-		DB2_UDB_iSeries__5.put("DATALINK","SQL_CHAR");
+		DB2_UDB_iSeries__5.put("CLOB","SQL_CLOB");
+		DB2_UDB_iSeries__5.put("CHARACTER LARGE OBJECT","SQL_CLOB");
+		DB2_UDB_iSeries__5.put("CHAR LARGE OBJECT","SQL_CLOB");
+		DB2_UDB_iSeries__5.put("DBCLOB","SQL_NCLOB");
+		DB2_UDB_iSeries__5.put("VARCHAR","SQL_VARCHAR");
+		DB2_UDB_iSeries__5.put("CHARACTER VARYING","SQL_VARCHAR");
+		DB2_UDB_iSeries__5.put("CHAR VARYING","SQL_VARCHAR");
+		DB2_UDB_iSeries__5.put("LONG VARCHAR","SQL_LONGVARCHAR");
+		DB2_UDB_iSeries__5.put("DATALINK","SQL_DATALINK");
 		DB2_UDB_iSeries__5.put("DATE","SQL_DATE");
 		DB2_UDB_iSeries__5.put("DECIMAL","SQL_DECIMAL");
 		DB2_UDB_iSeries__5.put("DEC","SQL_DECIMAL");
@@ -239,7 +239,7 @@ public class DataTypeImportMapping {
         Informix__9_4.put("SERIAL","AUTOINCREMENT");
         Informix__9_4.put("INT8","SQL_BIGINT");
         Informix__9_4.put("SERIAL8","SQL_TINYINT");
-        Informix__9_4.put("BYTE","SQL_TINYINT");
+        Informix__9_4.put("BYTE","SQL_LONGVARBINARY");
 
         // Teradata, Cloudscape, MySQL and JDBC each have their own instance, created at
         // declaration and never aliased.
@@ -402,38 +402,36 @@ public class DataTypeImportMapping {
 		Sybase__12_x.put("ROWVERSION","SQL_INTEGER");
 		Sybase__12_x.put("SYSNAME","SQL_NVARCHAR");
 
-		// Every key in this map has the value SQL_CHAR. A lookup here only tells a listed name
-		// (SQL_CHAR) from an unlisted one (null).
-		IBM_Cloudscape__10_0.put("BIGINT","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("BLOB","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("BINARY LARGE OBJECT","SQL_CHAR");
+		IBM_Cloudscape__10_0.put("BIGINT","SQL_BIGINT");
+		IBM_Cloudscape__10_0.put("BLOB","SQL_BLOB");
+		IBM_Cloudscape__10_0.put("BINARY LARGE OBJECT","SQL_BLOB");
 		IBM_Cloudscape__10_0.put("CHAR","SQL_CHAR");
 		IBM_Cloudscape__10_0.put("CHARACTER","SQL_CHAR");
 		IBM_Cloudscape__10_0.put("CHAR () FOR BIT DATA","SQL_CHAR");
 		IBM_Cloudscape__10_0.put("CHARACTER () FOR BIT DATA","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("CLOB","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("CHARACTER LARGE OBJECT","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("VARCHAR","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("CHARACTER VARYING","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("CHAR VARYING","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("LONG VARCHAR","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("LONG VARCHAR FOR BIT DATA","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("DATE","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("DECIMAL","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("DEC","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("DOUBLE","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("DOUBLE PRECISION","SQL_CHAR");
-	    IBM_Cloudscape__10_0.put("FLOAT","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("INTEGER","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("INT","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("NUMERIC","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("REAL","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("SMALLINT","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("TIME","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("TIMESTAMP","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("VARCHAR () FOR BIT DATA","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("CHAR VARYING () FOR BIT DATA","SQL_CHAR");
-		IBM_Cloudscape__10_0.put("CHARACTER VARYING () FOR BIT DATA","SQL_CHAR");
+		IBM_Cloudscape__10_0.put("CLOB","SQL_CLOB");
+		IBM_Cloudscape__10_0.put("CHARACTER LARGE OBJECT","SQL_CLOB");
+		IBM_Cloudscape__10_0.put("VARCHAR","SQL_VARCHAR");
+		IBM_Cloudscape__10_0.put("CHARACTER VARYING","SQL_VARCHAR");
+		IBM_Cloudscape__10_0.put("CHAR VARYING","SQL_VARCHAR");
+		IBM_Cloudscape__10_0.put("LONG VARCHAR","SQL_LONGVARCHAR");
+		IBM_Cloudscape__10_0.put("LONG VARCHAR FOR BIT DATA","SQL_LONGVARCHAR");
+		IBM_Cloudscape__10_0.put("DATE","SQL_DATE");
+		IBM_Cloudscape__10_0.put("DECIMAL","SQL_DECIMAL");
+		IBM_Cloudscape__10_0.put("DEC","SQL_DECIMAL");
+		IBM_Cloudscape__10_0.put("DOUBLE","SQL_DOUBLE");
+		IBM_Cloudscape__10_0.put("DOUBLE PRECISION","SQL_DOUBLE");
+	    IBM_Cloudscape__10_0.put("FLOAT","SQL_FLOAT");
+		IBM_Cloudscape__10_0.put("INTEGER","SQL_INTEGER");
+		IBM_Cloudscape__10_0.put("INT","SQL_INTEGER");
+		IBM_Cloudscape__10_0.put("NUMERIC","SQL_NUMERIC");
+		IBM_Cloudscape__10_0.put("REAL","SQL_REAL");
+		IBM_Cloudscape__10_0.put("SMALLINT","SQL_SMALLINT");
+		IBM_Cloudscape__10_0.put("TIME","SQL_TIME");
+		IBM_Cloudscape__10_0.put("TIMESTAMP","SQL_TIMESTAMP");
+		IBM_Cloudscape__10_0.put("VARCHAR () FOR BIT DATA","SQL_VARCHAR");
+		IBM_Cloudscape__10_0.put("CHAR VARYING () FOR BIT DATA","SQL_VARCHAR");
+		IBM_Cloudscape__10_0.put("CHARACTER VARYING () FOR BIT DATA","SQL_VARCHAR");
 
 		MySQL__5_0.put("BIGINT","SQL_BIGINT");
 		// Each "UNSIGNED" variant is its own key. The unsigned qualifier is not kept in the

@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.eclipse.emf.common.util.ECollections;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EAnnotation;
@@ -678,15 +679,11 @@ public class RSAModelImport
 	private void importDiagrams(org.eclipse.uml2.Package umlPackage)
 	{
 		EAnnotation annotation = umlPackage.getEAnnotation("uml2.diagrams");
-		if (annotation == null)
-		{
-			System.out.println("no diagram found.");
-			return;
-		}
 		
 		MIRDesignPackage mirPackage = (MIRDesignPackage)mappingIBMtoMIR.get(umlPackage);
 		
-		EList list = annotation.getContents();
+		// A package without diagrams still has its subpackages searched below.
+		EList list = annotation == null ? ECollections.EMPTY_ELIST : annotation.getContents();
 		Iterator<?> iter = list.iterator();
 		while (iter.hasNext()) 
 		{
@@ -939,8 +936,9 @@ public class RSAModelImport
 		// import return type
 		MIRType mirRtType = importType(umlOperation.getType());
 		// A missing return type becomes the shared "undefined" base type. A type of any other
-		// unsupported kind yields null.
-		mirOper.addReturnType(mirRtType);
+		// unsupported kind yields null and the operation gets no return type.
+		if (mirRtType != null)
+			mirOper.addReturnType(mirRtType);
 		
 		// import abstract property
 		mirOper.setCppAbstract(umlOperation.isAbstract());
@@ -974,7 +972,8 @@ public class RSAModelImport
 			
 			// import data type
 			MIRType mirType = importType(umlParameter.getType());
-			mirArgument.addType(mirType);
+			if (mirType != null)
+				mirArgument.addType(mirType);
 		}
 		
 		return mirOper;
@@ -1580,9 +1579,10 @@ public class RSAModelImport
 		UML2Resource resource;
 		try {
 			MBI_RSA.STS_LOADING_FILE.log(logger, filePath);
-			// Resolved by the "emx" or "uml2" extension registered in registerExtensions; other
-			// extensions may not yield a UML2Resource.
-			resource = (UML2Resource)resourceSet.getResource(fileURI, true);
+			// The file is read as a UML2 resource whatever the case of its extension; files it
+			// refers to are resolved by the extensions registered in registerExtensions.
+			resource = (UML2Resource)UML2Resource.Factory.INSTANCE.createResource(fileURI);
+			resourceSet.getResources().add(resource);
 			resource.load(Collections.EMPTY_MAP);
 		}
 		catch (IOException ioe)
@@ -1595,11 +1595,11 @@ public class RSAModelImport
 		// Set general model information
 		model = new MIRModel();
 		String fileName = new File(filePath).getName();
-		// replaceFirst takes a regular expression, so the dot matches any character; "a.emx"
-		// becomes "a", and the ".uml2" strip is tried only when ".emx" matched nothing.
-		String name = fileName.replaceFirst(".emx", "");
+		// The extension is stripped from the end of the name only, in any case; "a.emx" becomes
+		// "a", and the ".uml2" strip is tried only when ".emx" matched nothing.
+		String name = fileName.replaceFirst("(?i)\\.emx$", "");
 		if (name.equals(fileName)) {
-			name = name.replaceFirst(".uml2", "");
+			name = name.replaceFirst("(?i)\\.uml2$", "");
 		}
 		model.setName(name);
 		model.setPhysicalName(name.toUpperCase());

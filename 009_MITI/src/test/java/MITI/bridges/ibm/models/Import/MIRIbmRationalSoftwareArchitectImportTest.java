@@ -13,6 +13,8 @@ import MITI.sdk.MIRClassDiagram;
 import MITI.sdk.MIRDesignPackage;
 import MITI.sdk.MIRGeneralization;
 import MITI.sdk.MIRModel;
+import MITI.sdk.MIROperation;
+import MITI.sdk.MIRPackage;
 import MITI.util.text.BridgeOptionLiteral;
 
 import com.ibm.xtools.notation.Bounds;
@@ -34,8 +36,12 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.uml2.Association;
+import org.eclipse.uml2.DataType;
 import org.eclipse.uml2.Generalization;
 import org.eclipse.uml2.Model;
+import org.eclipse.uml2.Operation;
+import org.eclipse.uml2.Package;
+import org.eclipse.uml2.Parameter;
 import org.eclipse.uml2.PrimitiveType;
 import org.eclipse.uml2.Property;
 import org.eclipse.uml2.UML2Factory;
@@ -61,11 +67,7 @@ public class MIRIbmRationalSoftwareArchitectImportTest {
 	public void modelFileImports() throws Exception {
 		File file = new File(folder.getRoot(), "Shop.emx");
 		writeModel(file);
-
-		ArrayList<OptionInfo> options = new ArrayList<OptionInfo>();
-		options.add(option(MBI_RSA.BP_FILE, file.getPath()));
-		ModelImport bridge = new MIRIbmRationalSoftwareArchitectImport();
-		MIRModel model = bridge.run(options, "NONE");
+		MIRModel model = importFile(file);
 
 		assertEquals("Shop", model.getName());
 		MIRDesignPackage design = (MIRDesignPackage) model.getChildPackageIterator().next();
@@ -85,6 +87,78 @@ public class MIRIbmRationalSoftwareArchitectImportTest {
 		MIRClassDiagram diagram = (MIRClassDiagram) design.getDiagramIterator().next();
 		assertEquals("Main", diagram.getName());
 		assertEquals(5, diagram.getModelElementCount());
+	}
+
+	/**
+	 * A file with an upper-case extension imports, and the model's physical name is the file
+	 * name without its extension, also when the name holds the extension's letters.
+	 */
+	@Test
+	public void physicalNameIsFileName() throws Exception {
+		File file = new File(folder.getRoot(), "Shop_emx.EMX");
+		writeModel(file);
+		assertEquals("SHOP_EMX", importFile(file).getPhysicalName());
+	}
+
+	/**
+	 * An operation whose return and parameter types are plain data types imports without
+	 * those types.
+	 */
+	@Test
+	@SuppressWarnings("unchecked")
+	public void operationOnDataTypeImports() throws Exception {
+		UML2Factory uml = UML2Factory.eINSTANCE;
+		Model model = uml.createModel();
+		model.setName("Bank");
+		DataType money = uml.createDataType();
+		money.setName("Money");
+		model.getOwnedMembers().add(money);
+		org.eclipse.uml2.Class account = umlClass(model, "Account");
+		Operation deposit = uml.createOperation();
+		deposit.setName("deposit");
+		deposit.setType(money);
+		Parameter amount = uml.createParameter();
+		amount.setName("amount");
+		amount.setType(money);
+		deposit.getOwnedParameters().add(amount);
+		account.getOwnedOperations().add(deposit);
+		File file = new File(folder.getRoot(), "Bank.emx");
+		save(model, file);
+
+		MIRDesignPackage design = (MIRDesignPackage) importFile(file).getChildPackageIterator().next();
+		MIROperation operation = find(design, MIRClass.class, "Account").getOperation("deposit");
+		assertEquals(1, operation.getArgumentCount());
+	}
+
+	/**
+	 * The diagram of a nested package imports when its parent package has none.
+	 */
+	@Test
+	public void nestedPackageDiagramImports() throws Exception {
+		UML2Factory uml = UML2Factory.eINSTANCE;
+		Model model = uml.createModel();
+		model.setName("Shop");
+		Package sales = uml.createPackage();
+		sales.setName("Sales");
+		model.getOwnedMembers().add(sales);
+		Diagram diagram = NotationFactory.eINSTANCE.createDiagram();
+		diagram.setName("Sales");
+		diagram.setType("Class");
+		node(diagram, umlClass(sales, "Customer"), 1000, 1000);
+		addDiagram(sales, diagram);
+		File file = new File(folder.getRoot(), "Shop.emx");
+		save(model, file);
+
+		MIRPackage design = (MIRPackage) importFile(file).getChildPackageIterator().next();
+		MIRDesignPackage salesPackage = (MIRDesignPackage) design.getChildPackage("Sales");
+		assertEquals("Sales", ((MIRClassDiagram) salesPackage.getDiagramIterator().next()).getName());
+	}
+
+	private static MIRModel importFile(File file) throws Exception {
+		ArrayList<OptionInfo> options = new ArrayList<OptionInfo>();
+		options.add(option(MBI_RSA.BP_FILE, file.getPath()));
+		ModelImport bridge = new MIRIbmRationalSoftwareArchitectImport();
+		return bridge.run(options, "NONE");
 	}
 
 	@SuppressWarnings("unchecked")
@@ -159,18 +233,26 @@ public class MIRIbmRationalSoftwareArchitectImportTest {
 		Node specialNode = node(diagram, specialOrder, 6000, 5000);
 		edge(diagram, places, customerNode, orderNode);
 		edge(diagram, generalization, specialNode, orderNode);
+		addDiagram(model, diagram);
+		save(model, file);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static void addDiagram(Package umlPackage, Diagram diagram) {
 		EAnnotation annotation = EcoreFactory.eINSTANCE.createEAnnotation();
 		annotation.setSource("uml2.diagrams");
 		annotation.getContents().add(diagram);
-		model.getEAnnotations().add(annotation);
+		umlPackage.getEAnnotations().add(annotation);
+	}
 
+	private static void save(Model model, File file) throws Exception {
 		Resource resource = UML2Resource.Factory.INSTANCE.createResource(URI.createFileURI(file.getPath()));
 		resource.getContents().add(model);
 		resource.save(new HashMap<Object, Object>());
 	}
 
 	@SuppressWarnings("unchecked")
-	private static org.eclipse.uml2.Class umlClass(Model model, String name) {
+	private static org.eclipse.uml2.Class umlClass(Package model, String name) {
 		org.eclipse.uml2.Class umlClass = UML2Factory.eINSTANCE.createClass();
 		umlClass.setName(name);
 		model.getOwnedMembers().add(umlClass);

@@ -2883,9 +2883,9 @@ implements Browse, MultiModelImport, ModelTest
 				// Determine the name of the temporary directory where all the
 				// universe files are stored.
 				BLIB.DBG_DEBUG.log("Using temporary directory: " + universeDirectoryPath);
-				// Without the hidden universe directory option a temporary directory is used. mkdir
-				// is used, so a missing parent directory is not created.
-				universeDirectory = universeDirectoryPath != null ? new File(universeDirectoryPath) : Files.createTempDirectory("universes").toFile();
+				// Without the hidden universe directory option, or with an empty one, a temporary
+				// directory is used. mkdir is used, so a missing parent directory is not created.
+				universeDirectory = universeDirectoryPath != null && universeDirectoryPath.length() > 0 ? new File(universeDirectoryPath) : Files.createTempDirectory("universes").toFile();
 				universeDirectory.mkdir();
 			}
 

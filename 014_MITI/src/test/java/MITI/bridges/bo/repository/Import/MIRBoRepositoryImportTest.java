@@ -220,6 +220,23 @@ public class MIRBoRepositoryImportTest {
 	}
 
 	/**
+	 * A user's favorites folder is browsed under the favorite folders, with the folders and
+	 * documents in it.
+	 */
+	@Test
+	public void browseListsFavorites() throws Exception {
+		server.add(new InfoObject("CI_INFOOBJECTS", 18, "Folder", "Favorites", 0), new InfoObject("CI_INFOOBJECTS", 400, "FavoritesFolder", "admin", 18),
+				new InfoObject("CI_INFOOBJECTS", 401, "Folder", "Mine", 400), new InfoObject("CI_INFOOBJECTS", 13, "Webi", "Drafts", 401));
+		startServer();
+		File file = new File(folder.getRoot(), "browse.xml");
+		String response = MIRModelBridgeInterface.execute("<BrowseMimbRequest bridgeIdentifier=\"BoRepository11\" direction=\"IMPORT\" file=\"" + file.getPath() + "\">"
+				+ parameters("secret") + "</BrowseMimbRequest>", "en", null, null);
+
+		assertTrue(response, response.contains("<RunMimbResponse/>"));
+		assertTrue(names((MIRDirectoryStructure) new MIRMIXImport().run(file, MIRLogger.getLogger())).contains("/cms/Favorite Folders/admin/Mine: Drafts"));
+	}
+
+	/**
 	 * The universe and the documents are imported by their bridges into the model directory, the
 	 * universe also into a temporary universe directory (the hidden option is not given), where the
 	 * crystal report bridge finds it by the universe's id.
@@ -273,6 +290,31 @@ public class MIRBoRepositoryImportTest {
 			}
 		}
 		assertEquals("[eFashion.Store -> Revenue.Store (eFashion -> Revenue), eFashion.Store -> Sales by state.Store (eFashion -> Sales by state)]", maps.toString());
+	}
+
+	/**
+	 * An empty universe directory parameter, as a client that sends every parameter gives, is taken
+	 * as not given: the crystal report bridge still finds the universe the report reads from.
+	 */
+	@Test
+	public void importsRepositoryWithEmptyUniverseDirectory() throws Exception {
+		startServer();
+		File directory = new File(folder.getRoot(), "models");
+		String response = MIRModelBridgeInterface.execute("<RunMimbRequest><Import bridgeIdentifier=\"BoRepository11\">" + parameters("secret")
+				+ "<BridgeParameter bridgeParameterIdentifier=\"Universe directory\"></BridgeParameter></Import><Export bridgeIdentifier=\"MetaIntegrationMultiModelXml\">"
+				+ "<BridgeParameter bridgeParameterIdentifier=\"Directory\">" + directory.getPath() + "</BridgeParameter></Export></RunMimbRequest>", "en", null, null);
+
+		assertTrue(response, response.contains("<RunMimbResponse/>"));
+		TreeSet<String> universes = new TreeSet<String>();
+		for (File file : directory.listFiles()) {
+			MIRObject root = file.getName().equals("main.xml") ? null : new MIRMIXImport().run(file, MIRLogger.getLogger());
+			if (root instanceof MIRModel && ((MIRModel) root).getName().equals("Revenue")) {
+				for (MIRIterator packages = ((MIRModel) root).getChildPackage("Universes").getChildPackageIterator(); packages.hasNext();) {
+					universes.add(((MIRDesignPackage) packages.next()).getName());
+				}
+			}
+		}
+		assertEquals("[eFashion]", universes.toString());
 	}
 
 	@Test

@@ -85,6 +85,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import org.eclipse.datatools.modelbase.sql.schema.SQLObject;
 import org.eclipse.emf.common.util.EList;
@@ -1757,9 +1758,9 @@ public class LogicalModelImport
 			throw ioe;
 		}
 		
-		// replaceFirst treats the extension as a regular expression, so its leading dot matches
-		// any character. "orders.ldm" with ".ldm" gives "orders".
-		String name = new File(filePath).getName().replaceFirst(fileExtension, "");
+		// The extension is stripped from the end of the name only, in any case. "orders.ldm"
+		// with ".ldm" gives "orders".
+		String name = new File(filePath).getName().replaceFirst("(?i)" + Pattern.quote(fileExtension) + "$", "");
 		model = new MIRModel();
 		model.setName(name);
 		model.setPhysicalName(name.toUpperCase());

@@ -2491,7 +2491,7 @@ public class PhysicalModelImport
 
 		// The model name is the file name without its extension. For example, "orders.dbm" becomes
 		// "orders".
-		String name = (new File(filePath)).getName().replaceFirst(".dbm", "");
+		String name = (new File(filePath)).getName().replaceFirst("(?i)\\.dbm$", "");
 		this.model = new MIRModel();
 
 		this.model.setName(name);
