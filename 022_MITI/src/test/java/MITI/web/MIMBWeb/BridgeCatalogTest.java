@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -60,5 +66,31 @@ public class BridgeCatalogTest {
 		assertEquals("file", file.getString("type"));
 		assertTrue(file.getBoolean("mandatory"));
 		assertTrue(file.getBoolean("isForReading"));
+	}
+
+	/** The page asks for both lists at once: each answer is the one it gets alone. */
+	@Test
+	public void bridgeListsAskedAtOnce() throws Exception {
+		WebApplication app = new WebApplication();
+		app.open();
+		String[][] calls = {{"GetListOfBridges", "import"}, {"GetListOfBridges", "export"}};
+		String[] alone = new String[calls.length];
+		for (int i = 0; i < calls.length; i++) {
+			alone[i] = app.call(calls[i][0], "type", calls[i][1], "url", "localhost");
+		}
+		assertFalse(alone[0].equals(alone[1]));
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		try {
+			List<Future<String>> answers = new ArrayList<Future<String>>();
+			for (int i = 0; i < 300; i++) {
+				String[] call = calls[i % calls.length];
+				answers.add(pool.submit(() -> app.call(call[0], "type", call[1], "url", "localhost")));
+			}
+			for (int i = 0; i < answers.size(); i++) {
+				assertEquals(alone[i % calls.length], answers.get(i).get());
+			}
+		} finally {
+			pool.shutdown();
+		}
 	}
 }

@@ -38,7 +38,8 @@ public abstract class AbstractCommand implements Command {
     private static final String KEY_ERROR_MSG = "errorMessage";
     private static final String KEY_REQUEST_PARAMS = "requestParams";
 
-    protected HttpServletRequest httpServletRequest;
+    // one command object serves every request, so each request thread keeps its own request
+    protected final ThreadLocal<HttpServletRequest> httpServletRequest = new ThreadLocal<HttpServletRequest>();
 
     /**
      * Reads the request parameters, looks up the session memento and runs the command.
@@ -49,7 +50,8 @@ public abstract class AbstractCommand implements Command {
     public boolean execute(final Context context) throws Exception {
         ServletActionContext actionContext = (ServletActionContext) context;
 
-        httpServletRequest = actionContext.getRequest();
+        HttpServletRequest httpServletRequest = actionContext.getRequest();
+        this.httpServletRequest.set(httpServletRequest);
         HttpServletResponse httpServletResponse = actionContext.getResponse();
 
         // populate the servlet related objects

@@ -23,7 +23,8 @@ public class GetListOfBridges extends AbstractCommand
 	final public static String  KEY_BRIDGELIST = "bridgeList";
 	
 	private ApplicationObject appObject = null;
-	private Context myContext = null;
+	// one command object serves every request, so each request thread keeps its own context
+	private final ThreadLocal<Context> myContext = new ThreadLocal<Context>();
 
     /**
      * Keeps the context so runCommand can hand the bridge list to the view.
@@ -33,7 +34,7 @@ public class GetListOfBridges extends AbstractCommand
 	{
     	ServletActionContext actionContext = (ServletActionContext) context;
     	appObject = (ApplicationObject) actionContext.getApplicationScope().get(Helper._APPLICATION_OBJECT);
-    	myContext = context;
+    	myContext.set(context);
 	}
 
 	/**
@@ -95,7 +96,7 @@ public class GetListOfBridges extends AbstractCommand
 		}
 		
 		// Set the bridges to the context object so the view can render the list as a DROPDOWN.
-		myContext.put(KEY_BRIDGELIST, bridges);
+		myContext.get().put(KEY_BRIDGELIST, bridges);
 		
 		return null;
 	}

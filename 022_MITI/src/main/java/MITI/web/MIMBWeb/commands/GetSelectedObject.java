@@ -48,7 +48,7 @@ public class GetSelectedObject extends AbstractCommand
         }
 
         // The view tab is stored in the HTTP session under the view id.
-        MilaTab tab = (MilaTab) httpServletRequest.getSession().getAttribute(viewId[0]);
+        MilaTab tab = (MilaTab) httpServletRequest.get().getSession().getAttribute(viewId[0]);
         UIViewSelectedObject obj = tab == null ? null : tab.getUISelectedObject();
 
         // These cases return before the memento check, so no selection gives empty JSON even

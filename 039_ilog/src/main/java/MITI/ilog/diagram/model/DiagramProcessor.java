@@ -595,9 +595,9 @@ class DiagramProcessor implements Destructor
 			}
 		}
 		else if(classifier instanceof MIRSQLViewEntity) {
-			// The iterator is fetched but never read, so no SQL view associations are queued on
-			// the schema path.
 			iter = classifier.getSourceOfSQLViewAssociationIterator();
+			while(iter.hasNext())
+				storeRelationship((MIRSQLViewAssociation) iter.next(), true);
 		}
 	}
 }
