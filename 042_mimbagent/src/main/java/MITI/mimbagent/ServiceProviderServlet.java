@@ -231,6 +231,7 @@ public abstract class ServiceProviderServlet extends HttpServlet
 	     	
 	     	// invoke service call with the original request to do the actual business logic
 			provider.executeServiceCall( XmlUtil.getSoapBody(soapRequestDocument), XmlUtil.getSoapBody(soapResponseDocument), oemPartnerToken);
+			statistics.registerSuccessCall( provider, request, System.currentTimeMillis() - startTime);
 		}
         catch ( ServiceFaultException fe)
         {
@@ -261,7 +262,6 @@ public abstract class ServiceProviderServlet extends HttpServlet
 		}
         
         long executionTime = System.currentTimeMillis() - startTime;
-    	statistics.registerSuccessCall( provider, request, executionTime);
 
      	// Log XML answer on debug level. Failures while logging are ignored since the
     	// response has already been returned.

@@ -13,6 +13,7 @@ import MITI.server.services.common.AuthenticationValidator;
 import MITI.server.services.common.LogEvent;
 import MITI.server.services.log.OperationStatus;
 import MITI.server.services.log.axis.LogClientImpl;
+import MITI.sf.client.axis.Log;
 import MITI.sf.client.axis.MimbClient;
 import MITI.sf.client.axis.gen.BridgeListType;
 import MITI.sf.client.axis.gen.BridgeParameterType;
@@ -22,8 +23,10 @@ import MITI.sf.client.axis.gen.DirectionType;
 import MITI.sf.client.axis.gen.GetBridgeInformationRequest;
 import MITI.sf.client.axis.gen.GetBridgeInformationResponseBridgeParameter;
 import MITI.sf.client.axis.gen.GetConfigurationOptionsRequest;
+import MITI.sf.client.axis.gen.GetDirectoryContentRequest;
 import MITI.sf.client.axis.gen.GetMimbExecutionStatusRequest;
 import MITI.sf.client.axis.gen.GetMimbExecutionStatusResponse;
+import MITI.sf.client.axis.gen.LogType;
 import MITI.sf.client.axis.gen.MessageType;
 import MITI.sf.client.axis.gen.OEMLicenseToken;
 import MITI.sf.client.axis.gen.RunMimbType;
@@ -31,13 +34,17 @@ import MITI.sf.client.axis.gen.StartMimbRequest;
 import MITI.sf.client.axis.gen.StartMimbResponse;
 import MITI.sf.client.axis.gen.TypeType;
 import MITI.sf.client.axis.gen.ValidationLevelType;
+import MITI.sf.client.mimb.RemoteMimbDriver;
 import MITI.util.log.MIRLogger;
 import MITI.util.text.MessageLiteral;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.URL;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Scanner;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -157,6 +164,28 @@ public class MimbAgentTest
 	}
 
 	@Test
+	public void bridgeTestLogsAtTheAskedLevel() throws Exception
+	{
+		HashMap<String, String> options = new HashMap<String, String>();
+		options.put( "File", new File( folder.getRoot(), "model.emx").getPath());
+		final StringBuffer texts = new StringBuffer();
+		Log log = new Log()
+		{
+			public void printMimbLog( LogType block)
+			{
+				if ( block != null && block.getMessage() != null )
+					for ( MessageType m : block.getMessage() ) texts.append( m.getType()).append( ' ').append( m.get_value()).append( '\n');
+			}
+		};
+
+		boolean passed = new RemoteMimbDriver( AgentServer.getUrl(), null).test( "IbmRationalSoftwareArchitect", DirectionType.IMPORT, null, options, false, log, MessageLiteral.ERROR);
+
+		assertTrue( passed);
+		// the test result is a STATUS line, which the ERROR level leaves out
+		assertEquals( "", texts.toString());
+	}
+
+	@Test
 	public void axisLogServiceReturnsTheLoggedEvents() throws Exception
 	{
 		String url = AgentServer.getUrl();
@@ -179,6 +208,26 @@ public class MimbAgentTest
 		MimbClient client = new MimbClient( AgentServer.getUrl());
 
 		assertEquals( Integer.valueOf( 4), client.getConfiguration().getConfigurationOptions( new GetConfigurationOptionsRequest()).getLog().getLogLevel());
+	}
+
+	@Test
+	public void failedCallIsCountedOnceOnTheStatusPage() throws Exception
+	{
+		MimbClient client = new MimbClient( AgentServer.getUrl());
+		try
+		{
+			client.getFilebrowse().getDirectoryContent( new GetDirectoryContentRequest( new File( folder.getRoot(), "missing").getPath()));
+			fail( "a missing directory was listed");
+		}
+		catch ( RemoteException expected )
+		{
+		}
+
+		InputStream in = new URL( AgentServer.getUrl() + "/status").openStream();
+		String status = new Scanner( in, "UTF-8").useDelimiter( "\\A").next();
+		in.close();
+		// service, successful calls, failed calls
+		assertTrue( status, status.contains( "<tr><td>FileBrowse</td><td>0</td><td>1</td>"));
 	}
 
 	@Test

@@ -502,6 +502,7 @@ public class RemoteMimbDriver extends MimbDriver {
 		request.setDirection(direction);
 		request.setBridgeParameter(bridgeOptions);
 		request.setDisableLog(Boolean.FALSE);
+		request.setLogLevel(logLevel);
 
 		StartMimbResponse response = mimbDriver.getMimb().startTest(new StartTestRequest(request, null),
 				oemLicenseToken);

@@ -102,9 +102,8 @@ public class HostInfo {
 				p = Pattern.compile("[0-9A-F]{2}(-[0-9A-F]{2}){5,}");
 			} else {
 				command = new String[] { "/sbin/ifconfig"};
-				// Only dash-separated addresses match, so ifconfig output using colons yields no
-				// result and the address stays null.
-				p = Pattern.compile("[0-9a-f]{2}(-[0-9a-f]{2}){5,}");				
+				// ifconfig separates the bytes with colons
+				p = Pattern.compile("[0-9a-f]{2}([-:][0-9a-f]{2}){5,}");				
 			}
 			Process process = Exec.exec(command, null, null);
 			ArrayList<String> results= new ArrayList<String>();
