@@ -1,11 +1,18 @@
 package MITI.mimbagent;
 
+import MITI.sdk.MIRClass;
+import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRModel;
+import MITI.sdk.mix.MIRMIXExport;
+import MITI.util.log.MIRLogger;
+
 import java.io.File;
 import java.net.InetSocketAddress;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * The agent web application (src/main/webapp) in an embedded Jetty on a free loopback port, started
@@ -30,5 +37,24 @@ public class AgentServer
 			url = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/MIMBWebServices";
 		}
 		return url;
+	}
+
+	/**
+	 * Writes the model the tests run through the agent, Shop with the class Customer in the package
+	 * Sales, to in.xml of the folder.
+	 */
+	public static File writeModel( TemporaryFolder folder) throws Exception
+	{
+		MIRModel model = new MIRModel();
+		model.setName( "Shop");
+		MIRDesignPackage pack = new MIRDesignPackage();
+		pack.setName( "Sales");
+		model.addChildPackage( pack);
+		MIRClass customer = new MIRClass();
+		customer.setName( "Customer");
+		pack.addModelElement( customer);
+		File file = folder.newFile( "in.xml");
+		new MIRMIXExport().run( file, model, MIRLogger.getLogger());
+		return file;
 	}
 }

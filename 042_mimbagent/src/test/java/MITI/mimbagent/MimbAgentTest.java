@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import MITI.sdk.MIRClass;
-import MITI.sdk.MIRDesignPackage;
-import MITI.sdk.MIRModel;
-import MITI.sdk.mix.MIRMIXExport;
 import MITI.server.services.common.AuthenticationValidator;
 import MITI.server.services.common.LogEvent;
 import MITI.server.services.log.OperationStatus;
@@ -35,7 +31,6 @@ import MITI.sf.client.axis.gen.StartMimbResponse;
 import MITI.sf.client.axis.gen.TypeType;
 import MITI.sf.client.axis.gen.ValidationLevelType;
 import MITI.sf.client.mimb.RemoteMimbDriver;
-import MITI.util.log.MIRLogger;
 import MITI.util.text.MessageLiteral;
 
 import java.io.File;
@@ -57,21 +52,6 @@ public class MimbAgentTest
 {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
-
-	private File writeModel() throws Exception
-	{
-		MIRModel model = new MIRModel();
-		model.setName( "Shop");
-		MIRDesignPackage pack = new MIRDesignPackage();
-		pack.setName( "Sales");
-		model.addChildPackage( pack);
-		MIRClass customer = new MIRClass();
-		customer.setName( "Customer");
-		pack.addModelElement( customer);
-		File file = folder.newFile( "in.xml");
-		new MIRMIXExport().run( file, model, MIRLogger.getLogger());
-		return file;
-	}
 
 	private static BridgeRunConfigurationType side( String bridgeId, String file)
 	{
@@ -131,7 +111,7 @@ public class MimbAgentTest
 	public void runReportsStatusAndLogLines() throws Exception
 	{
 		MimbClient client = new MimbClient( AgentServer.getUrl());
-		File in = writeModel();
+		File in = AgentServer.writeModel( folder);
 		File out = new File( folder.getRoot(), "out.xml");
 
 		StartMimbResponse started = startRun( client, in.getPath(), out.getPath());
@@ -190,7 +170,7 @@ public class MimbAgentTest
 	{
 		String url = AgentServer.getUrl();
 		MimbClient client = new MimbClient( url);
-		StartMimbResponse started = startRun( client, writeModel().getPath(), new File( folder.getRoot(), "out.xml").getPath());
+		StartMimbResponse started = startRun( client, AgentServer.writeModel( folder).getPath(), new File( folder.getRoot(), "out.xml").getPath());
 
 		LogClientImpl log = new LogClientImpl( new URL( url + "/services/Log"));
 		OperationStatus status = log.getOperationStatus( AuthenticationValidator.getAnonymousSessionHandle(),

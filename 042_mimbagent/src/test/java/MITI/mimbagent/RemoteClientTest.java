@@ -6,7 +6,6 @@ import MITI.client.mimb.Client;
 import MITI.sdk.MIRClass;
 import MITI.sdk.MIRDesignPackage;
 import MITI.sdk.MIRModel;
-import MITI.sdk.mix.MIRMIXExport;
 import MITI.sdk.mix.MIRMIXImport;
 import MITI.util.log.MIRLogger;
 
@@ -47,21 +46,6 @@ public class RemoteClientTest
 		return exit;
 	}
 
-	private File writeModel() throws Exception
-	{
-		MIRModel model = new MIRModel();
-		model.setName( "Shop");
-		MIRDesignPackage pack = new MIRDesignPackage();
-		pack.setName( "Sales");
-		model.addChildPackage( pack);
-		MIRClass customer = new MIRClass();
-		customer.setName( "Customer");
-		pack.addModelElement( customer);
-		File file = folder.newFile( "in.xml");
-		new MIRMIXExport().run( file, model, MIRLogger.getLogger());
-		return file;
-	}
-
 	private static void assertExported( File out) throws Exception
 	{
 		MIRModel exported = (MIRModel) new MIRMIXImport().run( out, MIRLogger.getLogger());
@@ -73,7 +57,7 @@ public class RemoteClientTest
 	public void remoteRunUploadsAndDownloadsLocalFiles() throws Exception
 	{
 		String url = AgentServer.getUrl();
-		File in = writeModel();
+		File in = AgentServer.writeModel( folder);
 		File out = new File( folder.getRoot(), "out/shop.xml");
 
 		int exit = runClient( "-iu", url, "-eu", url, "-i", "MetaIntegrationXml", "-il", "-o", "File=" + in.getPath(),
@@ -89,7 +73,7 @@ public class RemoteClientTest
 		// two addresses of the agent, so import and export run in separate agent requests
 		String importUrl = AgentServer.getUrl();
 		String exportUrl = importUrl.replace( "127.0.0.1", "localhost");
-		File in = writeModel();
+		File in = AgentServer.writeModel( folder);
 		File out = new File( folder.getRoot(), "shop.xml");
 
 		int exit = runClient( "-iu", importUrl, "-eu", exportUrl, "-i", "MetaIntegrationXml", "-o", "File=" + in.getPath(),

@@ -19,18 +19,6 @@ public enum MemberTypeEnum implements Enumerator {
 		this.literal = literal;
 	}
 
-	/**
-	 * The literal of that value, or null.
-	 */
-	public static MemberTypeEnum get(int value) {
-		for (MemberTypeEnum item : values()) {
-			if (item.value == value) {
-				return item;
-			}
-		}
-		return null;
-	}
-
 	public int getValue() {
 		return value;
 	}

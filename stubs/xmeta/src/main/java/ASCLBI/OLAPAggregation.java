@@ -7,16 +7,8 @@ package ASCLBI;
 import ASCLModel.MainObject;
 
 public interface OLAPAggregation extends MainObject {
-	default String getAggregationRule() {
-		return (String) eGet(eClass().getEStructuralFeature("aggregationRule"));
-	}
-
 	default void setAggregationRule(String value) {
 		eSet(eClass().getEStructuralFeature("aggregationRule"), value);
-	}
-
-	default OLAPMember getOf_OLAPMember() {
-		return (OLAPMember) eGet(eClass().getEStructuralFeature("of_OLAPMember"));
 	}
 
 	default void setOf_OLAPMember(OLAPMember value) {

@@ -10,24 +10,4 @@ public interface OLAPCollection extends OLAPModelGroup {
 	default EList getUses_OLAPJoin() {
 		return (EList) eGet(eClass().getEStructuralFeature("uses_OLAPJoin"));
 	}
-
-	default EList getContains_OLAPMember() {
-		return (EList) eGet(eClass().getEStructuralFeature("contains_OLAPMember"));
-	}
-
-	default EList getHas_OLAPLevel() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_OLAPLevel"));
-	}
-
-	default EList getHas_OLAPHierarchy() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_OLAPHierarchy"));
-	}
-
-	default EList getHas_OLAPFilter() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_OLAPFilter"));
-	}
-
-	default EList getHas_OLAPCollectionSource() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_OLAPCollectionSource"));
-	}
 }

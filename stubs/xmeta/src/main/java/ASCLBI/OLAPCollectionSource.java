@@ -8,24 +8,12 @@ import ASCLModel.DataCollection;
 import ASCLModel.MainObject;
 
 public interface OLAPCollectionSource extends MainObject {
-	default DataCollection getIsa_DataCollection() {
-		return (DataCollection) eGet(eClass().getEStructuralFeature("isa_DataCollection"));
-	}
-
 	default void setIsa_DataCollection(DataCollection value) {
 		eSet(eClass().getEStructuralFeature("isa_DataCollection"), value);
 	}
 
-	default OLAPCollection getIsa_OLAPCollection() {
-		return (OLAPCollection) eGet(eClass().getEStructuralFeature("isa_OLAPCollection"));
-	}
-
 	default void setIsa_OLAPCollection(OLAPCollection value) {
 		eSet(eClass().getEStructuralFeature("isa_OLAPCollection"), value);
-	}
-
-	default OLAPCollection getOf_OLAPCollection() {
-		return (OLAPCollection) eGet(eClass().getEStructuralFeature("of_OLAPCollection"));
 	}
 
 	default void setOf_OLAPCollection(OLAPCollection value) {

@@ -10,12 +10,4 @@ public interface OLAPCube extends OLAPModelGroup {
 	default EList getUses_OLAPJoin() {
 		return (EList) eGet(eClass().getEStructuralFeature("uses_OLAPJoin"));
 	}
-
-	default EList getHas_OLAPCubeMeasure() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_OLAPCubeMeasure"));
-	}
-
-	default EList getHas_OLAPCubeDimension() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_OLAPCubeDimension"));
-	}
 }

@@ -4,15 +4,9 @@
  */
 package ASCLBI;
 
-import ASCLModel.DataField;
-
 import org.eclipse.emf.common.util.EList;
 
 public interface OLAPFilter extends OLAPModelGroup {
-	default String getFilterExpression() {
-		return (String) eGet(eClass().getEStructuralFeature("filterExpression"));
-	}
-
 	default void setFilterExpression(String value) {
 		eSet(eClass().getEStructuralFeature("filterExpression"), value);
 	}
@@ -27,10 +21,6 @@ public interface OLAPFilter extends OLAPModelGroup {
 
 	default EList getUsedIn_OLAPCube() {
 		return (EList) eGet(eClass().getEStructuralFeature("usedIn_OLAPCube"));
-	}
-
-	default OLAPCollection getOf_OLAPCollection() {
-		return (OLAPCollection) eGet(eClass().getEStructuralFeature("of_OLAPCollection"));
 	}
 
 	default void setOf_OLAPCollection(OLAPCollection value) {

@@ -7,24 +7,12 @@ package ASCLBI;
 import ASCLModel.MainObject;
 
 public interface OLAPHierarchyAssociation extends MainObject {
-	default OLAPLevel getHasParent_OLAPLevel() {
-		return (OLAPLevel) eGet(eClass().getEStructuralFeature("hasParent_OLAPLevel"));
-	}
-
 	default void setHasParent_OLAPLevel(OLAPLevel value) {
 		eSet(eClass().getEStructuralFeature("hasParent_OLAPLevel"), value);
 	}
 
-	default OLAPLevel getHasChild_OLAPLevel() {
-		return (OLAPLevel) eGet(eClass().getEStructuralFeature("hasChild_OLAPLevel"));
-	}
-
 	default void setHasChild_OLAPLevel(OLAPLevel value) {
 		eSet(eClass().getEStructuralFeature("hasChild_OLAPLevel"), value);
-	}
-
-	default OLAPHierarchyMember getOf_OLAPHierarchyMember() {
-		return (OLAPHierarchyMember) eGet(eClass().getEStructuralFeature("of_OLAPHierarchyMember"));
 	}
 
 	default void setOf_OLAPHierarchyMember(OLAPHierarchyMember value) {

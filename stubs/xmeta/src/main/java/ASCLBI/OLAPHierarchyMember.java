@@ -6,39 +6,17 @@ package ASCLBI;
 
 import ASCLModel.MainObject;
 
-import org.eclipse.emf.common.util.EList;
-
 public interface OLAPHierarchyMember extends MainObject {
-	default Integer getSequence() {
-		return (Integer) eGet(eClass().getEStructuralFeature("sequence"));
-	}
-
 	default void setSequence(Integer value) {
 		eSet(eClass().getEStructuralFeature("sequence"), value);
-	}
-
-	default EList getHas_OLAPHierarchyAssociation() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_OLAPHierarchyAssociation"));
-	}
-
-	default OLAPLevel getIsa_OLAPLevel() {
-		return (OLAPLevel) eGet(eClass().getEStructuralFeature("isa_OLAPLevel"));
 	}
 
 	default void setIsa_OLAPLevel(OLAPLevel value) {
 		eSet(eClass().getEStructuralFeature("isa_OLAPLevel"), value);
 	}
 
-	default OLAPHierarchy getIsTopOf_OLAPHierarchy() {
-		return (OLAPHierarchy) eGet(eClass().getEStructuralFeature("isTopOf_OLAPHierarchy"));
-	}
-
 	default void setIsTopOf_OLAPHierarchy(OLAPHierarchy value) {
 		eSet(eClass().getEStructuralFeature("isTopOf_OLAPHierarchy"), value);
-	}
-
-	default OLAPHierarchy getOf_OLAPHierarchy() {
-		return (OLAPHierarchy) eGet(eClass().getEStructuralFeature("of_OLAPHierarchy"));
 	}
 
 	default void setOf_OLAPHierarchy(OLAPHierarchy value) {

@@ -4,18 +4,8 @@
  */
 package ASCLBI;
 
-import org.eclipse.emf.common.util.EList;
-
 public interface OLAPJoin extends OLAPModelGroup {
-	default String getJoinCondition() {
-		return (String) eGet(eClass().getEStructuralFeature("joinCondition"));
-	}
-
 	default void setJoinCondition(String value) {
 		eSet(eClass().getEStructuralFeature("joinCondition"), value);
-	}
-
-	default EList getHas_OLAPJoinRef() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_OLAPJoinRef"));
 	}
 }

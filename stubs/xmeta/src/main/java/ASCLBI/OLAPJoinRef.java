@@ -9,40 +9,20 @@ import ASCLModel.DataCollection;
 import ASCLModel.MainObject;
 
 public interface OLAPJoinRef extends MainObject {
-	default OLAPJoin getJoins_OLAPJoin() {
-		return (OLAPJoin) eGet(eClass().getEStructuralFeature("joins_OLAPJoin"));
-	}
-
 	default void setJoins_OLAPJoin(OLAPJoin value) {
 		eSet(eClass().getEStructuralFeature("joins_OLAPJoin"), value);
-	}
-
-	default DataCollection getJoins_DataCollection() {
-		return (DataCollection) eGet(eClass().getEStructuralFeature("joins_DataCollection"));
 	}
 
 	default void setJoins_DataCollection(DataCollection value) {
 		eSet(eClass().getEStructuralFeature("joins_DataCollection"), value);
 	}
 
-	default OLAPCollection getJoins_OLAPCollection() {
-		return (OLAPCollection) eGet(eClass().getEStructuralFeature("joins_OLAPCollection"));
-	}
-
 	default void setJoins_OLAPCollection(OLAPCollection value) {
 		eSet(eClass().getEStructuralFeature("joins_OLAPCollection"), value);
 	}
 
-	default Alias getJoins_Alias() {
-		return (Alias) eGet(eClass().getEStructuralFeature("joins_Alias"));
-	}
-
 	default void setJoins_Alias(Alias value) {
 		eSet(eClass().getEStructuralFeature("joins_Alias"), value);
-	}
-
-	default OLAPJoin getOf_OLAPJoin() {
-		return (OLAPJoin) eGet(eClass().getEStructuralFeature("of_OLAPJoin"));
 	}
 
 	default void setOf_OLAPJoin(OLAPJoin value) {

@@ -7,32 +7,16 @@ package ASCLBI;
 import ASCLModel.MainObject;
 
 public interface OLAPLevelElement extends MainObject {
-	default Integer getSequence() {
-		return (Integer) eGet(eClass().getEStructuralFeature("sequence"));
-	}
-
 	default void setSequence(Integer value) {
 		eSet(eClass().getEStructuralFeature("sequence"), value);
-	}
-
-	default OLAPMember getIsa_OLAPMember() {
-		return (OLAPMember) eGet(eClass().getEStructuralFeature("isa_OLAPMember"));
 	}
 
 	default void setIsa_OLAPMember(OLAPMember value) {
 		eSet(eClass().getEStructuralFeature("isa_OLAPMember"), value);
 	}
 
-	default OLAPLevel getIsKey_OLAPLevel() {
-		return (OLAPLevel) eGet(eClass().getEStructuralFeature("isKey_OLAPLevel"));
-	}
-
 	default void setIsKey_OLAPLevel(OLAPLevel value) {
 		eSet(eClass().getEStructuralFeature("isKey_OLAPLevel"), value);
-	}
-
-	default OLAPLevel getOf_OLAPLevel() {
-		return (OLAPLevel) eGet(eClass().getEStructuralFeature("of_OLAPLevel"));
 	}
 
 	default void setOf_OLAPLevel(OLAPLevel value) {

@@ -8,24 +8,12 @@ import ASCLModel.DataField;
 import ASCLModel.MainObject;
 
 public interface OLAPMemberSource extends MainObject {
-	default DataField getIsa_DataField() {
-		return (DataField) eGet(eClass().getEStructuralFeature("isa_DataField"));
-	}
-
 	default void setIsa_DataField(DataField value) {
 		eSet(eClass().getEStructuralFeature("isa_DataField"), value);
 	}
 
-	default OLAPMember getIsa_OLAPMember() {
-		return (OLAPMember) eGet(eClass().getEStructuralFeature("isa_OLAPMember"));
-	}
-
 	default void setIsa_OLAPMember(OLAPMember value) {
 		eSet(eClass().getEStructuralFeature("isa_OLAPMember"), value);
-	}
-
-	default OLAPMember getOf_OLAPMember() {
-		return (OLAPMember) eGet(eClass().getEStructuralFeature("of_OLAPMember"));
 	}
 
 	default void setOf_OLAPMember(OLAPMember value) {

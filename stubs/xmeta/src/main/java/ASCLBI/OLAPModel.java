@@ -6,18 +6,8 @@ package ASCLBI;
 
 import ASCLModel.MainObject;
 
-import org.eclipse.emf.common.util.EList;
-
 public interface OLAPModel extends MainObject {
-	default String getNameSpace() {
-		return (String) eGet(eClass().getEStructuralFeature("nameSpace"));
-	}
-
 	default void setNameSpace(String value) {
 		eSet(eClass().getEStructuralFeature("nameSpace"), value);
-	}
-
-	default EList getContains_OLAPModelGroup() {
-		return (EList) eGet(eClass().getEStructuralFeature("contains_OLAPModelGroup"));
 	}
 }

@@ -7,16 +7,8 @@ package ASCLBI;
 import ASCLModel.MainObject;
 
 public interface OLAPModelGroup extends MainObject {
-	default String getNameSpace() {
-		return (String) eGet(eClass().getEStructuralFeature("nameSpace"));
-	}
-
 	default void setNameSpace(String value) {
 		eSet(eClass().getEStructuralFeature("nameSpace"), value);
-	}
-
-	default OLAPModel getOf_OLAPModel() {
-		return (OLAPModel) eGet(eClass().getEStructuralFeature("of_OLAPModel"));
 	}
 
 	default void setOf_OLAPModel(OLAPModel value) {

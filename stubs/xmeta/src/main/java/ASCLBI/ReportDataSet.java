@@ -6,23 +6,9 @@ package ASCLBI;
 
 import ASCLModel.MainObject;
 
-import org.eclipse.emf.common.util.EList;
-
 public interface ReportDataSet extends MainObject {
-	default String getQueryExpression() {
-		return (String) eGet(eClass().getEStructuralFeature("queryExpression"));
-	}
-
 	default void setQueryExpression(String value) {
 		eSet(eClass().getEStructuralFeature("queryExpression"), value);
-	}
-
-	default EList getHas_ReportDataItem() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_ReportDataItem"));
-	}
-
-	default EList getHas_ReportDataSetSource() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_ReportDataSetSource"));
 	}
 
 	default ReportDef getOf_ReportDef() {

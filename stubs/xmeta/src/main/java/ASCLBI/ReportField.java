@@ -5,10 +5,6 @@
 package ASCLBI;
 
 public interface ReportField extends ReportObject {
-	default ReportDataItem getBoundBy_ReportDataItem() {
-		return (ReportDataItem) eGet(eClass().getEStructuralFeature("boundBy_ReportDataItem"));
-	}
-
 	default void setBoundBy_ReportDataItem(ReportDataItem value) {
 		eSet(eClass().getEStructuralFeature("boundBy_ReportDataItem"), value);
 	}

@@ -7,10 +7,6 @@ package ASCLBI;
 import ASCLModel.MainObject;
 
 public interface ReportObject extends MainObject {
-	default ReportGroup getOf_ReportGroup() {
-		return (ReportGroup) eGet(eClass().getEStructuralFeature("of_ReportGroup"));
-	}
-
 	default void setOf_ReportGroup(ReportGroup value) {
 		eSet(eClass().getEStructuralFeature("of_ReportGroup"), value);
 	}

@@ -7,16 +7,8 @@ package ASCLModel;
 import org.eclipse.emf.ecore.EObject;
 
 public interface Annotation extends EObject {
-	default String getTextContent() {
-		return (String) eGet(eClass().getEStructuralFeature("textContent"));
-	}
-
 	default void setTextContent(String value) {
 		eSet(eClass().getEStructuralFeature("textContent"), value);
-	}
-
-	default CommonObject getOf_CommonObject() {
-		return (CommonObject) eGet(eClass().getEStructuralFeature("of_CommonObject"));
 	}
 
 	default void setOf_CommonObject(CommonObject value) {

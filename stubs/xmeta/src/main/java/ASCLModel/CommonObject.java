@@ -4,11 +4,7 @@
  */
 package ASCLModel;
 
-import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 
 public interface CommonObject extends EObject {
-	default EList getHas_Annotation() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_Annotation"));
-	}
 }

@@ -35,16 +35,8 @@ public interface DataCollection extends DataGroup {
 		return (EList) eGet(eClass().getEStructuralFeature("has_Key"));
 	}
 
-	default DataFile getOf_DataFile() {
-		return (DataFile) eGet(eClass().getEStructuralFeature("of_DataFile"));
-	}
-
 	default void setOf_DataFile(DataFile value) {
 		eSet(eClass().getEStructuralFeature("of_DataFile"), value);
-	}
-
-	default StoredProcedure getResultOf_StoredProcedure() {
-		return (StoredProcedure) eGet(eClass().getEStructuralFeature("resultOf_StoredProcedure"));
 	}
 
 	default void setResultOf_StoredProcedure(StoredProcedure value) {

@@ -25,14 +25,6 @@ public interface DataField extends DataItemBase {
 		return (DataItemDef) eGet(eClass().getEStructuralFeature("of_DataItemDef"));
 	}
 
-	default void setOf_DataItemDef(DataItemDef value) {
-		eSet(eClass().getEStructuralFeature("of_DataItemDef"), value);
-	}
-
-	default DataCollection getOf_DataCollection() {
-		return (DataCollection) eGet(eClass().getEStructuralFeature("of_DataCollection"));
-	}
-
 	default void setOf_DataCollection(DataCollection value) {
 		eSet(eClass().getEStructuralFeature("of_DataCollection"), value);
 	}

@@ -7,10 +7,6 @@ package ASCLModel;
 import org.eclipse.emf.common.util.EList;
 
 public interface DataFile extends DataStore {
-	default String getPath() {
-		return (String) eGet(eClass().getEStructuralFeature("path"));
-	}
-
 	default void setPath(String value) {
 		eSet(eClass().getEStructuralFeature("path"), value);
 	}

@@ -5,10 +5,6 @@
 package ASCLModel;
 
 public interface DataGroup extends MainObject {
-	default DataSchema getOf_DataSchema() {
-		return (DataSchema) eGet(eClass().getEStructuralFeature("of_DataSchema"));
-	}
-
 	default void setOf_DataSchema(DataSchema value) {
 		eSet(eClass().getEStructuralFeature("of_DataSchema"), value);
 	}

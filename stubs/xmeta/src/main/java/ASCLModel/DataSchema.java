@@ -15,10 +15,6 @@ public interface DataSchema extends MainObject {
 		return (EList) eGet(eClass().getEStructuralFeature("hasSub_DataSchema"));
 	}
 
-	default Database getOf_Database() {
-		return (Database) eGet(eClass().getEStructuralFeature("of_Database"));
-	}
-
 	default void setOf_Database(Database value) {
 		eSet(eClass().getEStructuralFeature("of_Database"), value);
 	}

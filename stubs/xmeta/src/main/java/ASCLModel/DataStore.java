@@ -21,10 +21,6 @@ public interface DataStore extends MainObject {
 		eSet(eClass().getEStructuralFeature("version"), value);
 	}
 
-	default HostSystem getHostedBy_HostSystem() {
-		return (HostSystem) eGet(eClass().getEStructuralFeature("hostedBy_HostSystem"));
-	}
-
 	default void setHostedBy_HostSystem(HostSystem value) {
 		eSet(eClass().getEStructuralFeature("hostedBy_HostSystem"), value);
 	}

@@ -5,10 +5,6 @@
 package ASCLModel;
 
 public interface DataValues extends MainObject {
-	default ValueList getOf_ValueList() {
-		return (ValueList) eGet(eClass().getEStructuralFeature("of_ValueList"));
-	}
-
 	default void setOf_ValueList(ValueList value) {
 		eSet(eClass().getEStructuralFeature("of_ValueList"), value);
 	}

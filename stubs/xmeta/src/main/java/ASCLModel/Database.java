@@ -15,10 +15,6 @@ public interface Database extends DataStore {
 		eSet(eClass().getEStructuralFeature("DBMS"), value);
 	}
 
-	default String getServer() {
-		return (String) eGet(eClass().getEStructuralFeature("server"));
-	}
-
 	default void setServer(String value) {
 		eSet(eClass().getEStructuralFeature("server"), value);
 	}

@@ -13,10 +13,6 @@ public interface ForeignKey extends Key {
 		eSet(eClass().getEStructuralFeature("references_CandidateKey"), value);
 	}
 
-	default DataCollection getReferences_DataCollection() {
-		return (DataCollection) eGet(eClass().getEStructuralFeature("references_DataCollection"));
-	}
-
 	default void setReferences_DataCollection(DataCollection value) {
 		eSet(eClass().getEStructuralFeature("references_DataCollection"), value);
 	}

@@ -11,16 +11,8 @@ public interface Index extends MainObject {
 		return (Boolean) eGet(eClass().getEStructuralFeature("isUnique"));
 	}
 
-	default void setIsUnique(Boolean value) {
-		eSet(eClass().getEStructuralFeature("isUnique"), value);
-	}
-
 	default EList getHas_IndexMember() {
 		return (EList) eGet(eClass().getEStructuralFeature("has_IndexMember"));
-	}
-
-	default DataCollection getOf_DataCollection() {
-		return (DataCollection) eGet(eClass().getEStructuralFeature("of_DataCollection"));
 	}
 
 	default void setOf_DataCollection(DataCollection value) {

@@ -23,10 +23,6 @@ public interface IndexMember extends EObject {
 		eSet(eClass().getEStructuralFeature("uses_DataField"), value);
 	}
 
-	default Index getOf_Index() {
-		return (Index) eGet(eClass().getEStructuralFeature("of_Index"));
-	}
-
 	default void setOf_Index(Index value) {
 		eSet(eClass().getEStructuralFeature("of_Index"), value);
 	}

@@ -7,10 +7,6 @@ package ASCLModel;
 import org.eclipse.emf.common.util.EList;
 
 public interface Key extends MainObject {
-	default Boolean getIsIndexed() {
-		return (Boolean) eGet(eClass().getEStructuralFeature("isIndexed"));
-	}
-
 	default void setIsIndexed(Boolean value) {
 		eSet(eClass().getEStructuralFeature("isIndexed"), value);
 	}

@@ -7,10 +7,6 @@ package ASCLModel;
 import org.eclipse.emf.ecore.EObject;
 
 public interface KeyComponent extends EObject {
-	default Integer getSequence() {
-		return (Integer) eGet(eClass().getEStructuralFeature("sequence"));
-	}
-
 	default void setSequence(Integer value) {
 		eSet(eClass().getEStructuralFeature("sequence"), value);
 	}
@@ -29,10 +25,6 @@ public interface KeyComponent extends EObject {
 
 	default void setReferences_DataField(DataField value) {
 		eSet(eClass().getEStructuralFeature("references_DataField"), value);
-	}
-
-	default Key getOf_Key() {
-		return (Key) eGet(eClass().getEStructuralFeature("of_Key"));
 	}
 
 	default void setOf_Key(Key value) {

@@ -21,18 +21,6 @@ public enum ParamUsageEnum implements Enumerator {
 		this.literal = literal;
 	}
 
-	/**
-	 * The literal of that value, or null.
-	 */
-	public static ParamUsageEnum get(int value) {
-		for (ParamUsageEnum item : values()) {
-			if (item.value == value) {
-				return item;
-			}
-		}
-		return null;
-	}
-
 	public int getValue() {
 		return value;
 	}

@@ -20,12 +20,4 @@ public interface ParameterDef extends DataItemBase {
 	default void setUsage(ParamUsageEnum value) {
 		eSet(eClass().getEStructuralFeature("usage"), value);
 	}
-
-	default StoredProcedure getOf_StoredProcedure() {
-		return (StoredProcedure) eGet(eClass().getEStructuralFeature("of_StoredProcedure"));
-	}
-
-	default void setOf_StoredProcedure(StoredProcedure value) {
-		eSet(eClass().getEStructuralFeature("of_StoredProcedure"), value);
-	}
 }

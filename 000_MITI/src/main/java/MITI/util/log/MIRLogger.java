@@ -85,10 +85,6 @@ public class MIRLogger {
 		handlers.add(handler);
 	}
 
-	public void removeHandler(LogEventHandler handler) {
-		handlers.remove(handler);
-	}
-
 	public void removeAllHandlers() {
 		handlers.clear();
 	}

@@ -82,41 +82,9 @@ public class XmlLogEventHandler implements LogEventHandler {
 	 * @throws SAXException if the line is not such a line
 	 */
 	public static LogEvent readLogEventXml(String line) throws SAXException {
-		final LogEvent event = new LogEvent();
-		final StringBuilder text = new StringBuilder();
-		DefaultHandler handler = new DefaultHandler() {
-			private boolean inMessage = false;
-
-			@Override
-			public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
-				if (!ELM_MESSAGE.equals(qName) || inMessage) {
-					throw new SAXException("Unexpected element in log line: " + qName);
-				}
-				inMessage = true;
-				try {
-					String type = attributes.getValue(ATTR_TYPE);
-					if (type != null) {
-						event.setLevel(MessageLiteral.parseLevel(type));
-					}
-					String timestamp = attributes.getValue(ATTR_TIMESTAMP);
-					if (timestamp != null) {
-						event.setTime(XmlUtil.parseUtcXmlTime(timestamp).getTime());
-					}
-				}
-				catch (IllegalArgumentException e) {
-					throw new SAXException(e.getMessage(), e);
-				}
-				event.setCode(attributes.getValue(ATTR_CODE));
-				event.setStackTrace(attributes.getValue(ATTR_STACK_TRACE));
-			}
-
-			@Override
-			public void characters(char[] ch, int start, int length) {
-				text.append(ch, start, length);
-			}
-		};
+		LogEvent event = new LogEvent();
 		try {
-			parserFactory.newSAXParser().parse(new ByteArrayInputStream(line.getBytes(StandardCharsets.UTF_8)), handler);
+			parserFactory.newSAXParser().parse(new ByteArrayInputStream(line.getBytes(StandardCharsets.UTF_8)), new LineReader(event));
 		}
 		catch (IOException e) {
 			throw new SAXException(e);
@@ -124,8 +92,56 @@ public class XmlLogEventHandler implements LogEventHandler {
 		catch (javax.xml.parsers.ParserConfigurationException e) {
 			throw new SAXException(e);
 		}
-		event.setText(text.toString());
 		return event;
+	}
+
+	/**
+	 * SAX handler that fills the given event from one line written by writeLogEventXml.
+	 */
+	public static class LineReader extends DefaultHandler {
+
+		private final LogEvent event;
+
+		private final StringBuilder text = new StringBuilder();
+
+		private boolean inMessage = false;
+
+		public LineReader(LogEvent event) {
+			this.event = event;
+		}
+
+		@Override
+		public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
+			if (!ELM_MESSAGE.equals(qName) || inMessage) {
+				throw new SAXException("Unexpected element in log line: " + qName);
+			}
+			inMessage = true;
+			try {
+				String type = attributes.getValue(ATTR_TYPE);
+				if (type != null) {
+					event.setLevel(MessageLiteral.parseLevel(type));
+				}
+				String timestamp = attributes.getValue(ATTR_TIMESTAMP);
+				if (timestamp != null) {
+					event.setTime(XmlUtil.parseUtcXmlTime(timestamp).getTime());
+				}
+			}
+			catch (IllegalArgumentException e) {
+				throw new SAXException(e.getMessage(), e);
+			}
+			event.setCode(attributes.getValue(ATTR_CODE));
+			event.setStackTrace(attributes.getValue(ATTR_STACK_TRACE));
+		}
+
+		@Override
+		public void characters(char[] ch, int start, int length) {
+			text.append(ch, start, length);
+		}
+
+		@Override
+		public void endElement(String uri, String localName, String qName) {
+			event.setText(text.toString());
+		}
 	}
 
 	private static void appendAttribute(StringBuilder line, String name, String value) {

@@ -1,7 +1,8 @@
 package MITI.util.text;
 
 /**
- * A log or error message of a catalog: a parameterized text with a level and possible causes.
+ * A log or error message of a catalog: a parameterized text with a level. The possible causes
+ * a catalog gives are not kept, since nothing reads them.
  * Levels are ints ordered by severity, lower is more severe: a logger at level L shows the events
  * whose level is at most L.
  */
@@ -26,8 +27,6 @@ public class MessageLiteral extends ParameterizedTextLiteral {
 
 	private final int level;
 
-	private final PossibleCause[] possibleCauses;
-
 	/**
 	 * @param level the level name as the catalogs write it ("FATAL", "ERROR", "WARNING", "STATUS",
 	 *            "INFO" or "DEBUG")
@@ -35,15 +34,10 @@ public class MessageLiteral extends ParameterizedTextLiteral {
 	public MessageLiteral(String id, String localCode, String text, TextLiteralParameter[] parameters, String level, PossibleCause[] possibleCauses) {
 		super(id, localCode, text, parameters);
 		this.level = parseLevel(level);
-		this.possibleCauses = possibleCauses;
 	}
 
 	public int getLevel() {
 		return level;
-	}
-
-	public PossibleCause[] getPossibleCauses() {
-		return possibleCauses;
 	}
 
 	/**

@@ -11,15 +11,8 @@ import java.util.Map;
  */
 public class ParameterizedTextLiteral extends TextLiteral {
 
-	private final TextLiteralParameter[] parameters;
-
 	public ParameterizedTextLiteral(String id, String localCode, String text, TextLiteralParameter[] parameters) {
 		super(id, localCode, text);
-		this.parameters = parameters;
-	}
-
-	public TextLiteralParameter[] getParameters() {
-		return parameters;
 	}
 
 	/**

@@ -1,32 +1,12 @@
 package MITI.util.text;
 
 /**
- * Describes placeholder {id} of a parameterized text: its Java type name ("String", "int") and a
- * description.
+ * Describes placeholder {id} of a parameterized text, as a catalog declares it: its Java type
+ * name ("String", "int") and a description. Nothing in this program reads them back, so they are
+ * not kept.
  */
 public class TextLiteralParameter {
 
-	private final String id;
-
-	private final String type;
-
-	private final String description;
-
 	public TextLiteralParameter(String id, String type, String description) {
-		this.id = id;
-		this.type = type;
-		this.description = description;
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public String getType() {
-		return type;
-	}
-
-	public String getDescription() {
-		return description;
 	}
 }

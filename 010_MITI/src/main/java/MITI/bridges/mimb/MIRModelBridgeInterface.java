@@ -2,13 +2,13 @@ package MITI.bridges.mimb;
 
 import MITI.MIRException;
 import MITI.bridges.OptionInfo;
+import MITI.bridges.bridgelib.MIRBridgeLib;
 import MITI.bridges.javabridge.Browse;
 import MITI.bridges.javabridge.ModelExport;
 import MITI.bridges.javabridge.ModelImport;
 import MITI.bridges.javabridge.ModelTest;
 import MITI.bridges.javabridge.MultiModelExport;
 import MITI.bridges.javabridge.MultiModelImport;
-import MITI.bridges.mix.MixBridgeOptions;
 import MITI.messages.MIRModelBridge.MBCM;
 import MITI.messages.MimbEngine.MIMB;
 import MITI.sdk.MIRDirectoryContent;
@@ -372,7 +372,7 @@ public class MIRModelBridgeInterface {
 						valid = MIRValidation.validate(model, validationBits, logger);
 					}
 					else {
-						for (MIRDirectoryContent content : MixBridgeOptions.getContents(structure)) {
+						for (MIRDirectoryContent content : MIRBridgeLib.getDirectoryContents(structure)) {
 							if (store.getModelFile(content).isFile()) {
 								try {
 									valid &= MIRValidation.validate(store.loadModel(content), validationBits, logger);

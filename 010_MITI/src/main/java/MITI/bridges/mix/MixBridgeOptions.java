@@ -2,10 +2,9 @@ package MITI.bridges.mix;
 
 import MITI.MIRException;
 import MITI.bridges.OptionInfo;
+import MITI.bridges.bridgelib.MIRBridgeLib;
 import MITI.messages.MIRMixFile.MBC_MIX;
-import MITI.sdk.MIRDirectoryContent;
 import MITI.sdk.MIRDirectoryContentStitching;
-import MITI.sdk.MIRDirectoryFolder;
 import MITI.sdk.MIRDirectoryStructure;
 import MITI.util.text.BridgeOptionLiteral;
 
@@ -18,7 +17,7 @@ import java.util.Iterator;
 
 /**
  * What the model file bridges share: their mandatory path option, the name of the file holding a
- * directory structure, and the walk over the contents of such a structure.
+ * directory structure, and the stitchings of such a structure.
  */
 public class MixBridgeOptions {
 
@@ -37,23 +36,7 @@ public class MixBridgeOptions {
 	 * @throws MIRException if the option is not given or empty
 	 */
 	public static File getPath(ArrayList<OptionInfo> options, BridgeOptionLiteral option) throws MIRException {
-		for (OptionInfo info : options) {
-			if (option.getParameterId().equals(info.getName()) && info.getValue() != null && info.getValue().trim().length() > 0) {
-				return new File(info.getValue().trim());
-			}
-		}
-		throw new MIRException(MBC_MIX.ERR_MISSING_OPTION.getMessage(option.getParameterId()));
-	}
-
-	/**
-	 * Returns the contents of every folder of the structure.
-	 */
-	public static ArrayList<MIRDirectoryContent> getContents(MIRDirectoryStructure structure) {
-		ArrayList<MIRDirectoryContent> contents = new ArrayList<MIRDirectoryContent>();
-		if (structure.getDirectoryFolder() != null) {
-			collectContents(structure.getDirectoryFolder(), contents);
-		}
-		return contents;
+		return new File(MIRBridgeLib.getOptionValue(options, option, true).trim());
 	}
 
 	public static ArrayList<MIRDirectoryContentStitching> getStitchings(MIRDirectoryStructure structure) {
@@ -77,15 +60,6 @@ public class MixBridgeOptions {
 		}
 		catch (IOException e) {
 			throw new MIRException(MBC_MIX.ERR_CANNOT_WRITE.getMessage(target.getPath(), e.toString()), e);
-		}
-	}
-
-	private static void collectContents(MIRDirectoryFolder folder, ArrayList<MIRDirectoryContent> contents) {
-		for (Iterator<?> it = folder.getDirectoryContentIterator(); it.hasNext();) {
-			contents.add((MIRDirectoryContent) it.next());
-		}
-		for (Iterator<?> it = folder.getChildDirectoryFolderIterator(); it.hasNext();) {
-			collectContents((MIRDirectoryFolder) it.next(), contents);
 		}
 	}
 }

@@ -135,8 +135,6 @@ public class MBC_MIX extends TextLiteralsCollection {
 		}
 	}
 
-	public static final MessageInstance_String ERR_MISSING_OPTION = new MessageInstance_String("1", "ERR_MISSING_OPTION", "The parameter '{0}' is not set.", new TextLiteralParameter[] { new TextLiteralParameter("0", "String", "") }, "ERROR", null);
-
 	public static final MessageInstance_String ERR_FILE_NOT_FOUND = new MessageInstance_String("2", "ERR_FILE_NOT_FOUND", "The file {0} does not exist.", new TextLiteralParameter[] { new TextLiteralParameter("0", "String", "") }, "ERROR", null);
 
 	public static final MessageInstance_String_String ERR_NOT_EXPECTED_ROOT = new MessageInstance_String_String("3", "ERR_NOT_EXPECTED_ROOT", "The file {0} holds no {1}.", new TextLiteralParameter[] { new TextLiteralParameter("0", "String", ""), new TextLiteralParameter("1", "String", "") }, "ERROR", null);
@@ -156,7 +154,6 @@ public class MBC_MIX extends TextLiteralsCollection {
 		result.put(BP_FILE.getId(), BP_FILE);
 		result.put(BP_DIRECTORY_DEFAULT.getId(), BP_DIRECTORY_DEFAULT);
 		result.put(BP_DIRECTORY.getId(), BP_DIRECTORY);
-		result.put(ERR_MISSING_OPTION.getId(), ERR_MISSING_OPTION);
 		result.put(ERR_FILE_NOT_FOUND.getId(), ERR_FILE_NOT_FOUND);
 		result.put(ERR_NOT_EXPECTED_ROOT.getId(), ERR_NOT_EXPECTED_ROOT);
 		result.put(ERR_CANNOT_WRITE.getId(), ERR_CANNOT_WRITE);

@@ -355,15 +355,8 @@ public class MimbServiceProvider extends ServiceProvider
 					ATTR_HAS_MORE_LINES, lines.getAttribute(ATTR_HAS_MORE_LINES),
 			});
 			ArrayList<Element> messages = XmlUtil.getChildElements(lines, ELM_MESSAGE);
-			for (Element message : messages) {
-				Element copy = XmlUtil.addChildElement(log, XmlUtil.NS_COMMON, ELM_MESSAGE, null);
-				NamedNodeMap attrs = message.getAttributes();
-				for (int i = 0; i < attrs.getLength(); i++) {
-					Attr attr = (Attr) attrs.item(i);
-					copy.setAttribute(attr.getName(), attr.getValue());
-				}
-				XmlUtil.setElementValue(copy, XmlUtil.getElementValue(message));
-			}
+			for (Element message : messages)
+				XmlUtil.copyElementToElement(message, XmlUtil.addChildElement(log, XmlUtil.NS_COMMON, ELM_MESSAGE, null), XmlUtil.NS_COMMON);
 			thread.setCountLogLinesRetrieved(thread.getCountLogLinesRetrieved() + messages.size());
 		}
 	}

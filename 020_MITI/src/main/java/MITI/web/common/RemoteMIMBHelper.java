@@ -53,12 +53,10 @@ public class RemoteMIMBHelper {
   /**
    * Downloads what the bridge wrote and deletes the agent's temporaries of the options that
    * preProcessFileOptions handled. With download set, written files go into the folder
-   * exportedFilePath (by their own name) and are listed in the result; otherwise they go back to
-   * the path the user gave, and the result lists nothing.
+   * exportedFilePath (by their own name); otherwise they go back to the path the user gave.
    */
   public static DownloadFileStuff postProcessFileOptions(MimbClient mimbDriver, ArrayList<BridgeParameterInfo> options,
       String exportedFilePath, boolean download) throws MimbErrorResponse, MimbAgentFault, ServiceException, IOException {
-    DownloadFileStuff downloaded = new DownloadFileStuff();
     for (int i = 0; options != null && i < options.size(); i++) {
       if (!(options.get(i) instanceof BridgeFileParameterInfo)) {
         continue;
@@ -72,11 +70,10 @@ public class RemoteMIMBHelper {
       if (download && option.isForWriting) {
         File local = new File(exportedFilePath, new File(option.remoteParameter.getClientSpecifiedText()).getName());
         option.remoteParameter.setClientSpecifiedText(local.getAbsolutePath());
-        downloaded.addFile(local);
       }
       processor.postprocess(mimbDriver, true);
     }
-    return downloaded;
+    return new DownloadFileStuff();
   }
 
   private static OpenModeType getOpenMode(BridgeParameterInfo option) {

@@ -16,7 +16,6 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.net.URLEncoder;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -45,18 +44,6 @@ public class ImportedModelTest {
 	private static WebApplication app;
 	private static JSONObject importStatus;
 
-	/** Polls the run of the direction until it is no longer running; returns the last status. */
-	private static JSONObject waitFor(String type) throws Exception {
-		for (int i = 0; i < 300; i++) {
-			JSONObject status = WebApplication.object(app.call("GetExecutionStatus", "type", type, "action", type, "url", "localhost"));
-			if (status.getInt("status") != 0 && status.getInt("status") != 1) {
-				return status;
-			}
-			Thread.sleep(200);
-		}
-		throw new AssertionError("the " + type + " did not end");
-	}
-
 	@BeforeClass
 	public static void importModel() throws Exception {
 		MIRModel model = new MIRModel();
@@ -84,7 +71,7 @@ public class ImportedModelTest {
 		String answer = app.call("ExecuteImport", "bridgeId", "MetaIntegrationXml", "url", "localhost", "remoteLocation", "false",
 				"localFile", "false", "validationCheck", "basic", "isDebug", "false", "fileIsWhere", "server", "File", file.getPath());
 		assertTrue(answer, answer.contains("Sent request to import"));
-		importStatus = waitFor("import");
+		importStatus = app.waitFor("import", "import");
 	}
 
 	/** The import succeeded and its log is paged to the page. */
@@ -107,7 +94,7 @@ public class ImportedModelTest {
 		String answer = app.call("ExecuteExport", "bridgeId", "MetaIntegrationXml", "url", "localhost", "remoteLocation", "false",
 				"downloadFile", "false", "localFile", "false", "isDebug", "false", "fileIsWhere", "server", "File", out.getPath());
 		assertTrue(answer, answer.contains("Sent request to export"));
-		assertEquals(3, waitFor("export").getInt("status"));
+		assertEquals(3, app.waitFor("export", "export").getInt("status"));
 		assertTrue(new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8).contains("Customer"));
 	}
 
@@ -187,13 +174,13 @@ public class ImportedModelTest {
 	/** Starts a visualizer tab, polls it until built and returns its image. */
 	private static BufferedImage visualize(String viewId, String objectType, String action, String actionType, String modelId) throws Exception {
 		String url = WebApplication.start() + "/MIMBWeb/visualizer";
-		JSONObject status = WebApplication.object(app.post(url, FORM, form("request", "MitiCustom", "action", action, "actionType", actionType,
-				"viewId", viewId, "objectType", objectType, "objectIds", modelId, "clientId", app.getClientId(), "profile", PROFILE)));
+		JSONObject status = WebApplication.object(app.postForm(url, "request", "MitiCustom", "action", action, "actionType", actionType,
+				"viewId", viewId, "objectType", objectType, "objectIds", modelId, "clientId", app.getClientId(), "profile", PROFILE));
 		for (int i = 0; i < 100 && !"success".equals(status.getString("status")); i++) {
 			assertFalse(status.toString(), "failed".equals(status.getString("status")));
 			Thread.sleep(100);
-			status = WebApplication.object(app.post(url, FORM, form("request", "MitiCustom", "action", "getStatus", "viewId", viewId,
-					"objectType", objectType, "clientId", app.getClientId())));
+			status = WebApplication.object(app.postForm(url, "request", "MitiCustom", "action", "getStatus", "viewId", viewId,
+					"objectType", objectType, "clientId", app.getClientId()));
 		}
 		HttpResponse<byte[]> response = app.get("/MIMBWeb/visualizer?request=image&format=PNG&width=400&height=300&viewId=" + viewId
 				+ "&objectType=" + objectType + "&clientId=" + app.getClientId());
@@ -211,15 +198,5 @@ public class ImportedModelTest {
 			}
 		}
 		return drawn;
-	}
-
-	private static final String FORM = "application/x-www-form-urlencoded";
-
-	private static java.net.http.HttpRequest.BodyPublisher form(String... kv) throws Exception {
-		StringBuilder b = new StringBuilder();
-		for (int i = 0; i < kv.length; i += 2) {
-			b.append(b.length() > 0 ? "&" : "").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-		}
-		return java.net.http.HttpRequest.BodyPublishers.ofString(b.toString());
 	}
 }

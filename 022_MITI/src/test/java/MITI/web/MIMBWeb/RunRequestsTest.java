@@ -42,14 +42,7 @@ public class RunRequestsTest {
 		String processId = app.call("ExecuteTest", "bridgeId", "MetaIntegrationXml", "type", "import", "url", "localhost",
 				"remoteLocation", "false", "localFile", "false", "fileIsWhere", "server", "isDebug", "false", "File", file.getPath());
 		assertTrue(processId, processId.matches("[0-9A-Za-z_-]+"));
-		JSONObject status = null;
-		for (int i = 0; i < 100; i++) {
-			status = WebApplication.object(app.call("GetExecutionStatus", "type", "import", "action", "test", "url", "localhost"));
-			if (status.getInt("status") > 1) {
-				break;
-			}
-			Thread.sleep(100);
-		}
+		JSONObject status = app.waitFor("import", "test");
 		assertEquals(2, status.getInt("status"));
 		JSONObject log = new JSONObject(app.call("GetLogMessages", "type", "import", "action", "test", "url", "localhost", "numberRows", "50"));
 		String message = log.getJSONArray("logs").getJSONObject(0).getString("lMessage");
@@ -70,14 +63,7 @@ public class RunRequestsTest {
 				"remoteLocation", "false", "localFile", "false", "repository parameter", "File", "fileIsWhere", "server",
 				"isDebug", "false", "File", folder.getRoot().getPath());
 		assertTrue(processId, processId.matches("[0-9A-Za-z_-]+"));
-		JSONObject status = null;
-		for (int i = 0; i < 100; i++) {
-			status = WebApplication.object(app.call("GetExecutionStatus", "type", "import", "action", "repository", "url", "localhost"));
-			if (status.getInt("status") > 1) {
-				break;
-			}
-			Thread.sleep(100);
-		}
+		JSONObject status = app.waitFor("import", "repository");
 		assertEquals(2, status.getInt("status"));
 		JSONObject log = new JSONObject(app.call("GetLogMessages", "type", "import", "action", "repository", "url", "localhost", "numberRows", "50"));
 		String message = log.getJSONArray("logs").getJSONObject(0).getString("lMessage");
@@ -100,14 +86,7 @@ public class RunRequestsTest {
 		app.call("GetBridgeParams", "bridgeId", "MetaIntegrationXml", "type", "import", "url", "localhost", "fileIsWhere", "client");
 		app.call("ExecuteImport", "bridgeId", "MetaIntegrationXml", "url", "localhost", "remoteLocation", "true",
 				"localFile", "false", "validationCheck", "none", "isDebug", "false", "fileIsWhere", "client", "File", file.getPath());
-		JSONObject status = null;
-		for (int i = 0; i < 100; i++) {
-			status = WebApplication.object(app.call("GetExecutionStatus", "type", "import", "action", "import", "url", "localhost"));
-			if (status.getInt("status") > 1) {
-				break;
-			}
-			Thread.sleep(100);
-		}
+		JSONObject status = app.waitFor("import", "import");
 		assertEquals(3, status.getInt("status"));
 		JSONObject root = WebApplication.object(app.call("GetModelRootData", "profile", "Meta Integration", "action", "import"));
 		assertEquals("Far", new JSONArray(root.getString("root")).getJSONObject(0).getString("text"));

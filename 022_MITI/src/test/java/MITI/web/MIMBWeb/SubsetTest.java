@@ -31,20 +31,6 @@ public class SubsetTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
-	private WebApplication app;
-
-	/** Polls the run until it is no longer running; returns its status. */
-	private int waitFor(String type) throws Exception {
-		for (int i = 0; i < 300; i++) {
-			int status = WebApplication.object(app.call("GetExecutionStatus", "type", type, "action", type, "url", "localhost")).getInt("status");
-			if (status != 0 && status != 1) {
-				return status;
-			}
-			Thread.sleep(200);
-		}
-		throw new AssertionError("the " + type + " did not end");
-	}
-
 	@Test
 	public void exportWritesTheSubset() throws Exception {
 		MIRModel model = new MIRModel();
@@ -59,13 +45,13 @@ public class SubsetTest {
 		}
 		File file = folder.newFile("shop.xml");
 		new MIRMIXExport().run(file, model, MIRLogger.getLogger());
-		app = new WebApplication();
+		WebApplication app = new WebApplication();
 		app.open();
 		app.call("GetListOfBridges", "type", "import", "url", "localhost");
 		app.call("GetBridgeParams", "bridgeId", "MetaIntegrationXml", "type", "import", "url", "localhost", "fileIsWhere", "server");
 		app.call("ExecuteImport", "bridgeId", "MetaIntegrationXml", "url", "localhost", "remoteLocation", "false",
 				"localFile", "false", "validationCheck", "basic", "isDebug", "false", "fileIsWhere", "server", "File", file.getPath());
-		assertEquals(3, waitFor("import"));
+		assertEquals(3, app.waitFor("import", "import").getInt("status"));
 
 		JSONObject root = WebApplication.object(app.call("GetModelRootData", "profile", PROFILE, "action", "import"));
 		String modelId = new JSONArray(root.getString("root")).getJSONObject(0).getString("id");
@@ -74,14 +60,14 @@ public class SubsetTest {
 		assertEquals("Customer", customer.getString("text"));
 		String answer = app.call("ExecuteSubset", "nodes", customer.getString("id"), "url", "localhost", "remoteLocation", "false", "localFile", "false");
 		assertEquals("", answer);
-		assertEquals(3, waitFor("import"));
+		assertEquals(3, app.waitFor("import", "import").getInt("status"));
 
 		File out = new File(folder.getRoot(), "export.xml");
 		app.call("GetListOfBridges", "type", "export", "url", "localhost");
 		app.call("GetBridgeParams", "bridgeId", "MetaIntegrationXml", "type", "export", "url", "localhost", "fileIsWhere", "server");
 		app.call("ExecuteExport", "bridgeId", "MetaIntegrationXml", "url", "localhost", "remoteLocation", "false",
 				"downloadFile", "false", "localFile", "false", "isDebug", "false", "fileIsWhere", "server", "File", out.getPath());
-		assertEquals(3, waitFor("export"));
+		assertEquals(3, app.waitFor("export", "export").getInt("status"));
 		String exported = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
 		assertTrue(exported, exported.contains("Customer"));
 		assertFalse(exported, exported.contains("Order"));

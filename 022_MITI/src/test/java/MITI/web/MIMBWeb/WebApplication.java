@@ -101,15 +101,39 @@ public class WebApplication {
 	 * client id is added once known.
 	 */
 	public String call(String action, String... params) throws Exception {
-		StringBuilder form = new StringBuilder();
+		String[] form = params;
 		if (clientId != null) {
-			form.append("clientId=").append(clientId);
+			form = new String[params.length + 2];
+			form[0] = "clientId";
+			form[1] = clientId;
+			System.arraycopy(params, 0, form, 2, params.length);
 		}
+		return postForm(baseUrl + "/MIMBWeb/" + action + ".do", form);
+	}
+
+	/** Posts the parameters (name, value, ...) as a form to the URL and returns the body. */
+	public String postForm(String url, String... params) throws Exception {
+		StringBuilder form = new StringBuilder();
 		for (int i = 0; i + 1 < params.length; i += 2) {
 			form.append(form.length() > 0 ? "&" : "").append(params[i]).append('=')
 				.append(URLEncoder.encode(params[i + 1], "UTF-8"));
 		}
-		return post(baseUrl + "/MIMBWeb/" + action + ".do", "application/x-www-form-urlencoded", HttpRequest.BodyPublishers.ofString(form.toString()));
+		return post(url, "application/x-www-form-urlencoded", HttpRequest.BodyPublishers.ofString(form.toString()));
+	}
+
+	/**
+	 * Polls the status of the session's run of the direction (type) and action until it is no longer
+	 * running; returns the last status.
+	 */
+	public JSONObject waitFor(String type, String action) throws Exception {
+		for (int i = 0; i < 300; i++) {
+			JSONObject status = object(call("GetExecutionStatus", "type", type, "action", action, "url", "localhost"));
+			if (status.getInt("status") != 0 && status.getInt("status") != 1) {
+				return status;
+			}
+			Thread.sleep(200);
+		}
+		throw new AssertionError("the " + action + " did not end");
 	}
 
 	public String post(String url, String contentType, HttpRequest.BodyPublisher body) throws Exception {

@@ -72,11 +72,6 @@ public class IlvDefaultManagerFrame implements Serializable
 		_minTitleZoom = z;
 	}
 
-	public double getMinTitleZoomFactor()
-	{
-		return _minTitleZoom;
-	}
-
 	public void setMaxTitleZoomFactor(double z)
 	{
 		_maxTitleZoom = z;

@@ -18,7 +18,6 @@ public abstract class IlvGraphic implements Serializable
 	private HashMap<String, Object> _properties = null;
 	private transient IlvGraphicBag _bag = null;
 	private boolean _selectable = true;
-	private boolean _movable = true;
 	private boolean _visible = true;
 
 	public IlvGraphic()
@@ -31,7 +30,6 @@ public abstract class IlvGraphic implements Serializable
 		if (source != null)
 		{
 			_selectable = source._selectable;
-			_movable = source._movable;
 			_visible = source._visible;
 			if (source._properties != null)
 				_properties = new HashMap<String, Object>(source._properties);
@@ -123,24 +121,14 @@ public abstract class IlvGraphic implements Serializable
 		_selectable = b;
 	}
 
-	public boolean isMovable()
-	{
-		return _movable;
-	}
-
+	/** Not modelled: the stand-in has no interactors. */
 	public void setMovable(boolean b)
 	{
-		_movable = b;
 	}
 
 	public boolean isVisible()
 	{
 		return _visible;
-	}
-
-	public void setVisible(boolean b)
-	{
-		_visible = b;
 	}
 
 	public IlvGraphicBag getGraphicBag()

@@ -8,6 +8,4 @@ public interface IlvGraphicBag
 	void addObject(IlvGraphic g, boolean redraw);
 
 	void removeObject(IlvGraphic g, boolean redraw);
-
-	IlvGraphicEnumeration getObjects();
 }

@@ -55,16 +55,6 @@ public class IlvLinkImage extends IlvGraphic
 		return _to;
 	}
 
-	public void setFrom(IlvGraphic g)
-	{
-		_from = g;
-	}
-
-	public void setTo(IlvGraphic g)
-	{
-		_to = g;
-	}
-
 	public boolean isOriented()
 	{
 		return _oriented;
@@ -87,29 +77,14 @@ public class IlvLinkImage extends IlvGraphic
 			_points[i] = new IlvPoint(points[i]);
 	}
 
-	public IlvPoint[] getIntermediateLinkPoints()
-	{
-		return _points;
-	}
-
 	public void setForeground(Color c)
 	{
 		_foreground = c;
 	}
 
-	public Color getForeground()
-	{
-		return _foreground;
-	}
-
 	public void setLineWidth(float w)
 	{
 		_lineWidth = w;
-	}
-
-	public float getLineWidth()
-	{
-		return _lineWidth;
 	}
 
 	/** Dash lengths of the line, null for a solid line. */

@@ -36,11 +36,6 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag
 		public void removeObject(IlvGraphic g, boolean redraw)
 		{
 		}
-
-		public IlvGraphicEnumeration getObjects()
-		{
-			return IlvGraphicVector.enumerate(new ArrayList<IlvGraphic>());
-		}
 	};
 
 	public IlvManager()
@@ -98,11 +93,6 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag
 			l._objects.clear();
 		}
 		_selection.clear();
-	}
-
-	public boolean contains(IlvGraphic g)
-	{
-		return g != null && g.getGraphicBag() == this;
 	}
 
 	public int getCardinal()

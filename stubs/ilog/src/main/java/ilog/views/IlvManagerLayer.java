@@ -24,14 +24,4 @@ public class IlvManagerLayer
 	{
 		return _name;
 	}
-
-	public void setName(String name)
-	{
-		_name = name;
-	}
-
-	public int getCardinal()
-	{
-		return _objects.size();
-	}
 }

@@ -10,7 +10,7 @@ public class IlvManagerView
 {
 	private IlvManager _manager;
 	private IlvTransformer _transformer = new IlvTransformer();
-	private int _x = 0, _y = 0, _width = 400, _height = 300;
+	private int _width = 400, _height = 300;
 
 	public IlvManagerView(IlvManager manager)
 	{
@@ -22,25 +22,14 @@ public class IlvManagerView
 		return _manager;
 	}
 
-	public void setManager(IlvManager manager)
-	{
-		_manager = manager;
-	}
-
 	public IlvTransformer getTransformer()
 	{
 		return new IlvTransformer(_transformer);
 	}
 
-	public void setTransformer(IlvTransformer t)
-	{
-		_transformer = (t == null) ? new IlvTransformer() : new IlvTransformer(t);
-	}
-
+	/** Only the size matters: the stand-in view is drawn to an image. */
 	public void setBounds(int x, int y, int width, int height)
 	{
-		_x = x;
-		_y = y;
 		_width = width;
 		_height = height;
 	}

@@ -31,10 +31,8 @@ public class IlvTransformer
 		this.y0 = y0;
 	}
 
-	public double getx11() { return x11; }
 	public double getx12() { return x12; }
 	public double getx21() { return x21; }
-	public double getx22() { return x22; }
 	public double getx0() { return x0; }
 	public double gety0() { return y0; }
 
@@ -53,14 +51,6 @@ public class IlvTransformer
 		double x = p.x, y = p.y;
 		p.x = (float) (x11 * x + x12 * y + x0);
 		p.y = (float) (x21 * x + x22 * y + y0);
-	}
-
-	public void inverse(IlvPoint p)
-	{
-		double det = x11 * x22 - x12 * x21;
-		double x = p.x - x0, y = p.y - y0;
-		p.x = (float) ((x22 * x - x12 * y) / det);
-		p.y = (float) ((-x21 * x + x11 * y) / det);
 	}
 
 	/** Transforms the rectangle into the bounding box of its transformed corners. */

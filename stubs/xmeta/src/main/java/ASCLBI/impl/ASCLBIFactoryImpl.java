@@ -30,19 +30,17 @@ import ASCLBI.ReportDef;
 import ASCLBI.ReportField;
 import ASCLBI.ReportGroup;
 
+import com.ascential.xmeta.emf.util.MetamodelFactory;
+
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EDataType;
-import org.eclipse.emf.ecore.EEnum;
-import org.eclipse.emf.ecore.EEnumLiteral;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
-import org.eclipse.emf.ecore.impl.EFactoryImpl;
 
 /**
  * Creates the objects of the package. Each object keeps its features in the dynamic EMF store;
  * the typed accessors are the default methods of its interface.
  */
-public class ASCLBIFactoryImpl extends EFactoryImpl implements ASCLBIFactory {
+public class ASCLBIFactoryImpl extends MetamodelFactory implements ASCLBIFactory {
 
 	static class OLAPModelImpl extends DynamicEObjectImpl implements OLAPModel {
 		OLAPModelImpl(EClass eClass) {
@@ -242,25 +240,6 @@ public class ASCLBIFactoryImpl extends EFactoryImpl implements ASCLBIFactory {
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
-	}
-
-	/**
-	 * Reads an enumeration value as the Java enum constant of its literal.
-	 */
-	@Override
-	public Object createFromString(EDataType eDataType, String value) {
-		if (eDataType instanceof EEnum && value != null) {
-			EEnumLiteral literal = ((EEnum) eDataType).getEEnumLiteralByLiteral(value);
-			if (literal == null) {
-				throw new IllegalArgumentException("The value '" + value + "' is not a valid literal of '" + eDataType.getName() + "'");
-			}
-			return literal.getInstance();
-		}
-		return super.createFromString(eDataType, value);
-	}
-
-	private EClass eClass(String name) {
-		return (EClass) getEPackage().getEClassifier(name);
 	}
 
 	public OLAPModel createOLAPModel() {

@@ -4,8 +4,6 @@
  */
 package ASCLModel.ASCLLogicalModel;
 
-import ASCLModel.DataField;
-
 import org.eclipse.emf.common.util.EList;
 
 public interface Attribute extends LogicalMainObject {
@@ -13,16 +11,8 @@ public interface Attribute extends LogicalMainObject {
 		return (EList) eGet(eClass().getEStructuralFeature("implementedAs_DataField"));
 	}
 
-	default Domain getHas_Domain() {
-		return (Domain) eGet(eClass().getEStructuralFeature("has_Domain"));
-	}
-
 	default void setHas_Domain(Domain value) {
 		eSet(eClass().getEStructuralFeature("has_Domain"), value);
-	}
-
-	default Entity getOf_Entity() {
-		return (Entity) eGet(eClass().getEStructuralFeature("of_Entity"));
 	}
 
 	default void setOf_Entity(Entity value) {

@@ -4,20 +4,10 @@
  */
 package ASCLModel.ASCLLogicalModel;
 
-import ASCLModel.DataCollection;
-
 import org.eclipse.emf.common.util.EList;
 
 public interface Entity extends LogicalModelConstruct {
 	default EList getImplementedAs_DataCollection() {
 		return (EList) eGet(eClass().getEStructuralFeature("implementedAs_DataCollection"));
-	}
-
-	default EList getHas_Attribute() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_Attribute"));
-	}
-
-	default EList getHas_EntityKey() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_EntityKey"));
 	}
 }

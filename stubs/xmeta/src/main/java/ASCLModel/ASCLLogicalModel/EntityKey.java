@@ -11,10 +11,6 @@ public interface EntityKey extends LogicalMainObject {
 		return (EList) eGet(eClass().getEStructuralFeature("has_EntityKeyComponent"));
 	}
 
-	default Entity getOf_Entity() {
-		return (Entity) eGet(eClass().getEStructuralFeature("of_Entity"));
-	}
-
 	default void setOf_Entity(Entity value) {
 		eSet(eClass().getEStructuralFeature("of_Entity"), value);
 	}

@@ -7,10 +7,6 @@ package ASCLModel.ASCLLogicalModel;
 import org.eclipse.emf.ecore.EObject;
 
 public interface EntityKeyComponent extends EObject {
-	default Integer getSequence() {
-		return (Integer) eGet(eClass().getEStructuralFeature("sequence"));
-	}
-
 	default void setSequence(Integer value) {
 		eSet(eClass().getEStructuralFeature("sequence"), value);
 	}
@@ -23,16 +19,8 @@ public interface EntityKeyComponent extends EObject {
 		eSet(eClass().getEStructuralFeature("uses_Attribute"), value);
 	}
 
-	default Attribute getMatches_Attribute() {
-		return (Attribute) eGet(eClass().getEStructuralFeature("matches_Attribute"));
-	}
-
 	default void setMatches_Attribute(Attribute value) {
 		eSet(eClass().getEStructuralFeature("matches_Attribute"), value);
-	}
-
-	default EntityKey getOf_EntityKey() {
-		return (EntityKey) eGet(eClass().getEStructuralFeature("of_EntityKey"));
 	}
 
 	default void setOf_EntityKey(EntityKey value) {

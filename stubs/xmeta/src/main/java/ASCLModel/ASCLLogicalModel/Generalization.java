@@ -4,23 +4,9 @@
  */
 package ASCLModel.ASCLLogicalModel;
 
-import org.eclipse.emf.common.util.EList;
-
 public interface Generalization extends LogicalModelConstruct {
-	default EList getHas_Subtype() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_Subtype"));
-	}
-
-	default Entity getOf_Entity() {
-		return (Entity) eGet(eClass().getEStructuralFeature("of_Entity"));
-	}
-
 	default void setOf_Entity(Entity value) {
 		eSet(eClass().getEStructuralFeature("of_Entity"), value);
-	}
-
-	default Attribute getDiscriminator_Attribute() {
-		return (Attribute) eGet(eClass().getEStructuralFeature("discriminator_Attribute"));
 	}
 
 	default void setDiscriminator_Attribute(Attribute value) {

@@ -4,25 +4,7 @@
  */
 package ASCLModel.ASCLLogicalModel;
 
-import org.eclipse.emf.common.util.EList;
-
 public interface LogicalModel extends LogicalMainObject {
-	default EList getHasSub_LogicalModel() {
-		return (EList) eGet(eClass().getEStructuralFeature("hasSub_LogicalModel"));
-	}
-
-	default EList getContains_LogicalModelConstruct() {
-		return (EList) eGet(eClass().getEStructuralFeature("contains_LogicalModelConstruct"));
-	}
-
-	default EList getHas_SubjectArea() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_SubjectArea"));
-	}
-
-	default LogicalModel getIsSubOf_LogicalModel() {
-		return (LogicalModel) eGet(eClass().getEStructuralFeature("isSubOf_LogicalModel"));
-	}
-
 	default void setIsSubOf_LogicalModel(LogicalModel value) {
 		eSet(eClass().getEStructuralFeature("isSubOf_LogicalModel"), value);
 	}

@@ -5,10 +5,6 @@
 package ASCLModel.ASCLLogicalModel;
 
 public interface LogicalModelConstruct extends LogicalMainObject {
-	default LogicalModel getOf_LogicalModel() {
-		return (LogicalModel) eGet(eClass().getEStructuralFeature("of_LogicalModel"));
-	}
-
 	default void setOf_LogicalModel(LogicalModel value) {
 		eSet(eClass().getEStructuralFeature("of_LogicalModel"), value);
 	}

@@ -5,10 +5,6 @@
 package ASCLModel.ASCLLogicalModel;
 
 public interface ReferenceKey extends EntityKey {
-	default UniqueKey getReferences_UniqueKey() {
-		return (UniqueKey) eGet(eClass().getEStructuralFeature("references_UniqueKey"));
-	}
-
 	default void setReferences_UniqueKey(UniqueKey value) {
 		eSet(eClass().getEStructuralFeature("references_UniqueKey"), value);
 	}

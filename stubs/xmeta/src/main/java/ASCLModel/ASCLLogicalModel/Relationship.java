@@ -4,17 +4,7 @@
  */
 package ASCLModel.ASCLLogicalModel;
 
-import org.eclipse.emf.common.util.EList;
-
 public interface Relationship extends LogicalModelConstruct {
-	default EList getHas_RelationshipEnd() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_RelationshipEnd"));
-	}
-
-	default Entity getOwner_Entity() {
-		return (Entity) eGet(eClass().getEStructuralFeature("owner_Entity"));
-	}
-
 	default void setOwner_Entity(Entity value) {
 		eSet(eClass().getEStructuralFeature("owner_Entity"), value);
 	}

@@ -5,24 +5,12 @@
 package ASCLModel.ASCLLogicalModel;
 
 public interface RelationshipEnd extends LogicalMainObject {
-	default Entity getReferences_Entity() {
-		return (Entity) eGet(eClass().getEStructuralFeature("references_Entity"));
-	}
-
 	default void setReferences_Entity(Entity value) {
 		eSet(eClass().getEStructuralFeature("references_Entity"), value);
 	}
 
-	default EntityKey getRelates_EntityKey() {
-		return (EntityKey) eGet(eClass().getEStructuralFeature("relates_EntityKey"));
-	}
-
 	default void setRelates_EntityKey(EntityKey value) {
 		eSet(eClass().getEStructuralFeature("relates_EntityKey"), value);
-	}
-
-	default Relationship getOf_Relationship() {
-		return (Relationship) eGet(eClass().getEStructuralFeature("of_Relationship"));
 	}
 
 	default void setOf_Relationship(Relationship value) {

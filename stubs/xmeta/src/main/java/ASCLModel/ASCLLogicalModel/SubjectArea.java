@@ -11,10 +11,6 @@ public interface SubjectArea extends LogicalMainObject {
 		return (EList) eGet(eClass().getEStructuralFeature("includes_LogicalModelConstruct"));
 	}
 
-	default LogicalModel getOf_LogicalModel() {
-		return (LogicalModel) eGet(eClass().getEStructuralFeature("of_LogicalModel"));
-	}
-
 	default void setOf_LogicalModel(LogicalModel value) {
 		eSet(eClass().getEStructuralFeature("of_LogicalModel"), value);
 	}

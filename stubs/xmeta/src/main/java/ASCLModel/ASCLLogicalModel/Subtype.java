@@ -5,24 +5,12 @@
 package ASCLModel.ASCLLogicalModel;
 
 public interface Subtype extends LogicalMainObject {
-	default Entity getIsa_Entity() {
-		return (Entity) eGet(eClass().getEStructuralFeature("isa_Entity"));
-	}
-
 	default void setIsa_Entity(Entity value) {
 		eSet(eClass().getEStructuralFeature("isa_Entity"), value);
 	}
 
-	default ReferenceKey getUses_ReferenceKey() {
-		return (ReferenceKey) eGet(eClass().getEStructuralFeature("uses_ReferenceKey"));
-	}
-
 	default void setUses_ReferenceKey(ReferenceKey value) {
 		eSet(eClass().getEStructuralFeature("uses_ReferenceKey"), value);
-	}
-
-	default Generalization getOf_Generalization() {
-		return (Generalization) eGet(eClass().getEStructuralFeature("of_Generalization"));
 	}
 
 	default void setOf_Generalization(Generalization value) {

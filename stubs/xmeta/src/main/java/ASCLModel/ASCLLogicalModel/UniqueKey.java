@@ -5,10 +5,6 @@
 package ASCLModel.ASCLLogicalModel;
 
 public interface UniqueKey extends EntityKey {
-	default Boolean getIsPrimary() {
-		return (Boolean) eGet(eClass().getEStructuralFeature("isPrimary"));
-	}
-
 	default void setIsPrimary(Boolean value) {
 		eSet(eClass().getEStructuralFeature("isPrimary"), value);
 	}

@@ -4,10 +4,5 @@
  */
 package ASCLModel.ASCLLogicalModel;
 
-import org.eclipse.emf.common.util.EList;
-
 public interface ValidationList extends ValidationConstraint {
-	default EList getHas_ValidationValue() {
-		return (EList) eGet(eClass().getEStructuralFeature("has_ValidationValue"));
-	}
 }

@@ -5,16 +5,8 @@
 package ASCLModel.ASCLLogicalModel;
 
 public interface ValidationRange extends ValidationConstraint {
-	default String getMinimumValue() {
-		return (String) eGet(eClass().getEStructuralFeature("minimumValue"));
-	}
-
 	default void setMinimumValue(String value) {
 		eSet(eClass().getEStructuralFeature("minimumValue"), value);
-	}
-
-	default String getMaximumValue() {
-		return (String) eGet(eClass().getEStructuralFeature("maximumValue"));
 	}
 
 	default void setMaximumValue(String value) {

@@ -7,32 +7,16 @@ package ASCLModel.ASCLLogicalModel;
 import org.eclipse.emf.ecore.EObject;
 
 public interface ValidationValue extends EObject {
-	default String getName() {
-		return (String) eGet(eClass().getEStructuralFeature("name"));
-	}
-
 	default void setName(String value) {
 		eSet(eClass().getEStructuralFeature("name"), value);
-	}
-
-	default String getValue() {
-		return (String) eGet(eClass().getEStructuralFeature("value"));
 	}
 
 	default void setValue(String value) {
 		eSet(eClass().getEStructuralFeature("value"), value);
 	}
 
-	default Integer getSequence() {
-		return (Integer) eGet(eClass().getEStructuralFeature("sequence"));
-	}
-
 	default void setSequence(Integer value) {
 		eSet(eClass().getEStructuralFeature("sequence"), value);
-	}
-
-	default ValidationList getOf_ValidationList() {
-		return (ValidationList) eGet(eClass().getEStructuralFeature("of_ValidationList"));
 	}
 
 	default void setOf_ValidationList(ValidationList value) {

@@ -25,19 +25,17 @@ import ASCLModel.ValueList;
 import ASCLModel.ValueRange;
 import ASCLModel.ValueRule;
 
+import com.ascential.xmeta.emf.util.MetamodelFactory;
+
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EDataType;
-import org.eclipse.emf.ecore.EEnum;
-import org.eclipse.emf.ecore.EEnumLiteral;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
-import org.eclipse.emf.ecore.impl.EFactoryImpl;
 
 /**
  * Creates the objects of the package. Each object keeps its features in the dynamic EMF store;
  * the typed accessors are the default methods of its interface.
  */
-public class ASCLModelFactoryImpl extends EFactoryImpl implements ASCLModelFactory {
+public class ASCLModelFactoryImpl extends MetamodelFactory implements ASCLModelFactory {
 
 	static class AnnotationImpl extends DynamicEObjectImpl implements Annotation {
 		AnnotationImpl(EClass eClass) {
@@ -197,25 +195,6 @@ public class ASCLModelFactoryImpl extends EFactoryImpl implements ASCLModelFacto
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
-	}
-
-	/**
-	 * Reads an enumeration value as the Java enum constant of its literal.
-	 */
-	@Override
-	public Object createFromString(EDataType eDataType, String value) {
-		if (eDataType instanceof EEnum && value != null) {
-			EEnumLiteral literal = ((EEnum) eDataType).getEEnumLiteralByLiteral(value);
-			if (literal == null) {
-				throw new IllegalArgumentException("The value '" + value + "' is not a valid literal of '" + eDataType.getName() + "'");
-			}
-			return literal.getInstance();
-		}
-		return super.createFromString(eDataType, value);
-	}
-
-	private EClass eClass(String name) {
-		return (EClass) getEPackage().getEClassifier(name);
 	}
 
 	public Annotation createAnnotation() {

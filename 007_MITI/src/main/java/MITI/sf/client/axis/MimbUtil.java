@@ -2,7 +2,6 @@ package MITI.sf.client.axis;
 
 import MITI.client.oem.OemTokenChallenge;
 import MITI.messages.MimbAxis.SFCL;
-import MITI.sf.client.Base64;
 import MITI.sf.client.axis.gen.AppendTemporaryFileType;
 import MITI.sf.client.axis.gen.BridgeParameterType;
 import MITI.sf.client.axis.gen.BridgeRunConfigurationType;
@@ -30,6 +29,7 @@ import MITI.sf.client.axis.gen.StartTestRequest;
 import MITI.sf.client.axis.gen.StopMimbExecutionRequest;
 import MITI.sf.client.axis.gen.TestType;
 import MITI.sf.client.axis.gen.ValidationLevelType;
+import MITI.util.Base64;
 import MITI.util.XmlUtil;
 
 import java.io.File;

@@ -2,6 +2,7 @@ package MITI.bridges.mix.Export;
 
 import MITI.MIRException;
 import MITI.bridges.OptionInfo;
+import MITI.bridges.bridgelib.MIRBridgeLib;
 import MITI.bridges.javabridge.JavaBridge;
 import MITI.bridges.javabridge.MultiModelExport;
 import MITI.bridges.mix.MixBridgeOptions;
@@ -26,7 +27,7 @@ public class MIRMixDirectoryExport extends JavaBridge implements MultiModelExpor
 		File directory = MixBridgeOptions.getPath(options, MBC_MIX.BP_DIRECTORY);
 		directory.mkdirs();
 		MIRMixManager target = new MIRMixManager(MIRLogger.getLogger(), directory);
-		for (MIRDirectoryContent content : MixBridgeOptions.getContents(directoryStructure)) {
+		for (MIRDirectoryContent content : MIRBridgeLib.getDirectoryContents(directoryStructure)) {
 			File file = mixManager.getModelFile(content);
 			if (file.isFile()) {
 				MixBridgeOptions.copyIfExists(file, target.getModelFile(content));

@@ -2,6 +2,7 @@ package MITI.bridges.mix.Import;
 
 import MITI.MIRException;
 import MITI.bridges.OptionInfo;
+import MITI.bridges.bridgelib.MIRBridgeLib;
 import MITI.bridges.javabridge.JavaBridge;
 import MITI.bridges.javabridge.MultiModelImport;
 import MITI.bridges.mix.MixBridgeOptions;
@@ -36,7 +37,7 @@ public class MIRMixDirectoryImport extends JavaBridge implements MultiModelImpor
 			throw new MIRException(MBC_MIX.ERR_NOT_EXPECTED_ROOT.getMessage(main.getAbsolutePath(), MIRElementType.getName(MIRElementType.DIRECTORY_STRUCTURE)));
 		}
 		MIRDirectoryStructure structure = (MIRDirectoryStructure) root;
-		for (MIRDirectoryContent content : MixBridgeOptions.getContents(structure)) {
+		for (MIRDirectoryContent content : MIRBridgeLib.getDirectoryContents(structure)) {
 			MixBridgeOptions.copyIfExists(source.getModelFile(content), mixManager.getModelFile(content));
 		}
 		for (MIRDirectoryContentStitching stitching : MixBridgeOptions.getStitchings(structure)) {

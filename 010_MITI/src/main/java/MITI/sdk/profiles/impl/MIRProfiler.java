@@ -176,7 +176,6 @@ public class MIRProfiler {
 			}
 			ProfileSearchResult searchResult = new ProfileSearchResult();
 			describe(searchResult, profile, obj);
-			searchResult.setMatches(obj.getMatches());
 			result.add(searchResult);
 		}
 		return result.toArray(new ProfileSearchResult[result.size()]);

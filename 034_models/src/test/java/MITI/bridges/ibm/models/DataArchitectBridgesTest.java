@@ -104,20 +104,6 @@ public class DataArchitectBridgesTest {
 	}
 
 	/**
-	 * An explicit target database wins over the one the catalog names.
-	 */
-	@Test
-	public void explicitTargetDatabaseOverridesCatalog() throws Exception {
-		export(buildModel("DB2/UDB 8"), MBC_RDA.BP_DESIGN_LEVEL_ENUM_PHYSICAL_ONLY.getId(), MBC_RDA.BP_TARGET_DATABASE_ENUM_ORACLE_VERSION_10.getId());
-		assertFalse(new File(folder.getRoot(), "shop.ldm").exists());
-
-		MIRModel model = importFile(new File(folder.getRoot(), "shop.dbm"));
-		MIRDatabaseSchema schema = (MIRDatabaseSchema) model.getChildPackage("SHOPDB").getChildPackage("SALES");
-		MIRClass customer = (MIRClass) schema.getModelObject("CUSTOMER");
-		assertEquals("VARCHAR2", ((MIRDerivedType) ((MIRAttribute) customer.getFeature("NAME")).getType()).getNativeDataType());
-	}
-
-	/**
 	 * The model is named after the file without its extension, in any case, also when the name
 	 * holds the extension's letters.
 	 */
@@ -134,7 +120,8 @@ public class DataArchitectBridgesTest {
 	}
 
 	/**
-	 * Every target database gives back the types of the columns written to it.
+	 * Every target database, given explicitly, wins over the one the catalog names: the columns
+	 * get that database's native types and give back the types written.
 	 */
 	@Test
 	public void everyTargetKeepsColumnTypes() throws Exception {
@@ -142,10 +129,13 @@ public class DataArchitectBridgesTest {
 			folder.delete();
 			folder.create();
 			export(buildModel("DB2/UDB 8"), MBC_RDA.BP_DESIGN_LEVEL_ENUM_PHYSICAL_ONLY.getId(), target.optionValue);
+			assertFalse(new File(folder.getRoot(), "shop.ldm").exists());
 			MIRModel model = importFile(new File(folder.getRoot(), "shop.dbm"));
 			MIRClass customer = (MIRClass) ((MIRDatabaseSchema) model.getChildPackage("SHOPDB").getChildPackage("SALES")).getModelObject("CUSTOMER");
 			assertEquals(target.optionValue, "SQL_INTEGER", ((MIRAttribute) customer.getFeature("ID")).getType().getDataType());
-			assertEquals(target.optionValue, "SQL_VARCHAR", ((MIRAttribute) customer.getFeature("NAME")).getType().getDataType());
+			MIRDerivedType name = (MIRDerivedType) ((MIRAttribute) customer.getFeature("NAME")).getType();
+			assertEquals(target.optionValue, "SQL_VARCHAR", name.getDataType());
+			assertEquals(target.optionValue, target.databaseTypeTable.get(target.datatypeMappingTable.get("SQL_VARCHAR")).getNativeName(0), name.getNativeDataType());
 		}
 	}
 

@@ -23,15 +23,6 @@ public class GeneralizationNode extends DiagramNode
 	 * The discriminator names separated by ", ", or null when there is none.
 	 */
 	public String getDiscriminatorAttributes() {
-		if (_discriminators.isEmpty())
-			return null;
-		StringBuilder buf = new StringBuilder();
-		for (String s : _discriminators)
-		{
-			if (buf.length() > 0)
-				buf.append(", ");
-			buf.append(s);
-		}
-		return buf.toString();
+		return _discriminators.isEmpty() ? null : String.join(", ", _discriminators);
 	}
 }

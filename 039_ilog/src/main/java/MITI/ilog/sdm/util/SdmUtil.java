@@ -2,6 +2,7 @@ package MITI.ilog.sdm.util;
 
 import MITI.ilog.common.TimeElapsed;
 import MITI.ilog.sdm.common.SDMConstants;
+import MITI.util.XmlUtil;
 
 import ilog.views.IlvGraphic;
 import ilog.views.IlvGraphicBag;
@@ -77,34 +78,7 @@ public class SdmUtil
 	 */
 	public static final String escapeForHtml(String s)
 	{
-		if (s == null)
-			return "";
-		StringBuilder buf = new StringBuilder(s.length() + 16);
-		for (int i = 0; i < s.length(); i++)
-		{
-			char c = s.charAt(i);
-			switch (c)
-			{
-				case '<':
-					buf.append("&lt;");
-					break;
-				case '>':
-					buf.append("&gt;");
-					break;
-				case '&':
-					buf.append("&amp;");
-					break;
-				case '"':
-					buf.append("&quot;");
-					break;
-				case '\'':
-					buf.append("&#39;");
-					break;
-				default:
-					buf.append(c);
-			}
-		}
-		return buf.toString();
+		return (s == null) ? "" : XmlUtil.escapeXml(s);
 	}
 
 	/**

@@ -6,8 +6,4 @@ package MITI.server.services.matching;
 public class MatchingException extends Exception {
 
     private static final long serialVersionUID = 1L;
-
-    public MatchingException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

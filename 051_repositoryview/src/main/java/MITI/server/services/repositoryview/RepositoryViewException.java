@@ -6,14 +6,4 @@ package MITI.server.services.repositoryview;
 public class RepositoryViewException extends Exception
 {
     private static final long serialVersionUID = 1L;
-
-    public RepositoryViewException(String message)
-    {
-        super(message);
-    }
-
-    public RepositoryViewException(String message, Throwable cause)
-    {
-        super(message, cause);
-    }
 }

@@ -6,8 +6,4 @@ package MITI.server.services.stitching;
 public class StitchingException extends Exception {
 
 	private static final long serialVersionUID = 1L;
-
-	public StitchingException(String message, Throwable cause) {
-		super(message, cause);
-	}
 }

@@ -18,9 +18,8 @@ import java.util.Map;
  * The content of one SDK object: named values and named lists. A call is answered by its name:
  * <ul>
  * <li>getX() and isX() return the value X; hasX() tells whether the value or the list X is set;</li>
- * <li>getXCount(), getX(int) and getXAt(int) read the list X; size(), getCount(), get(int),
- * getItem(int) and isEmpty() read the unnamed list, which also answers any list name that is not
- * set;</li>
+ * <li>getXCount(), getX(int) and getXAt(int) read the list X; size(), getCount(), get(int) and
+ * getItem(int) read the unnamed list, which also answers any list name that is not set;</li>
  * <li>getX(a, b) with other arguments returns the value "X(a,b)" (null arguments left out, so
  * getHeader(null) returns the value "Header");</li>
  * <li>toString() returns the value "toString", other calls the value named as the method; methods
@@ -84,19 +83,6 @@ public final class StandIn implements InvocationHandler {
 	}
 
 	/**
-	 * Adds items to the named list.
-	 */
-	public StandIn add(String name, Object... items) {
-		List<Object> list = lists.get(name);
-		if (list == null) {
-			list = new ArrayList<Object>();
-			lists.put(name, list);
-		}
-		list.addAll(Arrays.asList(items));
-		return this;
-	}
-
-	/**
 	 * The named value.
 	 */
 	public Object get(String name) {
@@ -127,9 +113,6 @@ public final class StandIn implements InvocationHandler {
 		Object answer;
 		if (count == 0 && (name.equals("size") || name.equals("getCount"))) {
 			answer = getList("").size();
-		}
-		else if (count == 0 && name.equals("isEmpty")) {
-			answer = getList("").isEmpty();
 		}
 		else if (count == 0 && name.startsWith("get") && name.endsWith("Count")) {
 			answer = getList(name.substring(3, name.length() - 5)).size();

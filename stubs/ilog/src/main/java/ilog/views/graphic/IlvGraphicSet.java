@@ -3,8 +3,6 @@ package ilog.views.graphic;
 
 import ilog.views.IlvGraphic;
 import ilog.views.IlvGraphicBag;
-import ilog.views.IlvGraphicEnumeration;
-import ilog.views.IlvGraphicVector;
 import ilog.views.IlvRect;
 import ilog.views.IlvTransformer;
 
@@ -52,16 +50,6 @@ public class IlvGraphicSet extends IlvGraphic implements IlvGraphicBag
 	public int getCardinal()
 	{
 		return _list.size();
-	}
-
-	public IlvGraphic getObject(int i)
-	{
-		return _list.get(i);
-	}
-
-	public IlvGraphicEnumeration getObjects()
-	{
-		return IlvGraphicVector.enumerate(_list);
 	}
 
 	public IlvRect boundingBox(IlvTransformer t)

@@ -21,7 +21,6 @@ public class IlvIcon extends IlvGraphic
 	private IlvRect _definitionRect;
 	private IlvRect _rect;
 	private float _alpha = 1f;
-	private String _location = null;
 
 	/** The rectangle is where the image is drawn; a null image is drawn as nothing. */
 	public IlvIcon(Image image, IlvRect rect)
@@ -40,7 +39,6 @@ public class IlvIcon extends IlvGraphic
 		_rect = new IlvRect(source._rect);
 		_definitionRect = new IlvRect(source._definitionRect);
 		_alpha = source._alpha;
-		_location = source._location;
 	}
 
 	private void sizeFromImage()
@@ -75,7 +73,6 @@ public class IlvIcon extends IlvGraphic
 	/** Loads the image from a URL or a class path resource; an unreadable location leaves no image. */
 	public void setImageLocation(String location)
 	{
-		_location = location;
 		Image image = null;
 		try
 		{
@@ -92,19 +89,9 @@ public class IlvIcon extends IlvGraphic
 		setImage(image);
 	}
 
-	public String getImageLocation()
-	{
-		return _location;
-	}
-
 	public float getAlpha()
 	{
 		return _alpha;
-	}
-
-	public void setAlpha(float a)
-	{
-		_alpha = a;
 	}
 
 	/** The rectangle the image is defined in; the same object, not a copy. */

@@ -42,34 +42,9 @@ public class IlvMarker extends IlvGraphic
 		_size = size;
 	}
 
-	public int getSize()
-	{
-		return _size;
-	}
-
-	public int getType()
-	{
-		return _type;
-	}
-
-	public IlvPoint getPoint()
-	{
-		return new IlvPoint(_point);
-	}
-
-	public void setPoint(IlvPoint p)
-	{
-		_point = new IlvPoint(p);
-	}
-
 	public void setForeground(Color c)
 	{
 		_foreground = c;
-	}
-
-	public Color getForeground()
-	{
-		return _foreground;
 	}
 
 	public IlvRect boundingBox(IlvTransformer t)

@@ -36,19 +36,9 @@ public abstract class IlvPaintedGraphic extends IlvGraphic
 		_foreground = c;
 	}
 
-	public Color getForeground()
-	{
-		return _foreground;
-	}
-
 	public void setBackground(Color c)
 	{
 		_background = c;
-	}
-
-	public Color getBackground()
-	{
-		return _background;
 	}
 
 	public void setStrokeOn(boolean b)
@@ -56,29 +46,9 @@ public abstract class IlvPaintedGraphic extends IlvGraphic
 		_strokeOn = b;
 	}
 
-	public boolean isStrokeOn()
-	{
-		return _strokeOn;
-	}
-
 	public void setFillOn(boolean b)
 	{
 		_fillOn = b;
-	}
-
-	public boolean isFillOn()
-	{
-		return _fillOn;
-	}
-
-	public void setLineWidth(float w)
-	{
-		_lineWidth = w;
-	}
-
-	public float getLineWidth()
-	{
-		return _lineWidth;
 	}
 
 	/** Fills (background) then strokes (foreground) the shape, as the flags say. */

@@ -28,11 +28,6 @@ abstract class IlvPolyPoints extends IlvPaintedGraphic
 			_points[i] = new IlvPoint(source._points[i]);
 	}
 
-	public int getPointsCardinal()
-	{
-		return _points.length;
-	}
-
 	public IlvRect boundingBox(IlvTransformer t)
 	{
 		Path2D.Float p = path(t, false);

@@ -33,11 +33,6 @@ public class IlvRectangle extends IlvPaintedGraphic
 		_radius = r;
 	}
 
-	public int getRadius()
-	{
-		return _radius;
-	}
-
 	public IlvRect boundingBox(IlvTransformer t)
 	{
 		IlvRect r = new IlvRect(_rect);

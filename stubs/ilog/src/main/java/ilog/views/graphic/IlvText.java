@@ -61,11 +61,6 @@ public class IlvText extends IlvPaintedGraphic
 		_label = (s == null) ? "" : s;
 	}
 
-	public String getLabel()
-	{
-		return _label;
-	}
-
 	public void setFont(Font f)
 	{
 		if (f != null)
@@ -86,11 +81,6 @@ public class IlvText extends IlvPaintedGraphic
 	public void setWrappingMode(short mode)
 	{
 		_wrappingMode = mode;
-	}
-
-	public void setWrappingWidth(float w)
-	{
-		_wrappingWidth = w;
 	}
 
 	public void setLeftMargin(float f)

@@ -8,19 +8,12 @@ public class IlvInappropriateLinkException extends IlvGraphLayoutException
 {
 	private static final long serialVersionUID = 1L;
 
-	private final IlvGrapher _grapher;
 	private final IlvLinkImage[] _links;
 
 	public IlvInappropriateLinkException(String message, IlvGrapher grapher, IlvLinkImage[] links)
 	{
 		super(message);
-		_grapher = grapher;
 		_links = links;
-	}
-
-	public IlvGrapher getGrapher()
-	{
-		return _grapher;
 	}
 
 	public IlvLinkImage[] getLinks()

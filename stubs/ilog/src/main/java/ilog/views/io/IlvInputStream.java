@@ -45,9 +45,4 @@ public class IlvInputStream
 		String v = readField(name);
 		return (v == null) ? null : v.replace("\\n", "\n");
 	}
-
-	public float readFloat(String name) throws IlvReadFileException
-	{
-		return Float.parseFloat(readField(name));
-	}
 }

@@ -24,14 +24,4 @@ public class IlvOutputStream
 	{
 		_out.println(name + " " + ((value == null) ? "null" : value.replace("\n", "\\n")));
 	}
-
-	public void write(String name, float value) throws IOException
-	{
-		_out.println(name + " " + value);
-	}
-
-	public void flush()
-	{
-		_out.flush();
-	}
 }

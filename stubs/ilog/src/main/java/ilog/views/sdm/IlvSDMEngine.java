@@ -39,7 +39,6 @@ public class IlvSDMEngine
 	private final IdentityHashMap<IlvGraphic, Object> _objects = new IdentityHashMap<IlvGraphic, Object>();
 	private boolean _adjusting = false;
 	private boolean _dirty = false;
-	private double _referenceZoom = 1;
 	private boolean _nodeLayoutEnabled = true;
 	private boolean _linkLayoutEnabled = true;
 	private boolean _labelLayoutEnabled = true;
@@ -114,20 +113,10 @@ public class IlvSDMEngine
 		changed();
 	}
 
-	public IlvSDMStyleSheet getStyleSheet()
-	{
-		return _styleSheet;
-	}
-
 	public void setStyleSheet(IlvSDMStyleSheet css)
 	{
 		_styleSheet = (css == null) ? new IlvSDMStyleSheet() : css;
 		changed();
-	}
-
-	public boolean isAdjusting()
-	{
-		return _adjusting;
 	}
 
 	/** While adjusting, model changes are only recorded; ending it rebuilds the graphics once. */
@@ -146,14 +135,9 @@ public class IlvSDMEngine
 			loadData();
 	}
 
-	public double getReferenceZoom()
-	{
-		return _referenceZoom;
-	}
-
+	/** Not modelled: the stand-in does not scale graphics with the zoom. */
 	public void setReferenceZoom(double zoom)
 	{
-		_referenceZoom = zoom;
 	}
 
 	// ------------------------------------------------------------------ graphics
@@ -383,12 +367,6 @@ public class IlvSDMEngine
 			_grapher.setSelected(g, select, false);
 	}
 
-	public boolean isSelected(Object obj)
-	{
-		IlvGraphic g = _graphics.get(obj);
-		return g != null && _grapher.isSelected(g);
-	}
-
 	private ArrayList<Object> selectedList()
 	{
 		ArrayList<Object> list = new ArrayList<Object>();
@@ -451,11 +429,6 @@ public class IlvSDMEngine
 		_labelLayoutEnabled = b;
 	}
 
-	public IlvGraphLayoutRenderer getNodeLayoutRenderer()
-	{
-		return _nodeLayoutRenderer;
-	}
-
 	public void setNodeLayoutRenderer(IlvGraphLayoutRenderer r)
 	{
 		_nodeLayoutRenderer = r;
@@ -471,11 +444,6 @@ public class IlvSDMEngine
 
 	/** Links are drawn straight between their end boxes, so there is no routing to do. */
 	public void performLinkLayout()
-	{
-	}
-
-	/** Labels are part of the node graphics here, so there is nothing to place. */
-	public void performLabelLayout()
 	{
 	}
 

@@ -5,16 +5,8 @@ import ilog.views.IlvManagerView;
 
 public class IlvSDMView extends IlvManagerView
 {
-	private final IlvSDMEngine _engine;
-
 	public IlvSDMView(IlvSDMEngine engine)
 	{
 		super(engine.getGrapher());
-		_engine = engine;
-	}
-
-	public IlvSDMEngine getSDMEngine()
-	{
-		return _engine;
 	}
 }

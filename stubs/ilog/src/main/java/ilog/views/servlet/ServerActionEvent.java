@@ -11,14 +11,12 @@ public class ServerActionEvent extends EventObject
 
 	private final transient HttpServletRequest _request;
 	private final String _actionName;
-	private final String[] _parameters;
 
 	public ServerActionEvent(Object source, HttpServletRequest request, String actionName, String[] parameters)
 	{
 		super(source);
 		_request = request;
 		_actionName = actionName;
-		_parameters = (parameters == null) ? new String[0] : parameters;
 	}
 
 	public HttpServletRequest getRequest()
@@ -29,20 +27,5 @@ public class ServerActionEvent extends EventObject
 	public String getActionName()
 	{
 		return _actionName;
-	}
-
-	public String[] getParameters()
-	{
-		return _parameters;
-	}
-
-	public String getStringParameter(int i)
-	{
-		return _parameters[i];
-	}
-
-	public float getFloatParameter(int i)
-	{
-		return Float.parseFloat(_parameters[i]);
 	}
 }

@@ -26,21 +26,15 @@ import org.w3c.dom.NodeList;
 public class SVGInputStream
 {
 	private final InputStream _in;
-	private URL _documentBase = null;
 
 	public SVGInputStream(InputStream in, SVGStreamFactory factory)
 	{
 		_in = in;
 	}
 
+	/** Not used: the stand-in resolves no relative references. */
 	public void setDocumentBase(URL url)
 	{
-		_documentBase = url;
-	}
-
-	public URL getDocumentBase()
-	{
-		return _documentBase;
 	}
 
 	private static float num(Element e, String name)

@@ -12,11 +12,6 @@ public class SVGStreamFactory
 		{
 			_alwaysUseBoundingBox = b;
 		}
-
-		public boolean isAlwaysUseBoundingBox()
-		{
-			return _alwaysUseBoundingBox;
-		}
 	}
 
 	/** Writer settings. */
@@ -27,11 +22,6 @@ public class SVGStreamFactory
 		public void setCompactMode(int mode)
 		{
 			_compactMode = mode;
-		}
-
-		public int getCompactMode()
-		{
-			return _compactMode;
 		}
 	}
 

@@ -34,14 +34,14 @@ import java.util.ArrayList;
 public class BoDesignerRepoImport extends JavaBridge implements ModelImport {
 
 	public MIRModel run(ArrayList<OptionInfo> options, String validationLevel) throws MIRException {
-		String system = getOption(options, "System");
-		String path = getOption(options, "Universe repository path");
+		String system = StandIns.getOption(options, "System");
+		String path = StandIns.getOption(options, "Universe repository path");
 		String name = path.substring(path.lastIndexOf('/') + 1);
 		IEnterpriseSession session;
 		try {
-			session = CrystalEnterprise.getSessionMgr().logon(getOption(options, "User name"), getOption(options, "Password"),
+			session = CrystalEnterprise.getSessionMgr().logon(StandIns.getOption(options, "User name"), StandIns.getOption(options, "Password"),
 					system.indexOf('@') == -1 ? system : system.substring(0, system.indexOf('@')),
-					"LDAP".equals(getOption(options, "Authentication mode")) ? "secLDAP" : "secEnterprise");
+					"LDAP".equals(StandIns.getOption(options, "Authentication mode")) ? "secLDAP" : "secEnterprise");
 		} catch (SDKException e) {
 			throw new MIRException(e.getMessage());
 		}
@@ -85,14 +85,5 @@ public class BoDesignerRepoImport extends JavaBridge implements ModelImport {
 		} finally {
 			session.logoff();
 		}
-	}
-
-	private static String getOption(ArrayList<OptionInfo> options, String name) throws MIRException {
-		for (OptionInfo option : options) {
-			if (name.equals(option.getName()) && option.getValue() != null) {
-				return option.getValue();
-			}
-		}
-		throw new MIRException("Missing bridge parameter: " + name);
 	}
 }

@@ -18,15 +18,7 @@ import java.util.ArrayList;
 public class BoReporterRepoImport extends JavaBridge implements ModelImport {
 
 	public MIRModel run(ArrayList<OptionInfo> options, String validationLevel) throws MIRException {
-		String path = null;
-		for (OptionInfo option : options) {
-			if ("Document repository path".equals(option.getName())) {
-				path = option.getValue();
-			}
-		}
-		if (path == null) {
-			throw new MIRException("Missing bridge parameter: Document repository path");
-		}
+		String path = StandIns.getOption(options, "Document repository path");
 		MIRModel model = new MIRModel();
 		model.setName(path.substring(path.lastIndexOf('/') + 1));
 		model.setNativeType("Document");

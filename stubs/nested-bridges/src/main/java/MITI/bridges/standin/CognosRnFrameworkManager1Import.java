@@ -17,7 +17,6 @@ import MITI.sdk.MIRClass;
 import MITI.sdk.MIRDesignPackage;
 import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRModel;
-import MITI.util.XmlUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,13 +27,8 @@ import org.w3c.dom.NodeList;
 public class CognosRnFrameworkManager1Import extends JavaBridge implements ModelImport {
 
 	public MIRModel run(ArrayList<OptionInfo> options, String validationLevel) throws MIRException {
-		File file = new File(getOption(options, "File"));
-		Element root;
-		try {
-			root = XmlUtil.getDocumentBuilder().parse(file).getDocumentElement();
-		} catch (Exception e) {
-			throw new MIRException(e.toString(), e);
-		}
+		File file = new File(StandIns.getOption(options, "File"));
+		Element root = StandIns.readFile(file);
 		String name = root.getAttribute("name").length() > 0 ? root.getAttribute("name") : file.getName();
 		MIRModel model = new MIRModel();
 		model.setName(name);
@@ -60,14 +54,5 @@ public class CognosRnFrameworkManager1Import extends JavaBridge implements Model
 			}
 		}
 		return model;
-	}
-
-	static String getOption(ArrayList<OptionInfo> options, String name) throws MIRException {
-		for (OptionInfo option : options) {
-			if (name.equals(option.getName()) && option.getValue() != null) {
-				return option.getValue();
-			}
-		}
-		throw new MIRException("Missing bridge parameter: " + name);
 	}
 }

@@ -12,29 +12,20 @@ import MITI.MIRException;
 import MITI.bridges.OptionInfo;
 import MITI.bridges.javabridge.JavaBridge;
 import MITI.bridges.javabridge.ModelImport;
-import MITI.sdk.MIRAttribute;
-import MITI.sdk.MIRClass;
 import MITI.sdk.MIRDesignPackage;
 import MITI.sdk.MIRModel;
 import MITI.sdk.MIROlapSchema;
-import MITI.util.XmlUtil;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
 
 public class CognosRnReportStudioImport extends JavaBridge implements ModelImport {
 
 	public MIRModel run(ArrayList<OptionInfo> options, String validationLevel) throws MIRException {
-		Element report;
-		try {
-			report = XmlUtil.getDocumentBuilder().parse(new File(CognosRnFrameworkManager1Import.getOption(options, "File"))).getDocumentElement();
-		} catch (Exception e) {
-			throw new MIRException(e.toString(), e);
-		}
-		String name = CognosRnFrameworkManager1Import.getOption(options, "Model name");
+		Element report = StandIns.readFile(new File(StandIns.getOption(options, "File")));
+		String name = StandIns.getOption(options, "Model name");
 		MIRModel model = new MIRModel();
 		model.setName(name);
 		MIROlapSchema schema = new MIROlapSchema();
@@ -43,20 +34,7 @@ public class CognosRnReportStudioImport extends JavaBridge implements ModelImpor
 		MIRDesignPackage designPackage = new MIRDesignPackage();
 		designPackage.setName(name);
 		model.addChildPackage(designPackage);
-		NodeList columns = report.getElementsByTagName("column");
-		for (int i = 0; i < columns.getLength(); i++) {
-			Element column = (Element) columns.item(i);
-			MIRClass table = (MIRClass) schema.getModelObject(column.getAttribute("table"));
-			if (table == null) {
-				table = new MIRClass();
-				table.setName(column.getAttribute("table"));
-				designPackage.addModelElement(table);
-				schema.addModelObject(table);
-			}
-			MIRAttribute attribute = new MIRAttribute();
-			attribute.setName(column.getAttribute("name"));
-			table.addFeature(attribute);
-		}
+		StandIns.addColumns(report, schema, designPackage);
 		return model;
 	}
 }

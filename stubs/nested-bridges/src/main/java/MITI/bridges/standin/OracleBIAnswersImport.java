@@ -13,59 +13,28 @@ import MITI.MIRException;
 import MITI.bridges.OptionInfo;
 import MITI.bridges.javabridge.JavaBridge;
 import MITI.bridges.javabridge.ModelImport;
-import MITI.sdk.MIRAttribute;
-import MITI.sdk.MIRClass;
 import MITI.sdk.MIRDesignPackage;
 import MITI.sdk.MIRModel;
 import MITI.sdk.MIROlapSchema;
-import MITI.util.XmlUtil;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
 
 public class OracleBIAnswersImport extends JavaBridge implements ModelImport {
 
 	public MIRModel run(ArrayList<OptionInfo> options, String validationLevel) throws MIRException {
-		Element report;
-		try {
-			report = XmlUtil.getDocumentBuilder().parse(new File(getOption(options, "File"))).getDocumentElement();
-		} catch (Exception e) {
-			throw new MIRException(e.toString(), e);
-		}
+		Element report = StandIns.readFile(new File(StandIns.getOption(options, "File")));
 		MIRModel model = new MIRModel();
-		model.setName(getOption(options, "Report name"));
+		model.setName(StandIns.getOption(options, "Report name"));
 		MIRDesignPackage tables = new MIRDesignPackage();
 		tables.setName(model.getName());
 		model.addChildPackage(tables);
 		MIROlapSchema schema = new MIROlapSchema();
 		schema.setName(report.getAttribute("subjectArea"));
 		model.addChildPackage(schema);
-		NodeList columns = report.getElementsByTagName("column");
-		for (int i = 0; i < columns.getLength(); i++) {
-			Element column = (Element) columns.item(i);
-			MIRClass table = (MIRClass) schema.getModelObject(column.getAttribute("table"));
-			if (table == null) {
-				table = new MIRClass();
-				table.setName(column.getAttribute("table"));
-				tables.addModelElement(table);
-				schema.addModelObject(table);
-			}
-			MIRAttribute attribute = new MIRAttribute();
-			attribute.setName(column.getAttribute("name"));
-			table.addFeature(attribute);
-		}
+		StandIns.addColumns(report, schema, tables);
 		return model;
-	}
-
-	private static String getOption(ArrayList<OptionInfo> options, String name) throws MIRException {
-		for (OptionInfo option : options) {
-			if (name.equals(option.getName()) && option.getValue() != null) {
-				return option.getValue();
-			}
-		}
-		throw new MIRException("Missing bridge parameter: " + name);
 	}
 }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class OracleBIServerImport extends JavaBridge implements ModelImport {
 
 	public MIRModel run(ArrayList<OptionInfo> options, String validationLevel) throws MIRException {
-		File file = new File(getOption(options, "File"));
+		File file = new File(StandIns.getOption(options, "File"));
 		MIRModel model = new MIRModel();
 		model.setName(file.getName());
 		MIRDesignPackage tables = new MIRDesignPackage();
@@ -60,14 +60,5 @@ public class OracleBIServerImport extends JavaBridge implements ModelImport {
 			throw new MIRException(e.toString(), e);
 		}
 		return model;
-	}
-
-	private static String getOption(ArrayList<OptionInfo> options, String name) throws MIRException {
-		for (OptionInfo option : options) {
-			if (name.equals(option.getName()) && option.getValue() != null) {
-				return option.getValue();
-			}
-		}
-		throw new MIRException("Missing bridge parameter: " + name);
 	}
 }

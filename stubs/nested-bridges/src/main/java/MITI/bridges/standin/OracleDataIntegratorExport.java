@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class OracleDataIntegratorExport extends JavaBridge implements ModelExport {
 
 	public void run(MIRModel model, ArrayList<OptionInfo> options) throws MIRException {
-		File directory = new File(getOption(options, "Directory"));
+		File directory = new File(StandIns.getOption(options, "Directory"));
 		try {
 			MIRIterator iter = model.getChildPackageIterator();
 			while (iter.hasNext()) {
@@ -43,14 +43,5 @@ public class OracleDataIntegratorExport extends JavaBridge implements ModelExpor
 		String fileName = kind + "_" + name.replaceAll("[^A-Za-z0-9_-]", "_") + ".xml";
 		String text = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<" + kind + " name=\"" + XmlUtil.escapeXml(name) + "\"/>\n";
 		Files.write(new File(directory, fileName).toPath(), text.getBytes(StandardCharsets.UTF_8));
-	}
-
-	private static String getOption(ArrayList<OptionInfo> options, String name) throws MIRException {
-		for (OptionInfo option : options) {
-			if (name.equals(option.getName()) && option.getValue() != null) {
-				return option.getValue();
-			}
-		}
-		throw new MIRException("Missing bridge parameter: " + name);
 	}
 }

@@ -5,8 +5,4 @@ package com.sunopsis.core;
 
 public class SnpsInexistantObjectException extends Exception {
 	private static final long serialVersionUID = 1L;
-
-	public SnpsInexistantObjectException(String message) {
-		super(message);
-	}
 }

@@ -12,15 +12,7 @@ public final class AggregationKind extends org.eclipse.emf.common.util.AbstractE
 
 	public static final AggregationKind NONE_LITERAL = new AggregationKind(NONE, "NONE", "NONE");
 
-	public static final int SHARED = 1;
-
-	public static final AggregationKind SHARED_LITERAL = new AggregationKind(SHARED, "SHARED", "SHARED");
-
-	public static final int COMPOSITE = 2;
-
-	public static final AggregationKind COMPOSITE_LITERAL = new AggregationKind(COMPOSITE, "COMPOSITE", "COMPOSITE");
-
-	private static final AggregationKind[] VALUES_ARRAY = new AggregationKind[] {NONE_LITERAL, SHARED_LITERAL, COMPOSITE_LITERAL};
+	private static final AggregationKind[] VALUES_ARRAY = new AggregationKind[] {NONE_LITERAL};
 
 	public static final java.util.List<AggregationKind> VALUES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(VALUES_ARRAY));
 

@@ -12,15 +12,7 @@ public final class CallConcurrencyKind extends org.eclipse.emf.common.util.Abstr
 
 	public static final CallConcurrencyKind SEQUENTIAL_LITERAL = new CallConcurrencyKind(SEQUENTIAL, "SEQUENTIAL", "SEQUENTIAL");
 
-	public static final int GUARDED = 1;
-
-	public static final CallConcurrencyKind GUARDED_LITERAL = new CallConcurrencyKind(GUARDED, "GUARDED", "GUARDED");
-
-	public static final int CONCURRENT = 2;
-
-	public static final CallConcurrencyKind CONCURRENT_LITERAL = new CallConcurrencyKind(CONCURRENT, "CONCURRENT", "CONCURRENT");
-
-	private static final CallConcurrencyKind[] VALUES_ARRAY = new CallConcurrencyKind[] {SEQUENTIAL_LITERAL, GUARDED_LITERAL, CONCURRENT_LITERAL};
+	private static final CallConcurrencyKind[] VALUES_ARRAY = new CallConcurrencyKind[] {SEQUENTIAL_LITERAL};
 
 	public static final java.util.List<CallConcurrencyKind> VALUES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(VALUES_ARRAY));
 

@@ -10,8 +10,6 @@ public interface Classifier extends org.eclipse.uml2.Type {
 
 	boolean isAbstract();
 
-	void setAbstract(boolean value);
-
 	org.eclipse.emf.common.util.EList getAttributes();
 
 	org.eclipse.emf.common.util.EList getGeneralizations();

@@ -9,6 +9,4 @@ package org.eclipse.uml2;
 public interface Comment extends org.eclipse.uml2.Element {
 
 	String getBody();
-
-	void setBody(String value);
 }

@@ -11,8 +11,4 @@ public interface Generalization extends org.eclipse.uml2.DirectedRelationship {
 	org.eclipse.uml2.Classifier getGeneral();
 
 	void setGeneral(org.eclipse.uml2.Classifier value);
-
-	org.eclipse.uml2.Classifier getSpecific();
-
-	void setSpecific(org.eclipse.uml2.Classifier value);
 }

@@ -14,9 +14,5 @@ public interface NamedElement extends org.eclipse.uml2.Element {
 
 	org.eclipse.uml2.VisibilityKind getVisibility();
 
-	void setVisibility(org.eclipse.uml2.VisibilityKind value);
-
-	org.eclipse.emf.common.util.EList getStereotypes();
-
 	java.util.Set getAppliedStereotypes();
 }

@@ -16,13 +16,7 @@ public interface Operation extends org.eclipse.uml2.NamedElement {
 
 	org.eclipse.uml2.CallConcurrencyKind getConcurrency();
 
-	void setConcurrency(org.eclipse.uml2.CallConcurrencyKind value);
-
 	boolean isAbstract();
 
-	void setAbstract(boolean value);
-
 	boolean isStatic();
-
-	void setStatic(boolean value);
 }

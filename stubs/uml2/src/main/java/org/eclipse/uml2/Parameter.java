@@ -13,6 +13,4 @@ public interface Parameter extends org.eclipse.uml2.NamedElement {
 	void setType(org.eclipse.uml2.Type value);
 
 	String getDefault();
-
-	void setDefault(String value);
 }

@@ -22,25 +22,13 @@ public interface Property extends org.eclipse.uml2.NamedElement {
 
 	String getDefault();
 
-	void setDefault(String value);
-
 	org.eclipse.uml2.AggregationKind getAggregation();
-
-	void setAggregation(org.eclipse.uml2.AggregationKind value);
 
 	org.eclipse.uml2.Association getAssociation();
 
-	void setAssociation(org.eclipse.uml2.Association value);
-
 	boolean isDerived();
-
-	void setDerived(boolean value);
 
 	boolean isOrdered();
 
-	void setOrdered(boolean value);
-
 	boolean isStatic();
-
-	void setStatic(boolean value);
 }

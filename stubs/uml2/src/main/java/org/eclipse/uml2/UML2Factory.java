@@ -12,15 +12,9 @@ public interface UML2Factory extends org.eclipse.emf.ecore.EFactory {
 
 	Class createClass();
 
-	Interface createInterface();
-
 	DataType createDataType();
 
 	PrimitiveType createPrimitiveType();
-
-	Enumeration createEnumeration();
-
-	EnumerationLiteral createEnumerationLiteral();
 
 	Property createProperty();
 
@@ -30,39 +24,9 @@ public interface UML2Factory extends org.eclipse.emf.ecore.EFactory {
 
 	Association createAssociation();
 
-	AssociationClass createAssociationClass();
-
 	Generalization createGeneralization();
-
-	Dependency createDependency();
-
-	Abstraction createAbstraction();
-
-	Realization createRealization();
-
-	Implementation createImplementation();
-
-	Comment createComment();
 
 	Package createPackage();
 
 	Model createModel();
-
-	Stereotype createStereotype();
-
-	Activity createActivity();
-
-	StateMachine createStateMachine();
-
-	ProtocolStateMachine createProtocolStateMachine();
-
-	Interaction createInteraction();
-
-	Component createComponent();
-
-	Node createNode();
-
-	Device createDevice();
-
-	ExecutionEnvironment createExecutionEnvironment();
 }

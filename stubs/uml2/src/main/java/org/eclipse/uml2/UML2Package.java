@@ -16,27 +16,11 @@ public interface UML2Package extends org.eclipse.emf.ecore.EPackage {
 
 	UML2Package eINSTANCE = org.eclipse.uml2.impl.UML2PackageImpl.init();
 
-	org.eclipse.emf.ecore.EClass getElement();
-
-	org.eclipse.emf.ecore.EClass getNamedElement();
-
-	org.eclipse.emf.ecore.EClass getPackageableElement();
-
-	org.eclipse.emf.ecore.EClass getType();
-
-	org.eclipse.emf.ecore.EClass getClassifier();
-
 	org.eclipse.emf.ecore.EClass getClass_();
-
-	org.eclipse.emf.ecore.EClass getInterface();
 
 	org.eclipse.emf.ecore.EClass getDataType();
 
 	org.eclipse.emf.ecore.EClass getPrimitiveType();
-
-	org.eclipse.emf.ecore.EClass getEnumeration();
-
-	org.eclipse.emf.ecore.EClass getEnumerationLiteral();
 
 	org.eclipse.emf.ecore.EClass getProperty();
 
@@ -46,51 +30,13 @@ public interface UML2Package extends org.eclipse.emf.ecore.EPackage {
 
 	org.eclipse.emf.ecore.EClass getRelationship();
 
-	org.eclipse.emf.ecore.EClass getDirectedRelationship();
-
 	org.eclipse.emf.ecore.EClass getAssociation();
-
-	org.eclipse.emf.ecore.EClass getAssociationClass();
 
 	org.eclipse.emf.ecore.EClass getGeneralization();
 
 	org.eclipse.emf.ecore.EClass getDependency();
 
-	org.eclipse.emf.ecore.EClass getAbstraction();
-
-	org.eclipse.emf.ecore.EClass getRealization();
-
-	org.eclipse.emf.ecore.EClass getImplementation();
-
-	org.eclipse.emf.ecore.EClass getComment();
-
 	org.eclipse.emf.ecore.EClass getPackage();
 
 	org.eclipse.emf.ecore.EClass getModel();
-
-	org.eclipse.emf.ecore.EClass getStereotype();
-
-	org.eclipse.emf.ecore.EClass getBehavior();
-
-	org.eclipse.emf.ecore.EClass getActivity();
-
-	org.eclipse.emf.ecore.EClass getStateMachine();
-
-	org.eclipse.emf.ecore.EClass getProtocolStateMachine();
-
-	org.eclipse.emf.ecore.EClass getInteraction();
-
-	org.eclipse.emf.ecore.EClass getComponent();
-
-	org.eclipse.emf.ecore.EClass getNode();
-
-	org.eclipse.emf.ecore.EClass getDevice();
-
-	org.eclipse.emf.ecore.EClass getExecutionEnvironment();
-
-	org.eclipse.emf.ecore.EEnum getVisibilityKind();
-
-	org.eclipse.emf.ecore.EEnum getCallConcurrencyKind();
-
-	org.eclipse.emf.ecore.EEnum getAggregationKind();
 }

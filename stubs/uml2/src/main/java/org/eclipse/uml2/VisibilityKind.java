@@ -12,19 +12,7 @@ public final class VisibilityKind extends org.eclipse.emf.common.util.AbstractEn
 
 	public static final VisibilityKind PUBLIC_LITERAL = new VisibilityKind(PUBLIC, "PUBLIC", "PUBLIC");
 
-	public static final int PRIVATE = 1;
-
-	public static final VisibilityKind PRIVATE_LITERAL = new VisibilityKind(PRIVATE, "PRIVATE", "PRIVATE");
-
-	public static final int PROTECTED = 2;
-
-	public static final VisibilityKind PROTECTED_LITERAL = new VisibilityKind(PROTECTED, "PROTECTED", "PROTECTED");
-
-	public static final int PACKAGE = 3;
-
-	public static final VisibilityKind PACKAGE_LITERAL = new VisibilityKind(PACKAGE, "PACKAGE", "PACKAGE");
-
-	private static final VisibilityKind[] VALUES_ARRAY = new VisibilityKind[] {PUBLIC_LITERAL, PRIVATE_LITERAL, PROTECTED_LITERAL, PACKAGE_LITERAL};
+	private static final VisibilityKind[] VALUES_ARRAY = new VisibilityKind[] {PUBLIC_LITERAL};
 
 	public static final java.util.List<VisibilityKind> VALUES = java.util.Collections.unmodifiableList(java.util.Arrays.asList(VALUES_ARRAY));
 

@@ -21,16 +21,17 @@ import ASCLModel.ASCLLogicalModel.ValidationList;
 import ASCLModel.ASCLLogicalModel.ValidationRange;
 import ASCLModel.ASCLLogicalModel.ValidationValue;
 
+import com.ascential.xmeta.emf.util.MetamodelFactory;
+
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
-import org.eclipse.emf.ecore.impl.EFactoryImpl;
 
 /**
  * Creates the objects of the package. Each object keeps its features in the dynamic EMF store;
  * the typed accessors are the default methods of its interface.
  */
-public class ASCLLogicalModelFactoryImpl extends EFactoryImpl implements ASCLLogicalModelFactory {
+public class ASCLLogicalModelFactoryImpl extends MetamodelFactory implements ASCLLogicalModelFactory {
 
 	static class LogicalModelImpl extends DynamicEObjectImpl implements LogicalModel {
 		LogicalModelImpl(EClass eClass) {
@@ -158,10 +159,6 @@ public class ASCLLogicalModelFactoryImpl extends EFactoryImpl implements ASCLLog
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
-	}
-
-	private EClass eClass(String name) {
-		return (EClass) getEPackage().getEClassifier(name);
 	}
 
 	public LogicalModel createLogicalModel() {

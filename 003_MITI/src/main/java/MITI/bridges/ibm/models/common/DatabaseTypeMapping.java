@@ -78,7 +78,7 @@ public class DatabaseTypeMapping {
 	 * first used, so every table is filled before DatabaseMap takes its reference. Each entry is keyed
 	 * by the id the DatabaseMap tables map to; its primitive type is the id without the trailing
 	 * number, and the first native name is the type name written for that database. Lengths and
-	 * precisions are the database defaults; "K", "M", "G" and "T" stand for binary multiples.
+	 * precisions are the database defaults; "M", "G" and "T" stand for binary multiples.
 	 */
 	static {
 		// DB2 UDB V8.1 to V9.5
@@ -133,7 +133,6 @@ public class DatabaseTypeMapping {
 		add(MappingDataTypeDB2UDBV9_7, "TIME_1", "TIME", null, null, null, null);
 
 		// DB2 UDB iSeries V5
-		MappingDataTypeDB2UDBiSeries5 = new HashMap<String, DBNativeDataType>();
 		add(MappingDataTypeDB2UDBiSeries5, "BIGINT_1", "BIGINT", null, null, null, "19");
 		add(MappingDataTypeDB2UDBiSeries5, "BINARY_1", "BINARY", "1", "32766", null, null);
 		add(MappingDataTypeDB2UDBiSeries5, "BINARY_LARGE_OBJECT_1", "BLOB", "1M", "2G", null, null);
@@ -434,8 +433,6 @@ public class DatabaseTypeMapping {
 		add(MappingDataTypeOracle10, "DATALINK_1", "BFILE", null, null, null, null);
 		add(MappingDataTypeOracle10, "DATE_1", "DATE", null, null, null, null);
 		add(MappingDataTypeOracle10, "DECIMAL_1", "DECIMAL", null, null, "0", "38");
-		add(MappingDataTypeOracle10, "DOUBLE_PRECISION_1", "DOUBLE PRECISION", null, null, null, "126");
-		add(MappingDataTypeOracle10, "FLOAT_1", "FLOAT", null, null, null, "126");
 		add(MappingDataTypeOracle10, "INTEGER_1", "INTEGER", null, null, null, "38");
 		add(MappingDataTypeOracle10, "NATIONAL_CHARACTER_1", "NCHAR", "1", "2000", null, null);
 		add(MappingDataTypeOracle10, "NATIONAL_CHARACTER_LARGE_OBJECT_1", "NCLOB", null, "4G", null, null);

@@ -6,9 +6,6 @@ package com.crystaldecisions.xml.serialization;
 
 public class SaveOption {
 
-	boolean skipWritingIdenticalObject;
-
 	public void setSkipWritingIdenticalObject(boolean skip) {
-		skipWritingIdenticalObject = skip;
 	}
 }

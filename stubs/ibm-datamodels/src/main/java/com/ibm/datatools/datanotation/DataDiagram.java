@@ -8,15 +8,9 @@ package com.ibm.datatools.datanotation;
  */
 public interface DataDiagram extends org.eclipse.gmf.runtime.notation.Diagram {
 
-	com.ibm.datatools.datanotation.DataDiagramKind getKind();
-
 	void setKind(com.ibm.datatools.datanotation.DataDiagramKind value);
 
-	com.ibm.datatools.datanotation.DataDiagramNotation getNotation();
-
 	void setNotation(com.ibm.datatools.datanotation.DataDiagramNotation value);
-
-	com.ibm.datatools.datanotation.DataDiagramViewKind getViewKind();
 
 	void setViewKind(com.ibm.datatools.datanotation.DataDiagramViewKind value);
 

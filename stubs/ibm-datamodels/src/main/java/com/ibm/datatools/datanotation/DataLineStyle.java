@@ -8,7 +8,5 @@ package com.ibm.datatools.datanotation;
  */
 public interface DataLineStyle extends org.eclipse.gmf.runtime.notation.ShapeStyle {
 
-	org.eclipse.gmf.runtime.notation.Routing getRouting();
-
 	void setRouting(org.eclipse.gmf.runtime.notation.Routing value);
 }

@@ -35,10 +35,4 @@ public interface DatanotationPackage extends org.eclipse.emf.ecore.EPackage {
 	org.eclipse.emf.ecore.EClass getDataListCompartmentStyle();
 
 	org.eclipse.emf.ecore.EClass getDataShapeNameStyle();
-
-	org.eclipse.emf.ecore.EEnum getDataDiagramKind();
-
-	org.eclipse.emf.ecore.EEnum getDataDiagramNotation();
-
-	org.eclipse.emf.ecore.EEnum getDataDiagramViewKind();
 }

@@ -45,10 +45,7 @@ public class IlvDiagrammerServletSupport
 	private final ServletContext _context;
 	private final ArrayList<ServerActionListener> _listeners = new ArrayList<ServerActionListener>();
 	private final Object _lock = new Object();
-	private boolean _selectionEnabled = false;
 	private boolean _antialiasing = false;
-	private boolean _popupEnabled = false;
-	private boolean _multiSession = false;
 	private float _jpegQuality = 0.75f;
 
 	public IlvDiagrammerServletSupport(ServletContext context)
@@ -61,14 +58,9 @@ public class IlvDiagrammerServletSupport
 		return _context;
 	}
 
+	/** Not modelled: the stand-in serves images only, without client selection. */
 	public void setSelectionEnabled(boolean b)
 	{
-		_selectionEnabled = b;
-	}
-
-	public boolean isSelectionEnabled()
-	{
-		return _selectionEnabled;
 	}
 
 	public void setAntialiasing(boolean b)
@@ -76,29 +68,14 @@ public class IlvDiagrammerServletSupport
 		_antialiasing = b;
 	}
 
-	public boolean isAntialiasing()
-	{
-		return _antialiasing;
-	}
-
+	/** Not modelled: the stand-in has no popup menus. */
 	public void setPopupEnabled(boolean b)
 	{
-		_popupEnabled = b;
 	}
 
-	public boolean isPopupEnabled()
-	{
-		return _popupEnabled;
-	}
-
+	/** Not modelled: the view comes from getSDMView for each request. */
 	public void setMultiSession(boolean b)
 	{
-		_multiSession = b;
-	}
-
-	public boolean isMultiSession()
-	{
-		return _multiSession;
 	}
 
 	public void setJPEGQuality(float q)
@@ -106,19 +83,9 @@ public class IlvDiagrammerServletSupport
 		_jpegQuality = q;
 	}
 
-	public float getJPEGQuality()
-	{
-		return _jpegQuality;
-	}
-
 	public void addServerActionListener(ServerActionListener l)
 	{
 		_listeners.add(l);
-	}
-
-	public void removeServerActionListener(ServerActionListener l)
-	{
-		_listeners.remove(l);
 	}
 
 	/** The view of the request; subclasses supply it. */

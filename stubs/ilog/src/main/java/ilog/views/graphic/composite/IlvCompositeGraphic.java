@@ -27,11 +27,6 @@ public class IlvCompositeGraphic extends IlvGraphic
 		_layout = layout;
 	}
 
-	public IlvAttachmentLayout getLayout()
-	{
-		return _layout;
-	}
-
 	public void setChildren(int index, IlvGraphic g)
 	{
 		while (_children.size() <= index)
@@ -41,16 +36,6 @@ public class IlvCompositeGraphic extends IlvGraphic
 		}
 		_children.set(index, g);
 		doLayout();
-	}
-
-	public IlvGraphic getChildren(int index)
-	{
-		return (index < _children.size()) ? _children.get(index) : null;
-	}
-
-	public int getChildrenCount()
-	{
-		return _children.size();
 	}
 
 	public void setConstraints(int index, IlvAttachmentConstraint c)

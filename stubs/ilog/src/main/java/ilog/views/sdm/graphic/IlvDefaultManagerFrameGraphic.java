@@ -63,11 +63,6 @@ public class IlvDefaultManagerFrameGraphic extends IlvGraphic implements IlvMana
 		_frame.setTitle(label);
 	}
 
-	public String getLabel()
-	{
-		return _frame.getTitle();
-	}
-
 	public void setFont(Font f)
 	{
 		_frame.setFont(f);
@@ -76,11 +71,6 @@ public class IlvDefaultManagerFrameGraphic extends IlvGraphic implements IlvMana
 	public void setForeground(Color c)
 	{
 		_frame.setForeground(c);
-	}
-
-	public void setTitleColor(Color c)
-	{
-		_frame.setTitleColor(c);
 	}
 
 	public void setBackground(Color c)

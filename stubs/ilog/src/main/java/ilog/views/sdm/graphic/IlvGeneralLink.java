@@ -18,8 +18,6 @@ public class IlvGeneralLink extends IlvLinkImage
 
 	private float _minimumLineWidth = 0f;
 	private float _maximumLineWidth = Float.MAX_VALUE;
-	private float _borderWidth = 0f;
-	private int _mode = 0;
 	private int _arrowMode = 0;
 	private final ArrayList<IlvGraphic> _decorations = new ArrayList<IlvGraphic>();
 	private final ArrayList<Float> _positions = new ArrayList<Float>();
@@ -44,8 +42,6 @@ public class IlvGeneralLink extends IlvLinkImage
 		super(source);
 		_minimumLineWidth = source._minimumLineWidth;
 		_maximumLineWidth = source._maximumLineWidth;
-		_borderWidth = source._borderWidth;
-		_mode = source._mode;
 		_arrowMode = source._arrowMode;
 		_decorations.addAll(source._decorations);
 		_positions.addAll(source._positions);
@@ -62,35 +58,20 @@ public class IlvGeneralLink extends IlvLinkImage
 		_maximumLineWidth = w;
 	}
 
+	/** Not modelled: links are drawn without a border. */
 	public void setBorderWidth(float w)
 	{
-		_borderWidth = w;
 	}
 
-	public float getBorderWidth()
-	{
-		return _borderWidth;
-	}
-
+	/** Not modelled: links are drawn in one mode. */
 	public void setMode(int mode)
 	{
-		_mode = mode;
-	}
-
-	public int getMode()
-	{
-		return _mode;
 	}
 
 	/** 0: no arrow; any other mode: an arrow head at the destination, unless a decoration is there. */
 	public void setArrowMode(int mode)
 	{
 		_arrowMode = mode;
-	}
-
-	public int getArrowMode()
-	{
-		return _arrowMode;
 	}
 
 	private void ensure(int i)

@@ -45,23 +45,6 @@ public class IlvGeneralNode extends IlvGraphicSet
 		realizeNeeded = true;
 	}
 
-	public String getLabel()
-	{
-		return _label;
-	}
-
-	public void setLabelFont(Font f)
-	{
-		_font = f;
-		realizeNeeded = true;
-	}
-
-	public void setLabelColor(Color c)
-	{
-		_labelColor = c;
-		realizeNeeded = true;
-	}
-
 	/** Outline colour of the box. */
 	public void setForeground(Color c)
 	{

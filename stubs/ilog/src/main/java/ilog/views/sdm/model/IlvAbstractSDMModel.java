@@ -10,7 +10,6 @@ public abstract class IlvAbstractSDMModel implements IlvSDMModel, Serializable
 	private static final long serialVersionUID = 1L;
 
 	private transient ArrayList<IlvSDMModelListener> _listeners = new ArrayList<IlvSDMModelListener>();
-	private boolean _editable = false;
 
 	public abstract Enumeration<?> getObjects();
 
@@ -63,12 +62,6 @@ public abstract class IlvAbstractSDMModel implements IlvSDMModel, Serializable
 		return getIDImpl(obj);
 	}
 
-	public void setID(Object obj, String id)
-	{
-		setIDImpl(obj, id);
-		firePropertyChanged(obj, "id");
-	}
-
 	public boolean isLink(Object obj)
 	{
 		return obj instanceof IlvSDMLink;
@@ -105,14 +98,9 @@ public abstract class IlvAbstractSDMModel implements IlvSDMModel, Serializable
 		firePropertyChanged(obj, name);
 	}
 
-	public boolean isEditable()
-	{
-		return _editable;
-	}
-
+	/** Not modelled: the stand-in model is changed through its methods only. */
 	public void setEditable(boolean b)
 	{
-		_editable = b;
 	}
 
 	public void addSDMModelListener(IlvSDMModelListener l)

@@ -15,8 +15,6 @@ public interface IlvSDMModel
 
 	String getID(Object obj);
 
-	void setID(Object obj, String id);
-
 	Object getObject(String id);
 
 	boolean isLink(Object obj);
@@ -42,8 +40,6 @@ public interface IlvSDMModel
 	Object createLink(String tag);
 
 	void clear();
-
-	boolean isEditable();
 
 	void addSDMModelListener(IlvSDMModelListener l);
 

@@ -7,19 +7,7 @@ public class IlvSDMRenderer implements Serializable
 {
 	private static final long serialVersionUID = 1L;
 
-	private IlvSDMRenderer _next;
-
-	public IlvSDMRenderer()
-	{
-	}
-
 	public IlvSDMRenderer(IlvSDMRenderer next)
 	{
-		_next = next;
-	}
-
-	public IlvSDMRenderer getRenderer()
-	{
-		return _next;
 	}
 }

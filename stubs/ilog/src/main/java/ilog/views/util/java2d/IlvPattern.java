@@ -14,14 +14,12 @@ import java.awt.image.ColorModel;
 
 public class IlvPattern implements Paint
 {
-	private final int _type;
 	private final Color _foreground;
 	private final Color _background;
 	private final TexturePaint _paint;
 
 	public IlvPattern(int type, Color foreground, Color background)
 	{
-		_type = type;
 		_foreground = foreground;
 		_background = background;
 		BufferedImage tile = new BufferedImage(8, 8, BufferedImage.TYPE_INT_ARGB);
@@ -34,11 +32,6 @@ public class IlvPattern implements Paint
 				tile.setRGB(x, y, on ? fg : bg);
 			}
 		_paint = new TexturePaint(tile, new Rectangle2D.Float(0, 0, 8, 8));
-	}
-
-	public int getType()
-	{
-		return _type;
 	}
 
 	public Color getForeground()

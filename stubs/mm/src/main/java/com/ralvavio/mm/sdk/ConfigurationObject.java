@@ -75,7 +75,6 @@ public abstract class ConfigurationObject
 	public void insert(Connection connection) throws SDKException
 	{
 		MMThreadData data = new MMThreadData();
-		allColumns = true;
 		setColumns(data);
 		Map<String, String> row = table.getColumns(data);
 		StringBuilder columns = new StringBuilder();
@@ -164,7 +163,6 @@ public abstract class ConfigurationObject
 			try (ResultSet result = statement.executeQuery())
 			{
 				MMSqlProcessor processor = new MMSqlProcessor(result);
-				allColumns = true;
 				while (result.next())
 				{
 					MMThreadData data = new MMThreadData();

@@ -14,7 +14,6 @@ public abstract class DBUIObject
 
 	private final ConfigurationObject configurationObject;
 	private DBUIObjectType objectType;
-	private UIAttribute[] attributes;
 
 	protected DBUIObject(ConfigurationObject configurationObject) throws SDKException
 	{
@@ -51,6 +50,5 @@ public abstract class DBUIObject
 
 	protected void setAttributes(UIAttribute[] attributes)
 	{
-		this.attributes = attributes;
 	}
 }

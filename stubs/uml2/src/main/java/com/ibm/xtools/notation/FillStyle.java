@@ -9,6 +9,4 @@ package com.ibm.xtools.notation;
 public interface FillStyle extends com.ibm.xtools.notation.Style {
 
 	int getFillColor();
-
-	void setFillColor(int value);
 }

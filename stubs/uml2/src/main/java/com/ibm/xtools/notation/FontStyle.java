@@ -10,29 +10,15 @@ public interface FontStyle extends com.ibm.xtools.notation.Style {
 
 	String getFontName();
 
-	void setFontName(String value);
-
 	int getFontHeight();
-
-	void setFontHeight(int value);
 
 	int getFontColor();
 
-	void setFontColor(int value);
-
 	boolean isBold();
-
-	void setBold(boolean value);
 
 	boolean isItalic();
 
-	void setItalic(boolean value);
-
 	boolean isUnderline();
 
-	void setUnderline(boolean value);
-
 	boolean isStrikeThrough();
-
-	void setStrikeThrough(boolean value);
 }

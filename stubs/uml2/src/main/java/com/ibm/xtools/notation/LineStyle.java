@@ -9,6 +9,4 @@ package com.ibm.xtools.notation;
 public interface LineStyle extends com.ibm.xtools.notation.Style {
 
 	int getLineColor();
-
-	void setLineColor(int value);
 }

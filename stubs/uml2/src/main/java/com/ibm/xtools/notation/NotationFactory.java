@@ -16,14 +16,6 @@ public interface NotationFactory extends org.eclipse.emf.ecore.EFactory {
 
 	Edge createEdge();
 
-	FontStyle createFontStyle();
-
-	FillStyle createFillStyle();
-
-	LineStyle createLineStyle();
-
-	ShapeStyle createShapeStyle();
-
 	Bounds createBounds();
 
 	RelativeBendpoints createRelativeBendpoints();

@@ -16,8 +16,6 @@ public interface NotationPackage extends org.eclipse.emf.ecore.EPackage {
 
 	NotationPackage eINSTANCE = com.ibm.xtools.notation.impl.NotationPackageImpl.init();
 
-	org.eclipse.emf.ecore.EClass getView();
-
 	org.eclipse.emf.ecore.EClass getDiagram();
 
 	org.eclipse.emf.ecore.EClass getNode();
@@ -26,21 +24,7 @@ public interface NotationPackage extends org.eclipse.emf.ecore.EPackage {
 
 	org.eclipse.emf.ecore.EClass getStyle();
 
-	org.eclipse.emf.ecore.EClass getFontStyle();
-
-	org.eclipse.emf.ecore.EClass getFillStyle();
-
-	org.eclipse.emf.ecore.EClass getLineStyle();
-
-	org.eclipse.emf.ecore.EClass getShapeStyle();
-
-	org.eclipse.emf.ecore.EClass getLayoutConstraint();
-
 	org.eclipse.emf.ecore.EClass getBounds();
 
-	org.eclipse.emf.ecore.EClass getBendpoints();
-
 	org.eclipse.emf.ecore.EClass getRelativeBendpoints();
-
-	org.eclipse.emf.ecore.EDataType getRelativeBendpoint();
 }

@@ -9,6 +9,4 @@ package com.ibm.xtools.notation;
 public interface ShapeStyle extends com.ibm.xtools.notation.FontStyle, com.ibm.xtools.notation.FillStyle, com.ibm.xtools.notation.LineStyle {
 
 	String getDescription();
-
-	void setDescription(String value);
 }

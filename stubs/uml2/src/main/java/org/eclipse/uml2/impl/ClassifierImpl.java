@@ -17,10 +17,6 @@ public abstract class ClassifierImpl extends org.eclipse.uml2.impl.TypeImpl impl
 		return (Boolean) eGet(eClass().getEStructuralFeature("abstract"));
 	}
 
-	public void setAbstract(boolean value) {
-		eSet(eClass().getEStructuralFeature("abstract"), value);
-	}
-
 	public org.eclipse.emf.common.util.EList getAttributes() {
 		return (org.eclipse.emf.common.util.EList) eGet(eClass().getEStructuralFeature("attributes"));
 	}

@@ -21,12 +21,4 @@ public class GeneralizationImpl extends org.eclipse.uml2.impl.DirectedRelationsh
 	public void setGeneral(org.eclipse.uml2.Classifier value) {
 		eSet(eClass().getEStructuralFeature("general"), value);
 	}
-
-	public org.eclipse.uml2.Classifier getSpecific() {
-		return (org.eclipse.uml2.Classifier) eGet(eClass().getEStructuralFeature("specific"));
-	}
-
-	public void setSpecific(org.eclipse.uml2.Classifier value) {
-		eSet(eClass().getEStructuralFeature("specific"), value);
-	}
 }

@@ -25,10 +25,6 @@ public abstract class NamedElementImpl extends org.eclipse.uml2.impl.ElementImpl
 		return (org.eclipse.uml2.VisibilityKind) eGet(eClass().getEStructuralFeature("visibility"));
 	}
 
-	public void setVisibility(org.eclipse.uml2.VisibilityKind value) {
-		eSet(eClass().getEStructuralFeature("visibility"), value);
-	}
-
 	public org.eclipse.emf.common.util.EList getStereotypes() {
 		return (org.eclipse.emf.common.util.EList) eGet(eClass().getEStructuralFeature("stereotypes"));
 	}

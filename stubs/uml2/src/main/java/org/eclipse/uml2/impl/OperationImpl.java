@@ -30,23 +30,11 @@ public class OperationImpl extends org.eclipse.uml2.impl.NamedElementImpl implem
 		return (org.eclipse.uml2.CallConcurrencyKind) eGet(eClass().getEStructuralFeature("concurrency"));
 	}
 
-	public void setConcurrency(org.eclipse.uml2.CallConcurrencyKind value) {
-		eSet(eClass().getEStructuralFeature("concurrency"), value);
-	}
-
 	public boolean isAbstract() {
 		return (Boolean) eGet(eClass().getEStructuralFeature("abstract"));
 	}
 
-	public void setAbstract(boolean value) {
-		eSet(eClass().getEStructuralFeature("abstract"), value);
-	}
-
 	public boolean isStatic() {
 		return (Boolean) eGet(eClass().getEStructuralFeature("static"));
-	}
-
-	public void setStatic(boolean value) {
-		eSet(eClass().getEStructuralFeature("static"), value);
 	}
 }

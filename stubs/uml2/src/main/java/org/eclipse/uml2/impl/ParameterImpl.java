@@ -25,8 +25,4 @@ public class ParameterImpl extends org.eclipse.uml2.impl.NamedElementImpl implem
 	public String getDefault() {
 		return (String) eGet(eClass().getEStructuralFeature("default"));
 	}
-
-	public void setDefault(String value) {
-		eSet(eClass().getEStructuralFeature("default"), value);
-	}
 }

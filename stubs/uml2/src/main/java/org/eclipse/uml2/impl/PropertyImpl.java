@@ -42,47 +42,23 @@ public class PropertyImpl extends org.eclipse.uml2.impl.NamedElementImpl impleme
 		return (String) eGet(eClass().getEStructuralFeature("default"));
 	}
 
-	public void setDefault(String value) {
-		eSet(eClass().getEStructuralFeature("default"), value);
-	}
-
 	public org.eclipse.uml2.AggregationKind getAggregation() {
 		return (org.eclipse.uml2.AggregationKind) eGet(eClass().getEStructuralFeature("aggregation"));
-	}
-
-	public void setAggregation(org.eclipse.uml2.AggregationKind value) {
-		eSet(eClass().getEStructuralFeature("aggregation"), value);
 	}
 
 	public org.eclipse.uml2.Association getAssociation() {
 		return (org.eclipse.uml2.Association) eGet(eClass().getEStructuralFeature("association"));
 	}
 
-	public void setAssociation(org.eclipse.uml2.Association value) {
-		eSet(eClass().getEStructuralFeature("association"), value);
-	}
-
 	public boolean isDerived() {
 		return (Boolean) eGet(eClass().getEStructuralFeature("derived"));
-	}
-
-	public void setDerived(boolean value) {
-		eSet(eClass().getEStructuralFeature("derived"), value);
 	}
 
 	public boolean isOrdered() {
 		return (Boolean) eGet(eClass().getEStructuralFeature("ordered"));
 	}
 
-	public void setOrdered(boolean value) {
-		eSet(eClass().getEStructuralFeature("ordered"), value);
-	}
-
 	public boolean isStatic() {
 		return (Boolean) eGet(eClass().getEStructuralFeature("static"));
-	}
-
-	public void setStatic(boolean value) {
-		eSet(eClass().getEStructuralFeature("static"), value);
 	}
 }

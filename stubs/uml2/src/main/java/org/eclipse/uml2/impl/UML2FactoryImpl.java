@@ -19,33 +19,15 @@ public class UML2FactoryImpl extends org.eclipse.emf.ecore.impl.EFactoryImpl imp
 	public org.eclipse.emf.ecore.EObject create(org.eclipse.emf.ecore.EClass eClass) {
 		switch (eClass.getName()) {
 			case "Class": return createClass();
-			case "Interface": return createInterface();
 			case "DataType": return createDataType();
 			case "PrimitiveType": return createPrimitiveType();
-			case "Enumeration": return createEnumeration();
-			case "EnumerationLiteral": return createEnumerationLiteral();
 			case "Property": return createProperty();
 			case "Operation": return createOperation();
 			case "Parameter": return createParameter();
 			case "Association": return createAssociation();
-			case "AssociationClass": return createAssociationClass();
 			case "Generalization": return createGeneralization();
-			case "Dependency": return createDependency();
-			case "Abstraction": return createAbstraction();
-			case "Realization": return createRealization();
-			case "Implementation": return createImplementation();
-			case "Comment": return createComment();
 			case "Package": return createPackage();
 			case "Model": return createModel();
-			case "Stereotype": return createStereotype();
-			case "Activity": return createActivity();
-			case "StateMachine": return createStateMachine();
-			case "ProtocolStateMachine": return createProtocolStateMachine();
-			case "Interaction": return createInteraction();
-			case "Component": return createComponent();
-			case "Node": return createNode();
-			case "Device": return createDevice();
-			case "ExecutionEnvironment": return createExecutionEnvironment();
 			default: throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
 	}
@@ -67,24 +49,12 @@ public class UML2FactoryImpl extends org.eclipse.emf.ecore.impl.EFactoryImpl imp
 		return new ClassImpl();
 	}
 
-	public org.eclipse.uml2.Interface createInterface() {
-		return new InterfaceImpl();
-	}
-
 	public org.eclipse.uml2.DataType createDataType() {
 		return new DataTypeImpl();
 	}
 
 	public org.eclipse.uml2.PrimitiveType createPrimitiveType() {
 		return new PrimitiveTypeImpl();
-	}
-
-	public org.eclipse.uml2.Enumeration createEnumeration() {
-		return new EnumerationImpl();
-	}
-
-	public org.eclipse.uml2.EnumerationLiteral createEnumerationLiteral() {
-		return new EnumerationLiteralImpl();
 	}
 
 	public org.eclipse.uml2.Property createProperty() {
@@ -103,32 +73,8 @@ public class UML2FactoryImpl extends org.eclipse.emf.ecore.impl.EFactoryImpl imp
 		return new AssociationImpl();
 	}
 
-	public org.eclipse.uml2.AssociationClass createAssociationClass() {
-		return new AssociationClassImpl();
-	}
-
 	public org.eclipse.uml2.Generalization createGeneralization() {
 		return new GeneralizationImpl();
-	}
-
-	public org.eclipse.uml2.Dependency createDependency() {
-		return new DependencyImpl();
-	}
-
-	public org.eclipse.uml2.Abstraction createAbstraction() {
-		return new AbstractionImpl();
-	}
-
-	public org.eclipse.uml2.Realization createRealization() {
-		return new RealizationImpl();
-	}
-
-	public org.eclipse.uml2.Implementation createImplementation() {
-		return new ImplementationImpl();
-	}
-
-	public org.eclipse.uml2.Comment createComment() {
-		return new CommentImpl();
 	}
 
 	public org.eclipse.uml2.Package createPackage() {
@@ -137,41 +83,5 @@ public class UML2FactoryImpl extends org.eclipse.emf.ecore.impl.EFactoryImpl imp
 
 	public org.eclipse.uml2.Model createModel() {
 		return new ModelImpl();
-	}
-
-	public org.eclipse.uml2.Stereotype createStereotype() {
-		return new StereotypeImpl();
-	}
-
-	public org.eclipse.uml2.Activity createActivity() {
-		return new ActivityImpl();
-	}
-
-	public org.eclipse.uml2.StateMachine createStateMachine() {
-		return new StateMachineImpl();
-	}
-
-	public org.eclipse.uml2.ProtocolStateMachine createProtocolStateMachine() {
-		return new ProtocolStateMachineImpl();
-	}
-
-	public org.eclipse.uml2.Interaction createInteraction() {
-		return new InteractionImpl();
-	}
-
-	public org.eclipse.uml2.Component createComponent() {
-		return new ComponentImpl();
-	}
-
-	public org.eclipse.uml2.Node createNode() {
-		return new NodeImpl();
-	}
-
-	public org.eclipse.uml2.Device createDevice() {
-		return new DeviceImpl();
-	}
-
-	public org.eclipse.uml2.ExecutionEnvironment createExecutionEnvironment() {
-		return new ExecutionEnvironmentImpl();
 	}
 }

@@ -7,7 +7,6 @@ import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EEnum;
-import org.eclipse.emf.ecore.EEnumLiteral;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EcoreFactory;
@@ -27,18 +26,14 @@ public class UML2PackageImpl extends EPackageImpl implements org.eclipse.uml2.UM
 	private EClass typeEClass;
 	private EClass classifierEClass;
 	private EClass classEClass;
-	private EClass interfaceEClass;
 	private EClass dataTypeEClass;
 	private EClass primitiveTypeEClass;
-	private EClass enumerationEClass;
-	private EClass enumerationLiteralEClass;
 	private EClass propertyEClass;
 	private EClass operationEClass;
 	private EClass parameterEClass;
 	private EClass relationshipEClass;
 	private EClass directedRelationshipEClass;
 	private EClass associationEClass;
-	private EClass associationClassEClass;
 	private EClass generalizationEClass;
 	private EClass dependencyEClass;
 	private EClass abstractionEClass;
@@ -48,15 +43,6 @@ public class UML2PackageImpl extends EPackageImpl implements org.eclipse.uml2.UM
 	private EClass packageEClass;
 	private EClass modelEClass;
 	private EClass stereotypeEClass;
-	private EClass behaviorEClass;
-	private EClass activityEClass;
-	private EClass stateMachineEClass;
-	private EClass protocolStateMachineEClass;
-	private EClass interactionEClass;
-	private EClass componentEClass;
-	private EClass nodeEClass;
-	private EClass deviceEClass;
-	private EClass executionEnvironmentEClass;
 	private EEnum visibilityKindEEnum;
 	private EEnum callConcurrencyKindEEnum;
 	private EEnum aggregationKindEEnum;
@@ -79,32 +65,8 @@ public class UML2PackageImpl extends EPackageImpl implements org.eclipse.uml2.UM
 		return thePackage;
 	}
 
-	public EClass getElement() {
-		return elementEClass;
-	}
-
-	public EClass getNamedElement() {
-		return namedElementEClass;
-	}
-
-	public EClass getPackageableElement() {
-		return packageableElementEClass;
-	}
-
-	public EClass getType() {
-		return typeEClass;
-	}
-
-	public EClass getClassifier() {
-		return classifierEClass;
-	}
-
 	public EClass getClass_() {
 		return classEClass;
-	}
-
-	public EClass getInterface() {
-		return interfaceEClass;
 	}
 
 	public EClass getDataType() {
@@ -113,14 +75,6 @@ public class UML2PackageImpl extends EPackageImpl implements org.eclipse.uml2.UM
 
 	public EClass getPrimitiveType() {
 		return primitiveTypeEClass;
-	}
-
-	public EClass getEnumeration() {
-		return enumerationEClass;
-	}
-
-	public EClass getEnumerationLiteral() {
-		return enumerationLiteralEClass;
 	}
 
 	public EClass getProperty() {
@@ -139,16 +93,8 @@ public class UML2PackageImpl extends EPackageImpl implements org.eclipse.uml2.UM
 		return relationshipEClass;
 	}
 
-	public EClass getDirectedRelationship() {
-		return directedRelationshipEClass;
-	}
-
 	public EClass getAssociation() {
 		return associationEClass;
-	}
-
-	public EClass getAssociationClass() {
-		return associationClassEClass;
 	}
 
 	public EClass getGeneralization() {
@@ -159,80 +105,12 @@ public class UML2PackageImpl extends EPackageImpl implements org.eclipse.uml2.UM
 		return dependencyEClass;
 	}
 
-	public EClass getAbstraction() {
-		return abstractionEClass;
-	}
-
-	public EClass getRealization() {
-		return realizationEClass;
-	}
-
-	public EClass getImplementation() {
-		return implementationEClass;
-	}
-
-	public EClass getComment() {
-		return commentEClass;
-	}
-
 	public EClass getPackage() {
 		return packageEClass;
 	}
 
 	public EClass getModel() {
 		return modelEClass;
-	}
-
-	public EClass getStereotype() {
-		return stereotypeEClass;
-	}
-
-	public EClass getBehavior() {
-		return behaviorEClass;
-	}
-
-	public EClass getActivity() {
-		return activityEClass;
-	}
-
-	public EClass getStateMachine() {
-		return stateMachineEClass;
-	}
-
-	public EClass getProtocolStateMachine() {
-		return protocolStateMachineEClass;
-	}
-
-	public EClass getInteraction() {
-		return interactionEClass;
-	}
-
-	public EClass getComponent() {
-		return componentEClass;
-	}
-
-	public EClass getNode() {
-		return nodeEClass;
-	}
-
-	public EClass getDevice() {
-		return deviceEClass;
-	}
-
-	public EClass getExecutionEnvironment() {
-		return executionEnvironmentEClass;
-	}
-
-	public EEnum getVisibilityKind() {
-		return visibilityKindEEnum;
-	}
-
-	public EEnum getCallConcurrencyKind() {
-		return callConcurrencyKindEEnum;
-	}
-
-	public EEnum getAggregationKind() {
-		return aggregationKindEEnum;
 	}
 
 	private void createPackageContents() {
@@ -246,18 +124,14 @@ public class UML2PackageImpl extends EPackageImpl implements org.eclipse.uml2.UM
 		typeEClass = createClass(factory, "Type", true, false);
 		classifierEClass = createClass(factory, "Classifier", true, false);
 		classEClass = createClass(factory, "Class", false, false);
-		interfaceEClass = createClass(factory, "Interface", false, false);
 		dataTypeEClass = createClass(factory, "DataType", false, false);
 		primitiveTypeEClass = createClass(factory, "PrimitiveType", false, false);
-		enumerationEClass = createClass(factory, "Enumeration", false, false);
-		enumerationLiteralEClass = createClass(factory, "EnumerationLiteral", false, false);
 		propertyEClass = createClass(factory, "Property", false, false);
 		operationEClass = createClass(factory, "Operation", false, false);
 		parameterEClass = createClass(factory, "Parameter", false, false);
 		relationshipEClass = createClass(factory, "Relationship", true, false);
 		directedRelationshipEClass = createClass(factory, "DirectedRelationship", true, false);
 		associationEClass = createClass(factory, "Association", false, false);
-		associationClassEClass = createClass(factory, "AssociationClass", false, false);
 		generalizationEClass = createClass(factory, "Generalization", false, false);
 		dependencyEClass = createClass(factory, "Dependency", false, false);
 		abstractionEClass = createClass(factory, "Abstraction", false, false);
@@ -267,15 +141,6 @@ public class UML2PackageImpl extends EPackageImpl implements org.eclipse.uml2.UM
 		packageEClass = createClass(factory, "Package", false, false);
 		modelEClass = createClass(factory, "Model", false, false);
 		stereotypeEClass = createClass(factory, "Stereotype", false, false);
-		behaviorEClass = createClass(factory, "Behavior", true, false);
-		activityEClass = createClass(factory, "Activity", false, false);
-		stateMachineEClass = createClass(factory, "StateMachine", false, false);
-		protocolStateMachineEClass = createClass(factory, "ProtocolStateMachine", false, false);
-		interactionEClass = createClass(factory, "Interaction", false, false);
-		componentEClass = createClass(factory, "Component", false, false);
-		nodeEClass = createClass(factory, "Node", false, false);
-		deviceEClass = createClass(factory, "Device", false, false);
-		executionEnvironmentEClass = createClass(factory, "ExecutionEnvironment", false, false);
 		visibilityKindEEnum = factory.createEEnum();
 		visibilityKindEEnum.setName("VisibilityKind");
 		getEClassifiers().add(visibilityKindEEnum);
@@ -341,16 +206,10 @@ public class UML2PackageImpl extends EPackageImpl implements org.eclipse.uml2.UM
 		classifierEClass.setInstanceClass(org.eclipse.uml2.Classifier.class);
 		classEClass.getESuperTypes().add(classifierEClass);
 		classEClass.setInstanceClass(org.eclipse.uml2.Class.class);
-		interfaceEClass.getESuperTypes().add(classifierEClass);
-		interfaceEClass.setInstanceClass(org.eclipse.uml2.Interface.class);
 		dataTypeEClass.getESuperTypes().add(classifierEClass);
 		dataTypeEClass.setInstanceClass(org.eclipse.uml2.DataType.class);
 		primitiveTypeEClass.getESuperTypes().add(dataTypeEClass);
 		primitiveTypeEClass.setInstanceClass(org.eclipse.uml2.PrimitiveType.class);
-		enumerationEClass.getESuperTypes().add(dataTypeEClass);
-		enumerationEClass.setInstanceClass(org.eclipse.uml2.Enumeration.class);
-		enumerationLiteralEClass.getESuperTypes().add(namedElementEClass);
-		enumerationLiteralEClass.setInstanceClass(org.eclipse.uml2.EnumerationLiteral.class);
 		propertyEClass.getESuperTypes().add(namedElementEClass);
 		propertyEClass.setInstanceClass(org.eclipse.uml2.Property.class);
 		operationEClass.getESuperTypes().add(namedElementEClass);
@@ -364,9 +223,6 @@ public class UML2PackageImpl extends EPackageImpl implements org.eclipse.uml2.UM
 		associationEClass.getESuperTypes().add(classifierEClass);
 		associationEClass.getESuperTypes().add(relationshipEClass);
 		associationEClass.setInstanceClass(org.eclipse.uml2.Association.class);
-		associationClassEClass.getESuperTypes().add(classEClass);
-		associationClassEClass.getESuperTypes().add(associationEClass);
-		associationClassEClass.setInstanceClass(org.eclipse.uml2.AssociationClass.class);
 		generalizationEClass.getESuperTypes().add(directedRelationshipEClass);
 		generalizationEClass.setInstanceClass(org.eclipse.uml2.Generalization.class);
 		dependencyEClass.getESuperTypes().add(packageableElementEClass);
@@ -386,36 +242,16 @@ public class UML2PackageImpl extends EPackageImpl implements org.eclipse.uml2.UM
 		modelEClass.setInstanceClass(org.eclipse.uml2.Model.class);
 		stereotypeEClass.getESuperTypes().add(classEClass);
 		stereotypeEClass.setInstanceClass(org.eclipse.uml2.Stereotype.class);
-		behaviorEClass.getESuperTypes().add(classEClass);
-		behaviorEClass.setInstanceClass(org.eclipse.uml2.Behavior.class);
-		activityEClass.getESuperTypes().add(behaviorEClass);
-		activityEClass.setInstanceClass(org.eclipse.uml2.Activity.class);
-		stateMachineEClass.getESuperTypes().add(behaviorEClass);
-		stateMachineEClass.setInstanceClass(org.eclipse.uml2.StateMachine.class);
-		protocolStateMachineEClass.getESuperTypes().add(stateMachineEClass);
-		protocolStateMachineEClass.setInstanceClass(org.eclipse.uml2.ProtocolStateMachine.class);
-		interactionEClass.getESuperTypes().add(behaviorEClass);
-		interactionEClass.setInstanceClass(org.eclipse.uml2.Interaction.class);
-		componentEClass.getESuperTypes().add(classEClass);
-		componentEClass.setInstanceClass(org.eclipse.uml2.Component.class);
-		nodeEClass.getESuperTypes().add(classEClass);
-		nodeEClass.setInstanceClass(org.eclipse.uml2.Node.class);
-		deviceEClass.getESuperTypes().add(com.ibm.xtools.notation.NotationPackage.eINSTANCE.getNode());
-		deviceEClass.setInstanceClass(org.eclipse.uml2.Device.class);
-		executionEnvironmentEClass.getESuperTypes().add(com.ibm.xtools.notation.NotationPackage.eINSTANCE.getNode());
-		executionEnvironmentEClass.setInstanceClass(org.eclipse.uml2.ExecutionEnvironment.class);
-		EReference r_Element_ownedComments = reference(elementEClass, "ownedComments", commentEClass, true, true);
+		reference(elementEClass, "ownedComments", commentEClass, true, true);
 		attribute(namedElementEClass, "name", ecore.getEString(), false);
 		attribute(namedElementEClass, "visibility", visibilityKindEEnum, false);
-		EReference r_NamedElement_stereotypes = reference(namedElementEClass, "stereotypes", stereotypeEClass, true, false);
+		reference(namedElementEClass, "stereotypes", stereotypeEClass, true, false);
 		attribute(classifierEClass, "abstract", ecore.getEBoolean(), false);
-		EReference r_Classifier_attributes = reference(classifierEClass, "attributes", propertyEClass, true, true);
-		EReference r_Classifier_generalizations = reference(classifierEClass, "generalizations", generalizationEClass, true, true);
-		EReference r_Class_ownedOperations = reference(classEClass, "ownedOperations", operationEClass, true, true);
-		EReference r_Class_implementations = reference(classEClass, "implementations", implementationEClass, true, true);
-		EReference r_Interface_ownedOperations = reference(interfaceEClass, "ownedOperations", operationEClass, true, true);
-		EReference r_Enumeration_ownedLiterals = reference(enumerationEClass, "ownedLiterals", enumerationLiteralEClass, true, true);
-		EReference r_Property_type = reference(propertyEClass, "type", typeEClass, false, false);
+		reference(classifierEClass, "attributes", propertyEClass, true, true);
+		reference(classifierEClass, "generalizations", generalizationEClass, true, true);
+		reference(classEClass, "ownedOperations", operationEClass, true, true);
+		reference(classEClass, "implementations", implementationEClass, true, true);
+		reference(propertyEClass, "type", typeEClass, false, false);
 		attribute(propertyEClass, "lower", ecore.getEInt(), false);
 		attribute(propertyEClass, "upper", ecore.getEInt(), false);
 		attribute(propertyEClass, "default", ecore.getEString(), false);
@@ -424,50 +260,30 @@ public class UML2PackageImpl extends EPackageImpl implements org.eclipse.uml2.UM
 		attribute(propertyEClass, "derived", ecore.getEBoolean(), false);
 		attribute(propertyEClass, "ordered", ecore.getEBoolean(), false);
 		attribute(propertyEClass, "static", ecore.getEBoolean(), false);
-		EReference r_Operation_type = reference(operationEClass, "type", typeEClass, false, false);
-		EReference r_Operation_ownedParameters = reference(operationEClass, "ownedParameters", parameterEClass, true, true);
+		reference(operationEClass, "type", typeEClass, false, false);
+		reference(operationEClass, "ownedParameters", parameterEClass, true, true);
 		attribute(operationEClass, "concurrency", callConcurrencyKindEEnum, false);
 		attribute(operationEClass, "abstract", ecore.getEBoolean(), false);
 		attribute(operationEClass, "static", ecore.getEBoolean(), false);
-		EReference r_Parameter_type = reference(parameterEClass, "type", typeEClass, false, false);
+		reference(parameterEClass, "type", typeEClass, false, false);
 		attribute(parameterEClass, "default", ecore.getEString(), false);
 		EReference r_Association_memberEnds = reference(associationEClass, "memberEnds", propertyEClass, true, false);
 		r_Association_memberEnds.setTransient(true);
 		opposites(r_Association_memberEnds, r_Property_association);
-		EReference r_Association_ownedEnds = reference(associationEClass, "ownedEnds", propertyEClass, true, true);
-		EReference r_Generalization_general = reference(generalizationEClass, "general", classifierEClass, false, false);
-		EReference r_Generalization_specific = reference(generalizationEClass, "specific", classifierEClass, false, false);
-		opposites(r_Generalization_specific, r_Classifier_generalizations);
-		EReference r_Dependency_clients = reference(dependencyEClass, "clients", namedElementEClass, true, false);
-		EReference r_Dependency_suppliers = reference(dependencyEClass, "suppliers", namedElementEClass, true, false);
-		attribute(commentEClass, "body", ecore.getEString(), false);
-		EReference r_Package_ownedMembers = reference(packageEClass, "ownedMembers", packageableElementEClass, true, true);
+		reference(associationEClass, "ownedEnds", propertyEClass, true, true);
+		reference(generalizationEClass, "general", classifierEClass, false, false);
+		reference(packageEClass, "ownedMembers", packageableElementEClass, true, true);
 		visibilityKindEEnum.setInstanceClass(org.eclipse.uml2.VisibilityKind.class);
 		for (org.eclipse.uml2.VisibilityKind literal : org.eclipse.uml2.VisibilityKind.VALUES) {
-			EEnumLiteral l = EcoreFactory.eINSTANCE.createEEnumLiteral();
-			l.setName(literal.getName());
-			l.setValue(literal.getValue());
-			l.setLiteral(literal.getLiteral());
-			l.setInstance(literal);
-			visibilityKindEEnum.getELiterals().add(l);
+			addEEnumLiteral(visibilityKindEEnum, literal);
 		}
 		callConcurrencyKindEEnum.setInstanceClass(org.eclipse.uml2.CallConcurrencyKind.class);
 		for (org.eclipse.uml2.CallConcurrencyKind literal : org.eclipse.uml2.CallConcurrencyKind.VALUES) {
-			EEnumLiteral l = EcoreFactory.eINSTANCE.createEEnumLiteral();
-			l.setName(literal.getName());
-			l.setValue(literal.getValue());
-			l.setLiteral(literal.getLiteral());
-			l.setInstance(literal);
-			callConcurrencyKindEEnum.getELiterals().add(l);
+			addEEnumLiteral(callConcurrencyKindEEnum, literal);
 		}
 		aggregationKindEEnum.setInstanceClass(org.eclipse.uml2.AggregationKind.class);
 		for (org.eclipse.uml2.AggregationKind literal : org.eclipse.uml2.AggregationKind.VALUES) {
-			EEnumLiteral l = EcoreFactory.eINSTANCE.createEEnumLiteral();
-			l.setName(literal.getName());
-			l.setValue(literal.getValue());
-			l.setLiteral(literal.getLiteral());
-			l.setInstance(literal);
-			aggregationKindEEnum.getELiterals().add(l);
+			addEEnumLiteral(aggregationKindEEnum, literal);
 		}
 	}
 }

@@ -14,24 +14,12 @@ public class DataDiagramImpl extends org.eclipse.gmf.runtime.notation.impl.Diagr
 		eSetClass(com.ibm.datatools.datanotation.DatanotationPackage.eINSTANCE.getDataDiagram());
 	}
 
-	public com.ibm.datatools.datanotation.DataDiagramKind getKind() {
-		return (com.ibm.datatools.datanotation.DataDiagramKind) eGet(eClass().getEStructuralFeature("kind"));
-	}
-
 	public void setKind(com.ibm.datatools.datanotation.DataDiagramKind value) {
 		eSet(eClass().getEStructuralFeature("kind"), value);
 	}
 
-	public com.ibm.datatools.datanotation.DataDiagramNotation getNotation() {
-		return (com.ibm.datatools.datanotation.DataDiagramNotation) eGet(eClass().getEStructuralFeature("notation"));
-	}
-
 	public void setNotation(com.ibm.datatools.datanotation.DataDiagramNotation value) {
 		eSet(eClass().getEStructuralFeature("notation"), value);
-	}
-
-	public com.ibm.datatools.datanotation.DataDiagramViewKind getViewKind() {
-		return (com.ibm.datatools.datanotation.DataDiagramViewKind) eGet(eClass().getEStructuralFeature("viewKind"));
 	}
 
 	public void setViewKind(com.ibm.datatools.datanotation.DataDiagramViewKind value) {

@@ -14,10 +14,6 @@ public class DataLineStyleImpl extends org.eclipse.gmf.runtime.notation.impl.Sha
 		eSetClass(com.ibm.datatools.datanotation.DatanotationPackage.eINSTANCE.getDataLineStyle());
 	}
 
-	public org.eclipse.gmf.runtime.notation.Routing getRouting() {
-		return (org.eclipse.gmf.runtime.notation.Routing) eGet(eClass().getEStructuralFeature("routing"));
-	}
-
 	public void setRouting(org.eclipse.gmf.runtime.notation.Routing value) {
 		eSet(eClass().getEStructuralFeature("routing"), value);
 	}

@@ -7,9 +7,7 @@ import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EEnum;
-import org.eclipse.emf.ecore.EEnumLiteral;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EcoreFactory;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
@@ -93,18 +91,6 @@ public class DatanotationPackageImpl extends EPackageImpl implements com.ibm.dat
 		return dataShapeNameStyleEClass;
 	}
 
-	public EEnum getDataDiagramKind() {
-		return dataDiagramKindEEnum;
-	}
-
-	public EEnum getDataDiagramNotation() {
-		return dataDiagramNotationEEnum;
-	}
-
-	public EEnum getDataDiagramViewKind() {
-		return dataDiagramViewKindEEnum;
-	}
-
 	private void createPackageContents() {
 		EcoreFactory factory = EcoreFactory.eINSTANCE;
 		setName(eNAME);
@@ -149,28 +135,6 @@ public class DatanotationPackageImpl extends EPackageImpl implements com.ibm.dat
 		return a;
 	}
 
-	private EReference reference(EClass owner, String name, EClassifier type, boolean many, boolean containment) {
-		EReference r = EcoreFactory.eINSTANCE.createEReference();
-		r.setName(name);
-		r.setEType(type);
-		r.setUpperBound(many ? -1 : 1);
-		r.setContainment(containment);
-		r.setResolveProxies(!containment);
-		owner.getEStructuralFeatures().add(r);
-		return r;
-	}
-
-	private void opposites(EReference a, EReference b) {
-		a.setEOpposite(b);
-		b.setEOpposite(a);
-		if (b.isContainer()) {
-			b.setTransient(true);
-		}
-		if (a.isContainer()) {
-			a.setTransient(true);
-		}
-	}
-
 	private void initializePackageContents() {
 		EcorePackage ecore = EcorePackage.eINSTANCE;
 		dataDiagramEClass.getESuperTypes().add(org.eclipse.gmf.runtime.notation.NotationPackage.eINSTANCE.getDiagram());
@@ -200,30 +164,15 @@ public class DatanotationPackageImpl extends EPackageImpl implements com.ibm.dat
 		attribute(dataLineStyleEClass, "routing", org.eclipse.gmf.runtime.notation.NotationPackage.eINSTANCE.getRouting(), false);
 		dataDiagramKindEEnum.setInstanceClass(com.ibm.datatools.datanotation.DataDiagramKind.class);
 		for (com.ibm.datatools.datanotation.DataDiagramKind literal : com.ibm.datatools.datanotation.DataDiagramKind.VALUES) {
-			EEnumLiteral l = EcoreFactory.eINSTANCE.createEEnumLiteral();
-			l.setName(literal.getName());
-			l.setValue(literal.getValue());
-			l.setLiteral(literal.getLiteral());
-			l.setInstance(literal);
-			dataDiagramKindEEnum.getELiterals().add(l);
+			addEEnumLiteral(dataDiagramKindEEnum, literal);
 		}
 		dataDiagramNotationEEnum.setInstanceClass(com.ibm.datatools.datanotation.DataDiagramNotation.class);
 		for (com.ibm.datatools.datanotation.DataDiagramNotation literal : com.ibm.datatools.datanotation.DataDiagramNotation.VALUES) {
-			EEnumLiteral l = EcoreFactory.eINSTANCE.createEEnumLiteral();
-			l.setName(literal.getName());
-			l.setValue(literal.getValue());
-			l.setLiteral(literal.getLiteral());
-			l.setInstance(literal);
-			dataDiagramNotationEEnum.getELiterals().add(l);
+			addEEnumLiteral(dataDiagramNotationEEnum, literal);
 		}
 		dataDiagramViewKindEEnum.setInstanceClass(com.ibm.datatools.datanotation.DataDiagramViewKind.class);
 		for (com.ibm.datatools.datanotation.DataDiagramViewKind literal : com.ibm.datatools.datanotation.DataDiagramViewKind.VALUES) {
-			EEnumLiteral l = EcoreFactory.eINSTANCE.createEEnumLiteral();
-			l.setName(literal.getName());
-			l.setValue(literal.getValue());
-			l.setLiteral(literal.getLiteral());
-			l.setInstance(literal);
-			dataDiagramViewKindEEnum.getELiterals().add(l);
+			addEEnumLiteral(dataDiagramViewKindEEnum, literal);
 		}
 	}
 }

@@ -31,6 +31,4 @@ public interface DB2ModelFactory extends org.eclipse.emf.ecore.EFactory {
 	DB2View createDB2View();
 
 	DB2Alias createDB2Alias();
-
-	DB2MaterializedQueryTable createDB2MaterializedQueryTable();
 }

@@ -33,6 +33,4 @@ public interface Attribute extends org.eclipse.datatools.modelbase.sql.schema.SQ
 	void setAbbreviation(String value);
 
 	com.ibm.db.models.logical.Entity getEntity();
-
-	void setEntity(com.ibm.db.models.logical.Entity value);
 }

@@ -9,6 +9,4 @@ package com.ibm.db.models.logical;
 public interface DoubleValueObject extends com.ibm.db.models.logical.ValueObject {
 
 	Double getValue();
-
-	void setValue(Double value);
 }

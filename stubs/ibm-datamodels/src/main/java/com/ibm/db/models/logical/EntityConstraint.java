@@ -16,7 +16,5 @@ public interface EntityConstraint extends org.eclipse.datatools.modelbase.sql.sc
 
 	void setLanguageType(com.ibm.db.models.logical.LanguageType value);
 
-	com.ibm.db.models.logical.Entity getEntity();
-
 	void setEntity(com.ibm.db.models.logical.Entity value);
 }

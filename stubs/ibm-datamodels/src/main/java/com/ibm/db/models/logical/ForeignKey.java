@@ -8,7 +8,5 @@ package com.ibm.db.models.logical;
  */
 public interface ForeignKey extends com.ibm.db.models.logical.Key {
 
-	com.ibm.db.models.logical.Generalization getGeneralization();
-
 	void setGeneralization(com.ibm.db.models.logical.Generalization value);
 }

@@ -17,6 +17,4 @@ public interface Generalization extends org.eclipse.datatools.modelbase.sql.sche
 	void setSupertype(com.ibm.db.models.logical.Entity value);
 
 	com.ibm.db.models.logical.ForeignKey getForeignKey();
-
-	void setForeignKey(com.ibm.db.models.logical.ForeignKey value);
 }

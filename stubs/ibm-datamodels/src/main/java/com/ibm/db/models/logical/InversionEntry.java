@@ -8,7 +8,5 @@ package com.ibm.db.models.logical;
  */
 public interface InversionEntry extends com.ibm.db.models.logical.Key {
 
-	com.ibm.db.models.logical.InversionEntryPhysicalOption getPhysicalOption();
-
 	void setPhysicalOption(com.ibm.db.models.logical.InversionEntryPhysicalOption value);
 }

@@ -11,6 +11,4 @@ public interface Key extends org.eclipse.datatools.modelbase.sql.schema.SQLObjec
 	org.eclipse.emf.common.util.EList getAttributes();
 
 	com.ibm.db.models.logical.Entity getEntity();
-
-	void setEntity(com.ibm.db.models.logical.Entity value);
 }

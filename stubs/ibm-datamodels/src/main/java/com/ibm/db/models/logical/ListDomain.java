@@ -9,6 +9,4 @@ package com.ibm.db.models.logical;
 public interface ListDomain extends com.ibm.db.models.logical.Domain {
 
 	String getItemType();
-
-	void setItemType(String value);
 }

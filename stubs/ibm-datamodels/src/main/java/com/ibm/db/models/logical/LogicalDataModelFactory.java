@@ -34,31 +34,17 @@ public interface LogicalDataModelFactory extends org.eclipse.emf.ecore.EFactory 
 
 	AtomicDomain createAtomicDomain();
 
-	ListDomain createListDomain();
-
-	UnionDomain createUnionDomain();
-
 	TotalDigitsConstraint createTotalDigitsConstraint();
 
 	FractionDigitConstraint createFractionDigitConstraint();
 
 	LengthConstraint createLengthConstraint();
 
-	MinimumLengthConstraint createMinimumLengthConstraint();
-
-	MaximumLengthConstraint createMaximumLengthConstraint();
-
 	MininumInclusiveConstraint createMininumInclusiveConstraint();
 
 	MaximumInclusiveConstraint createMaximumInclusiveConstraint();
 
-	MinimumExclusiveConstraint createMinimumExclusiveConstraint();
-
-	MaximumExclusiveConstraint createMaximumExclusiveConstraint();
-
 	EnumerationConstraint createEnumerationConstraint();
-
-	PatternConstraint createPatternConstraint();
 
 	Value createValue();
 

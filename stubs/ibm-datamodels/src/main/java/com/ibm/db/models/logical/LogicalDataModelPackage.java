@@ -16,15 +16,11 @@ public interface LogicalDataModelPackage extends org.eclipse.emf.ecore.EPackage 
 
 	LogicalDataModelPackage eINSTANCE = com.ibm.db.models.logical.impl.LogicalDataModelPackageImpl.init();
 
-	org.eclipse.emf.ecore.EClass getPackageContent();
-
 	org.eclipse.emf.ecore.EClass getPackage();
 
 	org.eclipse.emf.ecore.EClass getEntity();
 
 	org.eclipse.emf.ecore.EClass getAttribute();
-
-	org.eclipse.emf.ecore.EClass getKey();
 
 	org.eclipse.emf.ecore.EClass getAlternateKey();
 
@@ -42,15 +38,7 @@ public interface LogicalDataModelPackage extends org.eclipse.emf.ecore.EPackage 
 
 	org.eclipse.emf.ecore.EClass getGeneralization();
 
-	org.eclipse.emf.ecore.EClass getDomain();
-
 	org.eclipse.emf.ecore.EClass getAtomicDomain();
-
-	org.eclipse.emf.ecore.EClass getListDomain();
-
-	org.eclipse.emf.ecore.EClass getUnionDomain();
-
-	org.eclipse.emf.ecore.EClass getDomainConstraint();
 
 	org.eclipse.emf.ecore.EClass getTotalDigitsConstraint();
 
@@ -58,39 +46,17 @@ public interface LogicalDataModelPackage extends org.eclipse.emf.ecore.EPackage 
 
 	org.eclipse.emf.ecore.EClass getLengthConstraint();
 
-	org.eclipse.emf.ecore.EClass getMinimumLengthConstraint();
-
-	org.eclipse.emf.ecore.EClass getMaximumLengthConstraint();
-
 	org.eclipse.emf.ecore.EClass getMininumInclusiveConstraint();
 
 	org.eclipse.emf.ecore.EClass getMaximumInclusiveConstraint();
 
-	org.eclipse.emf.ecore.EClass getMinimumExclusiveConstraint();
-
-	org.eclipse.emf.ecore.EClass getMaximumExclusiveConstraint();
-
 	org.eclipse.emf.ecore.EClass getEnumerationConstraint();
 
-	org.eclipse.emf.ecore.EClass getPatternConstraint();
-
 	org.eclipse.emf.ecore.EClass getValue();
-
-	org.eclipse.emf.ecore.EClass getValueObject();
 
 	org.eclipse.emf.ecore.EClass getLongValueObject();
 
 	org.eclipse.emf.ecore.EClass getDoubleValueObject();
 
 	org.eclipse.emf.ecore.EClass getDateValueObject();
-
-	org.eclipse.emf.ecore.EEnum getCardinalityType();
-
-	org.eclipse.emf.ecore.EEnum getRelationshipType();
-
-	org.eclipse.emf.ecore.EEnum getRIActionType();
-
-	org.eclipse.emf.ecore.EEnum getLanguageType();
-
-	org.eclipse.emf.ecore.EEnum getInversionEntryPhysicalOption();
 }

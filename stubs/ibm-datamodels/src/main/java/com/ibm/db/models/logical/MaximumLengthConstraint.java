@@ -9,6 +9,4 @@ package com.ibm.db.models.logical;
 public interface MaximumLengthConstraint extends com.ibm.db.models.logical.DomainConstraint {
 
 	int getValue();
-
-	void setValue(int value);
 }

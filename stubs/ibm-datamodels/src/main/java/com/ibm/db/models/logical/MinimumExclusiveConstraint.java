@@ -9,6 +9,4 @@ package com.ibm.db.models.logical;
 public interface MinimumExclusiveConstraint extends com.ibm.db.models.logical.DomainConstraint {
 
 	com.ibm.db.models.logical.ValueObject getValue();
-
-	void setValue(com.ibm.db.models.logical.ValueObject value);
 }

@@ -9,6 +9,4 @@ package com.ibm.db.models.logical;
 public interface MinimumLengthConstraint extends com.ibm.db.models.logical.DomainConstraint {
 
 	int getValue();
-
-	void setValue(int value);
 }

@@ -9,6 +9,4 @@ package com.ibm.db.models.logical;
 public interface PackageContent extends org.eclipse.datatools.modelbase.sql.schema.SQLObject {
 
 	com.ibm.db.models.logical.Package getPackage();
-
-	void setPackage(com.ibm.db.models.logical.Package value);
 }

@@ -7,8 +7,4 @@ package com.ibm.db.models.logical;
  * Model object PatternConstraint of the logical model.
  */
 public interface PatternConstraint extends com.ibm.db.models.logical.DomainConstraint {
-
-	String getValue();
-
-	void setValue(String value);
 }

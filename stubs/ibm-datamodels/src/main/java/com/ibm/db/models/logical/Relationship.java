@@ -12,8 +12,6 @@ public interface Relationship extends org.eclipse.datatools.modelbase.sql.schema
 
 	void setPersistent(boolean value);
 
-	boolean isExistenceOptional();
-
 	void setExistenceOptional(boolean value);
 
 	com.ibm.db.models.logical.RelationshipType getRelationshipType();
@@ -21,8 +19,6 @@ public interface Relationship extends org.eclipse.datatools.modelbase.sql.schema
 	void setRelationshipType(com.ibm.db.models.logical.RelationshipType value);
 
 	org.eclipse.emf.common.util.EList getRelationshipEnds();
-
-	com.ibm.db.models.logical.Entity getOwningEntity();
 
 	void setOwningEntity(com.ibm.db.models.logical.Entity value);
 

@@ -24,19 +24,9 @@ public interface RelationshipEnd extends org.eclipse.datatools.modelbase.sql.sch
 
 	void setKey(com.ibm.db.models.logical.Key value);
 
-	com.ibm.db.models.logical.RIActionType getDeleteAction();
-
 	void setDeleteAction(com.ibm.db.models.logical.RIActionType value);
-
-	com.ibm.db.models.logical.RIActionType getInsertAction();
 
 	void setInsertAction(com.ibm.db.models.logical.RIActionType value);
 
-	com.ibm.db.models.logical.RIActionType getUpdateAction();
-
 	void setUpdateAction(com.ibm.db.models.logical.RIActionType value);
-
-	com.ibm.db.models.logical.Relationship getRelationship();
-
-	void setRelationship(com.ibm.db.models.logical.Relationship value);
 }

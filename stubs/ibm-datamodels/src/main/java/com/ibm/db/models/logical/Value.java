@@ -7,8 +7,4 @@ package com.ibm.db.models.logical;
  * Model object Value of the logical model.
  */
 public interface Value extends org.eclipse.datatools.modelbase.sql.schema.SQLObject {
-
-	com.ibm.db.models.logical.ValueObject getValue();
-
-	void setValue(com.ibm.db.models.logical.ValueObject value);
 }

@@ -46,11 +46,6 @@ public class IlvAttachmentConstraint
 		return _width;
 	}
 
-	public void setHeight(float h)
-	{
-		_height = h;
-	}
-
 	public float getHeight()
 	{
 		return _height;

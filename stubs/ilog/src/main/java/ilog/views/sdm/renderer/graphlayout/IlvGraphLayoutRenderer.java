@@ -22,21 +22,15 @@ public class IlvGraphLayoutRenderer extends IlvSDMRenderer
 	private static final float ROW_GAP = 24f;
 	private static final float COLUMN_GAP = 80f;
 
-	private boolean _incremental = false;
-
 	public IlvGraphLayoutRenderer(IlvSDMRenderer renderer)
 	{
 		super(renderer);
 	}
 
+	/** False: performLayout places every node anew. */
 	public boolean isIncrementalLayout()
 	{
-		return _incremental;
-	}
-
-	public void setIncrementalLayout(boolean b)
-	{
-		_incremental = b;
+		return false;
 	}
 
 	public void performLayout(IlvSDMEngine engine)

@@ -6,14 +6,7 @@ package com.ralvavio.mm.core.ui;
 
 public class UIAttribute
 {
-	private final UIAttributeDescriptor descriptor;
-	private final String label;
-	private final String value;
-
 	public UIAttribute(UIAttributeDescriptor descriptor, String label, String value)
 	{
-		this.descriptor = descriptor;
-		this.label = label;
-		this.value = value;
 	}
 }

@@ -6,12 +6,7 @@ package com.ralvavio.mm.core.ui;
 
 public class UIAttributeDescriptor
 {
-	private final String typeName;
-	private final int index;
-
 	public UIAttributeDescriptor(String typeName, int index)
 	{
-		this.typeName = typeName;
-		this.index = index;
 	}
 }

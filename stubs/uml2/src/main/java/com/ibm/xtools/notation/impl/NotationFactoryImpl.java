@@ -21,10 +21,6 @@ public class NotationFactoryImpl extends org.eclipse.emf.ecore.impl.EFactoryImpl
 			case "Diagram": return createDiagram();
 			case "Node": return createNode();
 			case "Edge": return createEdge();
-			case "FontStyle": return createFontStyle();
-			case "FillStyle": return createFillStyle();
-			case "LineStyle": return createLineStyle();
-			case "ShapeStyle": return createShapeStyle();
 			case "Bounds": return createBounds();
 			case "RelativeBendpoints": return createRelativeBendpoints();
 			default: throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
@@ -52,22 +48,6 @@ public class NotationFactoryImpl extends org.eclipse.emf.ecore.impl.EFactoryImpl
 
 	public com.ibm.xtools.notation.Edge createEdge() {
 		return new EdgeImpl();
-	}
-
-	public com.ibm.xtools.notation.FontStyle createFontStyle() {
-		return new FontStyleImpl();
-	}
-
-	public com.ibm.xtools.notation.FillStyle createFillStyle() {
-		return new FillStyleImpl();
-	}
-
-	public com.ibm.xtools.notation.LineStyle createLineStyle() {
-		return new LineStyleImpl();
-	}
-
-	public com.ibm.xtools.notation.ShapeStyle createShapeStyle() {
-		return new ShapeStyleImpl();
 	}
 
 	public com.ibm.xtools.notation.Bounds createBounds() {

@@ -24,10 +24,6 @@ public class NotationPackageImpl extends EPackageImpl implements com.ibm.xtools.
 	private EClass nodeEClass;
 	private EClass edgeEClass;
 	private EClass styleEClass;
-	private EClass fontStyleEClass;
-	private EClass fillStyleEClass;
-	private EClass lineStyleEClass;
-	private EClass shapeStyleEClass;
 	private EClass layoutConstraintEClass;
 	private EClass boundsEClass;
 	private EClass bendpointsEClass;
@@ -52,10 +48,6 @@ public class NotationPackageImpl extends EPackageImpl implements com.ibm.xtools.
 		return thePackage;
 	}
 
-	public EClass getView() {
-		return viewEClass;
-	}
-
 	public EClass getDiagram() {
 		return diagramEClass;
 	}
@@ -72,40 +64,12 @@ public class NotationPackageImpl extends EPackageImpl implements com.ibm.xtools.
 		return styleEClass;
 	}
 
-	public EClass getFontStyle() {
-		return fontStyleEClass;
-	}
-
-	public EClass getFillStyle() {
-		return fillStyleEClass;
-	}
-
-	public EClass getLineStyle() {
-		return lineStyleEClass;
-	}
-
-	public EClass getShapeStyle() {
-		return shapeStyleEClass;
-	}
-
-	public EClass getLayoutConstraint() {
-		return layoutConstraintEClass;
-	}
-
 	public EClass getBounds() {
 		return boundsEClass;
 	}
 
-	public EClass getBendpoints() {
-		return bendpointsEClass;
-	}
-
 	public EClass getRelativeBendpoints() {
 		return relativeBendpointsEClass;
-	}
-
-	public org.eclipse.emf.ecore.EDataType getRelativeBendpoint() {
-		return relativeBendpointEDataType;
 	}
 
 	private void createPackageContents() {
@@ -118,10 +82,6 @@ public class NotationPackageImpl extends EPackageImpl implements com.ibm.xtools.
 		nodeEClass = createClass(factory, "Node", false, false);
 		edgeEClass = createClass(factory, "Edge", false, false);
 		styleEClass = createClass(factory, "Style", true, false);
-		fontStyleEClass = createClass(factory, "FontStyle", false, false);
-		fillStyleEClass = createClass(factory, "FillStyle", false, false);
-		lineStyleEClass = createClass(factory, "LineStyle", false, false);
-		shapeStyleEClass = createClass(factory, "ShapeStyle", false, false);
 		layoutConstraintEClass = createClass(factory, "LayoutConstraint", true, false);
 		boundsEClass = createClass(factory, "Bounds", false, false);
 		bendpointsEClass = createClass(factory, "Bendpoints", true, false);
@@ -182,16 +142,6 @@ public class NotationPackageImpl extends EPackageImpl implements com.ibm.xtools.
 		edgeEClass.getESuperTypes().add(viewEClass);
 		edgeEClass.setInstanceClass(com.ibm.xtools.notation.Edge.class);
 		styleEClass.setInstanceClass(com.ibm.xtools.notation.Style.class);
-		fontStyleEClass.getESuperTypes().add(styleEClass);
-		fontStyleEClass.setInstanceClass(com.ibm.xtools.notation.FontStyle.class);
-		fillStyleEClass.getESuperTypes().add(styleEClass);
-		fillStyleEClass.setInstanceClass(com.ibm.xtools.notation.FillStyle.class);
-		lineStyleEClass.getESuperTypes().add(styleEClass);
-		lineStyleEClass.setInstanceClass(com.ibm.xtools.notation.LineStyle.class);
-		shapeStyleEClass.getESuperTypes().add(fontStyleEClass);
-		shapeStyleEClass.getESuperTypes().add(fillStyleEClass);
-		shapeStyleEClass.getESuperTypes().add(lineStyleEClass);
-		shapeStyleEClass.setInstanceClass(com.ibm.xtools.notation.ShapeStyle.class);
 		layoutConstraintEClass.setInstanceClass(com.ibm.xtools.notation.LayoutConstraint.class);
 		boundsEClass.getESuperTypes().add(layoutConstraintEClass);
 		boundsEClass.setInstanceClass(com.ibm.xtools.notation.Bounds.class);
@@ -199,31 +149,21 @@ public class NotationPackageImpl extends EPackageImpl implements com.ibm.xtools.
 		relativeBendpointsEClass.getESuperTypes().add(bendpointsEClass);
 		relativeBendpointsEClass.setInstanceClass(com.ibm.xtools.notation.RelativeBendpoints.class);
 		attribute(viewEClass, "type", ecore.getEString(), false);
-		EReference r_View_element = reference(viewEClass, "element", org.eclipse.emf.ecore.EcorePackage.eINSTANCE.getEObject(), false, false);
-		EReference r_View_children = reference(viewEClass, "children", nodeEClass, true, true);
-		EReference r_View_styles = reference(viewEClass, "styles", styleEClass, true, true);
+		reference(viewEClass, "element", org.eclipse.emf.ecore.EcorePackage.eINSTANCE.getEObject(), false, false);
+		reference(viewEClass, "children", nodeEClass, true, true);
+		reference(viewEClass, "styles", styleEClass, true, true);
 		EReference r_View_sourceEdges = reference(viewEClass, "sourceEdges", edgeEClass, true, false);
 		r_View_sourceEdges.setTransient(true);
 		EReference r_View_targetEdges = reference(viewEClass, "targetEdges", edgeEClass, true, false);
 		r_View_targetEdges.setTransient(true);
 		attribute(diagramEClass, "name", ecore.getEString(), false);
-		EReference r_Diagram_edges = reference(diagramEClass, "edges", edgeEClass, true, true);
-		EReference r_Node_layoutConstraint = reference(nodeEClass, "layoutConstraint", layoutConstraintEClass, false, true);
+		reference(diagramEClass, "edges", edgeEClass, true, true);
+		reference(nodeEClass, "layoutConstraint", layoutConstraintEClass, false, true);
 		EReference r_Edge_source = reference(edgeEClass, "source", viewEClass, false, false);
 		opposites(r_Edge_source, r_View_sourceEdges);
 		EReference r_Edge_target = reference(edgeEClass, "target", viewEClass, false, false);
 		opposites(r_Edge_target, r_View_targetEdges);
-		EReference r_Edge_bendpoints = reference(edgeEClass, "bendpoints", bendpointsEClass, false, true);
-		attribute(fontStyleEClass, "fontName", ecore.getEString(), false);
-		attribute(fontStyleEClass, "fontHeight", ecore.getEInt(), false);
-		attribute(fontStyleEClass, "fontColor", ecore.getEInt(), false);
-		attribute(fontStyleEClass, "bold", ecore.getEBoolean(), false);
-		attribute(fontStyleEClass, "italic", ecore.getEBoolean(), false);
-		attribute(fontStyleEClass, "underline", ecore.getEBoolean(), false);
-		attribute(fontStyleEClass, "strikeThrough", ecore.getEBoolean(), false);
-		attribute(fillStyleEClass, "fillColor", ecore.getEInt(), false);
-		attribute(lineStyleEClass, "lineColor", ecore.getEInt(), false);
-		attribute(shapeStyleEClass, "description", ecore.getEString(), false);
+		reference(edgeEClass, "bendpoints", bendpointsEClass, false, true);
 		attribute(boundsEClass, "x", ecore.getEInt(), false);
 		attribute(boundsEClass, "y", ecore.getEInt(), false);
 		attribute(boundsEClass, "width", ecore.getEInt(), false);

@@ -9,16 +9,8 @@ import ASCLModel.MainObject;
 import org.eclipse.emf.ecore.EObject;
 
 public interface CreationTool extends EObject {
-	default String getName() {
-		return (String) eGet(eClass().getEStructuralFeature("name"));
-	}
-
 	default void setName(String value) {
 		eSet(eClass().getEStructuralFeature("name"), value);
-	}
-
-	default MainObject getOf_MainObject() {
-		return (MainObject) eGet(eClass().getEStructuralFeature("of_MainObject"));
 	}
 
 	default void setOf_MainObject(MainObject value) {

@@ -5,15 +5,10 @@
 package com.crystaldecisions.sdk.occa.report.data;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 public class FilterItems extends ArrayList<IFilterItem> {
 
 	private static final long serialVersionUID = 1L;
-
-	public FilterItems(IFilterItem... items) {
-		super(Arrays.asList(items));
-	}
 
 	public IFilterItem getFilterItem(int index) {
 		return get(index);

@@ -2,7 +2,7 @@
  * Stand-in for the SOAP binding stub of the BI content-manager SDK, first version
  * (com.cognos.developer.schemas.bibus._2), which no registry serves. logon takes the credential
  * XML (<credential><namespace/><username/><password/></credential>) and keeps the session's account;
- * without a logon the session is anonymous. A query answers the objects of the in-memory
+ * without a logon every call is refused. A query answers the objects of the in-memory
  * StandInContentStore the search path matches (this version knows no queries and no data source
  * connections), sorted by name, paged by the query options; a ping answers the version of the
  * dispatcher. A refused logon or a failing query is an AxisFault whose response biBusHeader holds
@@ -86,15 +86,14 @@ public class CognosReportNetBindingStub extends Stub implements CognosReportNetP
 	}
 
 	/**
-	 * The account of the logon, else the anonymous account when the store allows it.
+	 * The account of the logon.
 	 */
 	private StandInContentStore.Entry session() throws AxisFault {
 		responseHeader = null;
-		StandInContentStore.Entry session = account != null ? account : StandInContentStore.logon(null, null, null);
-		if (session == null) {
+		if (account == null) {
 			throw fault("Logon failed.", "camAuthUnrecoverable", "Anonymous access is disabled.");
 		}
-		return session;
+		return account;
 	}
 
 	private AxisFault fault(String faultString, String errorCode, String message) {

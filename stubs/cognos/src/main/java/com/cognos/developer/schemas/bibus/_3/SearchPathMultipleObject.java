@@ -11,10 +11,6 @@ public class SearchPathMultipleObject {
 		return value;
 	}
 
-	public void setValue(String value) {
-		this.value = value;
-	}
-
 	public SearchPathMultipleObject(String value) {
 		this.value = value;
 	}

@@ -11,10 +11,6 @@ public class SearchPathSingleObject {
 		return value;
 	}
 
-	public void setValue(String value) {
-		this.value = value;
-	}
-
 	public SearchPathSingleObject(String value) {
 		this.value = value;
 	}

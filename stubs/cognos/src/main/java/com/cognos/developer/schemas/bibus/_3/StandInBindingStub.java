@@ -2,9 +2,9 @@
  * Stand-in for what the SOAP binding stubs of the BI content-manager SDK
  * (com.cognos.developer.schemas.bibus._3), which no registry serves, have in common: each call
  * logs on with the biBusHeader set on the stub (CAM action "logonAs" with the CAMNamespace,
- * CAMUsername and CAMPassword form field variables, or "logon" for anonymous) against the
- * in-memory StandInContentStore. A refused logon or a failing query is an AxisFault whose
- * response biBusHeader holds the CAMException.
+ * CAMUsername and CAMPassword form field variables, or "logon" for anonymous, which the store
+ * refuses) against the in-memory StandInContentStore. A refused logon or a failing query is an
+ * AxisFault whose response biBusHeader holds the CAMException.
  */
 package com.cognos.developer.schemas.bibus._3;
 

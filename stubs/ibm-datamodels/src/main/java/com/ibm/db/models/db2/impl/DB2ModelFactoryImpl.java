@@ -29,7 +29,6 @@ public class DB2ModelFactoryImpl extends org.eclipse.emf.ecore.impl.EFactoryImpl
 			case "DB2Trigger": return createDB2Trigger();
 			case "DB2View": return createDB2View();
 			case "DB2Alias": return createDB2Alias();
-			case "DB2MaterializedQueryTable": return createDB2MaterializedQueryTable();
 			default: throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
 	}
@@ -76,9 +75,5 @@ public class DB2ModelFactoryImpl extends org.eclipse.emf.ecore.impl.EFactoryImpl
 
 	public com.ibm.db.models.db2.DB2Alias createDB2Alias() {
 		return new DB2AliasImpl();
-	}
-
-	public com.ibm.db.models.db2.DB2MaterializedQueryTable createDB2MaterializedQueryTable() {
-		return new DB2MaterializedQueryTableImpl();
 	}
 }

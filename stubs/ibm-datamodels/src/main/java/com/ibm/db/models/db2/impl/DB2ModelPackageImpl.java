@@ -3,13 +3,11 @@
  */
 package com.ibm.db.models.db2.impl;
 
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EcoreFactory;
-import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 
 /**
@@ -126,15 +124,6 @@ public class DB2ModelPackageImpl extends EPackageImpl implements com.ibm.db.mode
 		return c;
 	}
 
-	private EAttribute attribute(EClass owner, String name, EClassifier type, boolean many) {
-		EAttribute a = EcoreFactory.eINSTANCE.createEAttribute();
-		a.setName(name);
-		a.setEType(type);
-		a.setUpperBound(many ? -1 : 1);
-		owner.getEStructuralFeatures().add(a);
-		return a;
-	}
-
 	private EReference reference(EClass owner, String name, EClassifier type, boolean many, boolean containment) {
 		EReference r = EcoreFactory.eINSTANCE.createEReference();
 		r.setName(name);
@@ -146,19 +135,7 @@ public class DB2ModelPackageImpl extends EPackageImpl implements com.ibm.db.mode
 		return r;
 	}
 
-	private void opposites(EReference a, EReference b) {
-		a.setEOpposite(b);
-		b.setEOpposite(a);
-		if (b.isContainer()) {
-			b.setTransient(true);
-		}
-		if (a.isContainer()) {
-			a.setTransient(true);
-		}
-	}
-
 	private void initializePackageContents() {
-		EcorePackage ecore = EcorePackage.eINSTANCE;
 		dB2DatabaseEClass.getESuperTypes().add(org.eclipse.datatools.modelbase.sql.schema.SQLSchemaPackage.eINSTANCE.getDatabase());
 		dB2DatabaseEClass.setInstanceClass(com.ibm.db.models.db2.DB2Database.class);
 		dB2SchemaEClass.getESuperTypes().add(org.eclipse.datatools.modelbase.sql.schema.SQLSchemaPackage.eINSTANCE.getSchema());
@@ -183,6 +160,6 @@ public class DB2ModelPackageImpl extends EPackageImpl implements com.ibm.db.mode
 		dB2AliasEClass.setInstanceClass(com.ibm.db.models.db2.DB2Alias.class);
 		dB2MaterializedQueryTableEClass.getESuperTypes().add(org.eclipse.datatools.modelbase.sql.tables.SQLTablesPackage.eINSTANCE.getDerivedTable());
 		dB2MaterializedQueryTableEClass.setInstanceClass(com.ibm.db.models.db2.DB2MaterializedQueryTable.class);
-		EReference r_DB2Alias_aliasedTable = reference(dB2AliasEClass, "aliasedTable", org.eclipse.datatools.modelbase.sql.tables.SQLTablesPackage.eINSTANCE.getTable(), false, false);
+		reference(dB2AliasEClass, "aliasedTable", org.eclipse.datatools.modelbase.sql.tables.SQLTablesPackage.eINSTANCE.getTable(), false, false);
 	}
 }

@@ -10,7 +10,5 @@ public interface ZSeriesDatabaseInstance extends org.eclipse.datatools.modelbase
 
 	org.eclipse.emf.common.util.EList getTablespaces();
 
-	com.ibm.db.models.db2.zSeries.ZSeriesStorageGroup getStorageGroup();
-
 	void setStorageGroup(com.ibm.db.models.db2.zSeries.ZSeriesStorageGroup value);
 }

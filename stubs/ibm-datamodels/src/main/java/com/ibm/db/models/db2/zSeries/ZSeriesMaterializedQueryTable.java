@@ -8,7 +8,5 @@ package com.ibm.db.models.db2.zSeries;
  */
 public interface ZSeriesMaterializedQueryTable extends com.ibm.db.models.db2.DB2MaterializedQueryTable {
 
-	com.ibm.db.models.db2.zSeries.ZSeriesTableSpace getTableSpace();
-
 	void setTableSpace(com.ibm.db.models.db2.zSeries.ZSeriesTableSpace value);
 }

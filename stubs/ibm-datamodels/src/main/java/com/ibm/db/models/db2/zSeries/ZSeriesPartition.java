@@ -8,11 +8,7 @@ package com.ibm.db.models.db2.zSeries;
  */
 public interface ZSeriesPartition extends org.eclipse.datatools.modelbase.sql.schema.SQLObject {
 
-	com.ibm.db.models.db2.zSeries.ZSeriesStorageGroup getStorageGroup();
-
 	void setStorageGroup(com.ibm.db.models.db2.zSeries.ZSeriesStorageGroup value);
-
-	boolean isUseStorageGroup();
 
 	void setUseStorageGroup(boolean value);
 }

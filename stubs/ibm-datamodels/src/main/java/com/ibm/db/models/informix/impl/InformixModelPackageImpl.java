@@ -3,13 +3,11 @@
  */
 package com.ibm.db.models.informix.impl;
 
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EcoreFactory;
-import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 
 /**
@@ -60,15 +58,6 @@ public class InformixModelPackageImpl extends EPackageImpl implements com.ibm.db
 		return c;
 	}
 
-	private EAttribute attribute(EClass owner, String name, EClassifier type, boolean many) {
-		EAttribute a = EcoreFactory.eINSTANCE.createEAttribute();
-		a.setName(name);
-		a.setEType(type);
-		a.setUpperBound(many ? -1 : 1);
-		owner.getEStructuralFeatures().add(a);
-		return a;
-	}
-
 	private EReference reference(EClass owner, String name, EClassifier type, boolean many, boolean containment) {
 		EReference r = EcoreFactory.eINSTANCE.createEReference();
 		r.setName(name);
@@ -80,21 +69,9 @@ public class InformixModelPackageImpl extends EPackageImpl implements com.ibm.db
 		return r;
 	}
 
-	private void opposites(EReference a, EReference b) {
-		a.setEOpposite(b);
-		b.setEOpposite(a);
-		if (b.isContainer()) {
-			b.setTransient(true);
-		}
-		if (a.isContainer()) {
-			a.setTransient(true);
-		}
-	}
-
 	private void initializePackageContents() {
-		EcorePackage ecore = EcorePackage.eINSTANCE;
 		informixSynonymEClass.getESuperTypes().add(org.eclipse.datatools.modelbase.sql.tables.SQLTablesPackage.eINSTANCE.getTable());
 		informixSynonymEClass.setInstanceClass(com.ibm.db.models.informix.InformixSynonym.class);
-		EReference r_InformixSynonym_table = reference(informixSynonymEClass, "table", org.eclipse.datatools.modelbase.sql.tables.SQLTablesPackage.eINSTANCE.getTable(), false, false);
+		reference(informixSynonymEClass, "table", org.eclipse.datatools.modelbase.sql.tables.SQLTablesPackage.eINSTANCE.getTable(), false, false);
 	}
 }

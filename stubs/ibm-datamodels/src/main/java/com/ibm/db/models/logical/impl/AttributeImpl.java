@@ -65,8 +65,4 @@ public class AttributeImpl extends org.eclipse.datatools.modelbase.sql.schema.im
 	public com.ibm.db.models.logical.Entity getEntity() {
 		return (com.ibm.db.models.logical.Entity) eGet(eClass().getEStructuralFeature("entity"));
 	}
-
-	public void setEntity(com.ibm.db.models.logical.Entity value) {
-		eSet(eClass().getEStructuralFeature("entity"), value);
-	}
 }

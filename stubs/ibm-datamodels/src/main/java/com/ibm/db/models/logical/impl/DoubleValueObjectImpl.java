@@ -17,8 +17,4 @@ public class DoubleValueObjectImpl extends com.ibm.db.models.logical.impl.ValueO
 	public Double getValue() {
 		return (Double) eGet(eClass().getEStructuralFeature("value"));
 	}
-
-	public void setValue(Double value) {
-		eSet(eClass().getEStructuralFeature("value"), value);
-	}
 }

@@ -30,10 +30,6 @@ public class EntityConstraintImpl extends org.eclipse.datatools.modelbase.sql.sc
 		eSet(eClass().getEStructuralFeature("languageType"), value);
 	}
 
-	public com.ibm.db.models.logical.Entity getEntity() {
-		return (com.ibm.db.models.logical.Entity) eGet(eClass().getEStructuralFeature("entity"));
-	}
-
 	public void setEntity(com.ibm.db.models.logical.Entity value) {
 		eSet(eClass().getEStructuralFeature("entity"), value);
 	}

@@ -14,10 +14,6 @@ public class ForeignKeyImpl extends com.ibm.db.models.logical.impl.KeyImpl imple
 		eSetClass(com.ibm.db.models.logical.LogicalDataModelPackage.eINSTANCE.getForeignKey());
 	}
 
-	public com.ibm.db.models.logical.Generalization getGeneralization() {
-		return (com.ibm.db.models.logical.Generalization) eGet(eClass().getEStructuralFeature("generalization"));
-	}
-
 	public void setGeneralization(com.ibm.db.models.logical.Generalization value) {
 		eSet(eClass().getEStructuralFeature("generalization"), value);
 	}

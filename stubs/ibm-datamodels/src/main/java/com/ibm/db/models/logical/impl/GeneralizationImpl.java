@@ -33,8 +33,4 @@ public class GeneralizationImpl extends org.eclipse.datatools.modelbase.sql.sche
 	public com.ibm.db.models.logical.ForeignKey getForeignKey() {
 		return (com.ibm.db.models.logical.ForeignKey) eGet(eClass().getEStructuralFeature("foreignKey"));
 	}
-
-	public void setForeignKey(com.ibm.db.models.logical.ForeignKey value) {
-		eSet(eClass().getEStructuralFeature("foreignKey"), value);
-	}
 }

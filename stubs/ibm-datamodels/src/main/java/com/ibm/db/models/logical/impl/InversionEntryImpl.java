@@ -14,10 +14,6 @@ public class InversionEntryImpl extends com.ibm.db.models.logical.impl.KeyImpl i
 		eSetClass(com.ibm.db.models.logical.LogicalDataModelPackage.eINSTANCE.getInversionEntry());
 	}
 
-	public com.ibm.db.models.logical.InversionEntryPhysicalOption getPhysicalOption() {
-		return (com.ibm.db.models.logical.InversionEntryPhysicalOption) eGet(eClass().getEStructuralFeature("physicalOption"));
-	}
-
 	public void setPhysicalOption(com.ibm.db.models.logical.InversionEntryPhysicalOption value) {
 		eSet(eClass().getEStructuralFeature("physicalOption"), value);
 	}

@@ -20,8 +20,4 @@ public abstract class KeyImpl extends org.eclipse.datatools.modelbase.sql.schema
 	public com.ibm.db.models.logical.Entity getEntity() {
 		return (com.ibm.db.models.logical.Entity) eGet(eClass().getEStructuralFeature("entity"));
 	}
-
-	public void setEntity(com.ibm.db.models.logical.Entity value) {
-		eSet(eClass().getEStructuralFeature("entity"), value);
-	}
 }

@@ -30,19 +30,12 @@ public class LogicalDataModelFactoryImpl extends org.eclipse.emf.ecore.impl.EFac
 			case "RelationshipEnd": return createRelationshipEnd();
 			case "Generalization": return createGeneralization();
 			case "AtomicDomain": return createAtomicDomain();
-			case "ListDomain": return createListDomain();
-			case "UnionDomain": return createUnionDomain();
 			case "TotalDigitsConstraint": return createTotalDigitsConstraint();
 			case "FractionDigitConstraint": return createFractionDigitConstraint();
 			case "LengthConstraint": return createLengthConstraint();
-			case "MinimumLengthConstraint": return createMinimumLengthConstraint();
-			case "MaximumLengthConstraint": return createMaximumLengthConstraint();
 			case "MininumInclusiveConstraint": return createMininumInclusiveConstraint();
 			case "MaximumInclusiveConstraint": return createMaximumInclusiveConstraint();
-			case "MinimumExclusiveConstraint": return createMinimumExclusiveConstraint();
-			case "MaximumExclusiveConstraint": return createMaximumExclusiveConstraint();
 			case "EnumerationConstraint": return createEnumerationConstraint();
-			case "PatternConstraint": return createPatternConstraint();
 			case "Value": return createValue();
 			case "LongValueObject": return createLongValueObject();
 			case "DoubleValueObject": return createDoubleValueObject();
@@ -114,14 +107,6 @@ public class LogicalDataModelFactoryImpl extends org.eclipse.emf.ecore.impl.EFac
 		return new AtomicDomainImpl();
 	}
 
-	public com.ibm.db.models.logical.ListDomain createListDomain() {
-		return new ListDomainImpl();
-	}
-
-	public com.ibm.db.models.logical.UnionDomain createUnionDomain() {
-		return new UnionDomainImpl();
-	}
-
 	public com.ibm.db.models.logical.TotalDigitsConstraint createTotalDigitsConstraint() {
 		return new TotalDigitsConstraintImpl();
 	}
@@ -134,14 +119,6 @@ public class LogicalDataModelFactoryImpl extends org.eclipse.emf.ecore.impl.EFac
 		return new LengthConstraintImpl();
 	}
 
-	public com.ibm.db.models.logical.MinimumLengthConstraint createMinimumLengthConstraint() {
-		return new MinimumLengthConstraintImpl();
-	}
-
-	public com.ibm.db.models.logical.MaximumLengthConstraint createMaximumLengthConstraint() {
-		return new MaximumLengthConstraintImpl();
-	}
-
 	public com.ibm.db.models.logical.MininumInclusiveConstraint createMininumInclusiveConstraint() {
 		return new MininumInclusiveConstraintImpl();
 	}
@@ -150,20 +127,8 @@ public class LogicalDataModelFactoryImpl extends org.eclipse.emf.ecore.impl.EFac
 		return new MaximumInclusiveConstraintImpl();
 	}
 
-	public com.ibm.db.models.logical.MinimumExclusiveConstraint createMinimumExclusiveConstraint() {
-		return new MinimumExclusiveConstraintImpl();
-	}
-
-	public com.ibm.db.models.logical.MaximumExclusiveConstraint createMaximumExclusiveConstraint() {
-		return new MaximumExclusiveConstraintImpl();
-	}
-
 	public com.ibm.db.models.logical.EnumerationConstraint createEnumerationConstraint() {
 		return new EnumerationConstraintImpl();
-	}
-
-	public com.ibm.db.models.logical.PatternConstraint createPatternConstraint() {
-		return new PatternConstraintImpl();
 	}
 
 	public com.ibm.db.models.logical.Value createValue() {

@@ -7,7 +7,6 @@ import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EEnum;
-import org.eclipse.emf.ecore.EEnumLiteral;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EcoreFactory;
@@ -36,20 +35,13 @@ public class LogicalDataModelPackageImpl extends EPackageImpl implements com.ibm
 	private EClass generalizationEClass;
 	private EClass domainEClass;
 	private EClass atomicDomainEClass;
-	private EClass listDomainEClass;
-	private EClass unionDomainEClass;
 	private EClass domainConstraintEClass;
 	private EClass totalDigitsConstraintEClass;
 	private EClass fractionDigitConstraintEClass;
 	private EClass lengthConstraintEClass;
-	private EClass minimumLengthConstraintEClass;
-	private EClass maximumLengthConstraintEClass;
 	private EClass mininumInclusiveConstraintEClass;
 	private EClass maximumInclusiveConstraintEClass;
-	private EClass minimumExclusiveConstraintEClass;
-	private EClass maximumExclusiveConstraintEClass;
 	private EClass enumerationConstraintEClass;
-	private EClass patternConstraintEClass;
 	private EClass valueEClass;
 	private EClass valueObjectEClass;
 	private EClass longValueObjectEClass;
@@ -79,10 +71,6 @@ public class LogicalDataModelPackageImpl extends EPackageImpl implements com.ibm
 		return thePackage;
 	}
 
-	public EClass getPackageContent() {
-		return packageContentEClass;
-	}
-
 	public EClass getPackage() {
 		return packageEClass;
 	}
@@ -93,10 +81,6 @@ public class LogicalDataModelPackageImpl extends EPackageImpl implements com.ibm
 
 	public EClass getAttribute() {
 		return attributeEClass;
-	}
-
-	public EClass getKey() {
-		return keyEClass;
 	}
 
 	public EClass getAlternateKey() {
@@ -131,24 +115,8 @@ public class LogicalDataModelPackageImpl extends EPackageImpl implements com.ibm
 		return generalizationEClass;
 	}
 
-	public EClass getDomain() {
-		return domainEClass;
-	}
-
 	public EClass getAtomicDomain() {
 		return atomicDomainEClass;
-	}
-
-	public EClass getListDomain() {
-		return listDomainEClass;
-	}
-
-	public EClass getUnionDomain() {
-		return unionDomainEClass;
-	}
-
-	public EClass getDomainConstraint() {
-		return domainConstraintEClass;
 	}
 
 	public EClass getTotalDigitsConstraint() {
@@ -163,14 +131,6 @@ public class LogicalDataModelPackageImpl extends EPackageImpl implements com.ibm
 		return lengthConstraintEClass;
 	}
 
-	public EClass getMinimumLengthConstraint() {
-		return minimumLengthConstraintEClass;
-	}
-
-	public EClass getMaximumLengthConstraint() {
-		return maximumLengthConstraintEClass;
-	}
-
 	public EClass getMininumInclusiveConstraint() {
 		return mininumInclusiveConstraintEClass;
 	}
@@ -179,28 +139,12 @@ public class LogicalDataModelPackageImpl extends EPackageImpl implements com.ibm
 		return maximumInclusiveConstraintEClass;
 	}
 
-	public EClass getMinimumExclusiveConstraint() {
-		return minimumExclusiveConstraintEClass;
-	}
-
-	public EClass getMaximumExclusiveConstraint() {
-		return maximumExclusiveConstraintEClass;
-	}
-
 	public EClass getEnumerationConstraint() {
 		return enumerationConstraintEClass;
 	}
 
-	public EClass getPatternConstraint() {
-		return patternConstraintEClass;
-	}
-
 	public EClass getValue() {
 		return valueEClass;
-	}
-
-	public EClass getValueObject() {
-		return valueObjectEClass;
 	}
 
 	public EClass getLongValueObject() {
@@ -213,26 +157,6 @@ public class LogicalDataModelPackageImpl extends EPackageImpl implements com.ibm
 
 	public EClass getDateValueObject() {
 		return dateValueObjectEClass;
-	}
-
-	public EEnum getCardinalityType() {
-		return cardinalityTypeEEnum;
-	}
-
-	public EEnum getRelationshipType() {
-		return relationshipTypeEEnum;
-	}
-
-	public EEnum getRIActionType() {
-		return rIActionTypeEEnum;
-	}
-
-	public EEnum getLanguageType() {
-		return languageTypeEEnum;
-	}
-
-	public EEnum getInversionEntryPhysicalOption() {
-		return inversionEntryPhysicalOptionEEnum;
 	}
 
 	private void createPackageContents() {
@@ -255,20 +179,13 @@ public class LogicalDataModelPackageImpl extends EPackageImpl implements com.ibm
 		generalizationEClass = createClass(factory, "Generalization", false, false);
 		domainEClass = createClass(factory, "Domain", true, false);
 		atomicDomainEClass = createClass(factory, "AtomicDomain", false, false);
-		listDomainEClass = createClass(factory, "ListDomain", false, false);
-		unionDomainEClass = createClass(factory, "UnionDomain", false, false);
 		domainConstraintEClass = createClass(factory, "DomainConstraint", true, false);
 		totalDigitsConstraintEClass = createClass(factory, "TotalDigitsConstraint", false, false);
 		fractionDigitConstraintEClass = createClass(factory, "FractionDigitConstraint", false, false);
 		lengthConstraintEClass = createClass(factory, "LengthConstraint", false, false);
-		minimumLengthConstraintEClass = createClass(factory, "MinimumLengthConstraint", false, false);
-		maximumLengthConstraintEClass = createClass(factory, "MaximumLengthConstraint", false, false);
 		mininumInclusiveConstraintEClass = createClass(factory, "MininumInclusiveConstraint", false, false);
 		maximumInclusiveConstraintEClass = createClass(factory, "MaximumInclusiveConstraint", false, false);
-		minimumExclusiveConstraintEClass = createClass(factory, "MinimumExclusiveConstraint", false, false);
-		maximumExclusiveConstraintEClass = createClass(factory, "MaximumExclusiveConstraint", false, false);
 		enumerationConstraintEClass = createClass(factory, "EnumerationConstraint", false, false);
-		patternConstraintEClass = createClass(factory, "PatternConstraint", false, false);
 		valueEClass = createClass(factory, "Value", false, false);
 		valueObjectEClass = createClass(factory, "ValueObject", true, false);
 		longValueObjectEClass = createClass(factory, "LongValueObject", false, false);
@@ -363,10 +280,6 @@ public class LogicalDataModelPackageImpl extends EPackageImpl implements com.ibm
 		domainEClass.setInstanceClass(com.ibm.db.models.logical.Domain.class);
 		atomicDomainEClass.getESuperTypes().add(domainEClass);
 		atomicDomainEClass.setInstanceClass(com.ibm.db.models.logical.AtomicDomain.class);
-		listDomainEClass.getESuperTypes().add(domainEClass);
-		listDomainEClass.setInstanceClass(com.ibm.db.models.logical.ListDomain.class);
-		unionDomainEClass.getESuperTypes().add(domainEClass);
-		unionDomainEClass.setInstanceClass(com.ibm.db.models.logical.UnionDomain.class);
 		domainConstraintEClass.getESuperTypes().add(org.eclipse.datatools.modelbase.sql.schema.SQLSchemaPackage.eINSTANCE.getSQLObject());
 		domainConstraintEClass.setInstanceClass(com.ibm.db.models.logical.DomainConstraint.class);
 		totalDigitsConstraintEClass.getESuperTypes().add(domainConstraintEClass);
@@ -375,22 +288,12 @@ public class LogicalDataModelPackageImpl extends EPackageImpl implements com.ibm
 		fractionDigitConstraintEClass.setInstanceClass(com.ibm.db.models.logical.FractionDigitConstraint.class);
 		lengthConstraintEClass.getESuperTypes().add(domainConstraintEClass);
 		lengthConstraintEClass.setInstanceClass(com.ibm.db.models.logical.LengthConstraint.class);
-		minimumLengthConstraintEClass.getESuperTypes().add(domainConstraintEClass);
-		minimumLengthConstraintEClass.setInstanceClass(com.ibm.db.models.logical.MinimumLengthConstraint.class);
-		maximumLengthConstraintEClass.getESuperTypes().add(domainConstraintEClass);
-		maximumLengthConstraintEClass.setInstanceClass(com.ibm.db.models.logical.MaximumLengthConstraint.class);
 		mininumInclusiveConstraintEClass.getESuperTypes().add(domainConstraintEClass);
 		mininumInclusiveConstraintEClass.setInstanceClass(com.ibm.db.models.logical.MininumInclusiveConstraint.class);
 		maximumInclusiveConstraintEClass.getESuperTypes().add(domainConstraintEClass);
 		maximumInclusiveConstraintEClass.setInstanceClass(com.ibm.db.models.logical.MaximumInclusiveConstraint.class);
-		minimumExclusiveConstraintEClass.getESuperTypes().add(domainConstraintEClass);
-		minimumExclusiveConstraintEClass.setInstanceClass(com.ibm.db.models.logical.MinimumExclusiveConstraint.class);
-		maximumExclusiveConstraintEClass.getESuperTypes().add(domainConstraintEClass);
-		maximumExclusiveConstraintEClass.setInstanceClass(com.ibm.db.models.logical.MaximumExclusiveConstraint.class);
 		enumerationConstraintEClass.getESuperTypes().add(domainConstraintEClass);
 		enumerationConstraintEClass.setInstanceClass(com.ibm.db.models.logical.EnumerationConstraint.class);
-		patternConstraintEClass.getESuperTypes().add(domainConstraintEClass);
-		patternConstraintEClass.setInstanceClass(com.ibm.db.models.logical.PatternConstraint.class);
 		valueEClass.getESuperTypes().add(org.eclipse.datatools.modelbase.sql.schema.SQLSchemaPackage.eINSTANCE.getSQLObject());
 		valueEClass.setInstanceClass(com.ibm.db.models.logical.Value.class);
 		valueObjectEClass.setInstanceClass(com.ibm.db.models.logical.ValueObject.class);
@@ -401,7 +304,7 @@ public class LogicalDataModelPackageImpl extends EPackageImpl implements com.ibm
 		dateValueObjectEClass.getESuperTypes().add(valueObjectEClass);
 		dateValueObjectEClass.setInstanceClass(com.ibm.db.models.logical.DateValueObject.class);
 		EReference r_PackageContent_package = reference(packageContentEClass, "package", packageEClass, false, false);
-		EReference r_Package_children = reference(packageEClass, "children", packageEClass, true, false);
+		reference(packageEClass, "children", packageEClass, true, false);
 		EReference r_Package_contents = reference(packageEClass, "contents", packageContentEClass, true, false);
 		r_Package_contents.setTransient(true);
 		opposites(r_Package_contents, r_PackageContent_package);
@@ -414,7 +317,7 @@ public class LogicalDataModelPackageImpl extends EPackageImpl implements com.ibm
 		r_Entity_relationships.setTransient(true);
 		EReference r_Entity_generalizations = reference(entityEClass, "generalizations", generalizationEClass, true, false);
 		r_Entity_generalizations.setTransient(true);
-		EReference r_Entity_definingAttribute = reference(entityEClass, "definingAttribute", attributeEClass, false, false);
+		reference(entityEClass, "definingAttribute", attributeEClass, false, false);
 		attribute(attributeEClass, "dataType", ecore.getEString(), false);
 		attribute(attributeEClass, "defaultValue", ecore.getEString(), false);
 		attribute(attributeEClass, "required", ecore.getEBoolean(), false);
@@ -423,7 +326,7 @@ public class LogicalDataModelPackageImpl extends EPackageImpl implements com.ibm
 		attribute(attributeEClass, "abbreviation", ecore.getEString(), false);
 		EReference r_Attribute_entity = reference(attributeEClass, "entity", entityEClass, false, false);
 		opposites(r_Attribute_entity, r_Entity_attributes);
-		EReference r_Key_attributes = reference(keyEClass, "attributes", attributeEClass, true, false);
+		reference(keyEClass, "attributes", attributeEClass, true, false);
 		EReference r_Key_entity = reference(keyEClass, "entity", entityEClass, false, false);
 		opposites(r_Key_entity, r_Entity_keys);
 		EReference r_ForeignKey_generalization = reference(foreignKeyEClass, "generalization", generalizationEClass, false, false);
@@ -435,87 +338,52 @@ public class LogicalDataModelPackageImpl extends EPackageImpl implements com.ibm
 		attribute(relationshipEClass, "persistent", ecore.getEBoolean(), false);
 		attribute(relationshipEClass, "existenceOptional", ecore.getEBoolean(), false);
 		attribute(relationshipEClass, "relationshipType", relationshipTypeEEnum, false);
-		EReference r_Relationship_relationshipEnds = reference(relationshipEClass, "relationshipEnds", relationshipEndEClass, true, true);
+		reference(relationshipEClass, "relationshipEnds", relationshipEndEClass, true, true);
 		EReference r_Relationship_owningEntity = reference(relationshipEClass, "owningEntity", entityEClass, false, false);
 		opposites(r_Relationship_owningEntity, r_Entity_relationships);
 		attribute(relationshipEndEClass, "cardinality", cardinalityTypeEEnum, false);
 		attribute(relationshipEndEClass, "verbPhrase", ecore.getEString(), false);
-		EReference r_RelationshipEnd_entity = reference(relationshipEndEClass, "entity", entityEClass, false, false);
-		EReference r_RelationshipEnd_key = reference(relationshipEndEClass, "key", keyEClass, false, false);
+		reference(relationshipEndEClass, "entity", entityEClass, false, false);
+		reference(relationshipEndEClass, "key", keyEClass, false, false);
 		attribute(relationshipEndEClass, "deleteAction", rIActionTypeEEnum, false);
 		attribute(relationshipEndEClass, "insertAction", rIActionTypeEEnum, false);
 		attribute(relationshipEndEClass, "updateAction", rIActionTypeEEnum, false);
-		EReference r_RelationshipEnd_relationship = reference(relationshipEndEClass, "relationship", relationshipEClass, false, false);
-		opposites(r_RelationshipEnd_relationship, r_Relationship_relationshipEnds);
 		EReference r_Generalization_subtype = reference(generalizationEClass, "subtype", entityEClass, false, false);
 		opposites(r_Generalization_subtype, r_Entity_generalizations);
-		EReference r_Generalization_supertype = reference(generalizationEClass, "supertype", entityEClass, false, false);
+		reference(generalizationEClass, "supertype", entityEClass, false, false);
 		EReference r_Generalization_foreignKey = reference(generalizationEClass, "foreignKey", foreignKeyEClass, false, false);
 		r_Generalization_foreignKey.setTransient(true);
 		opposites(r_Generalization_foreignKey, r_ForeignKey_generalization);
-		EReference r_Domain_constraints = reference(domainEClass, "constraints", domainConstraintEClass, true, true);
+		reference(domainEClass, "constraints", domainConstraintEClass, true, true);
 		attribute(atomicDomainEClass, "baseType", ecore.getEString(), false);
-		attribute(listDomainEClass, "itemType", ecore.getEString(), false);
-		attribute(unionDomainEClass, "memberTypes", ecore.getEString(), true);
 		attribute(totalDigitsConstraintEClass, "value", ecore.getEInt(), false);
 		attribute(fractionDigitConstraintEClass, "value", ecore.getEInt(), false);
 		attribute(lengthConstraintEClass, "value", ecore.getEInt(), false);
-		attribute(minimumLengthConstraintEClass, "value", ecore.getEInt(), false);
-		attribute(maximumLengthConstraintEClass, "value", ecore.getEInt(), false);
-		EReference r_MininumInclusiveConstraint_value = reference(mininumInclusiveConstraintEClass, "value", valueObjectEClass, false, true);
-		EReference r_MaximumInclusiveConstraint_value = reference(maximumInclusiveConstraintEClass, "value", valueObjectEClass, false, true);
-		EReference r_MinimumExclusiveConstraint_value = reference(minimumExclusiveConstraintEClass, "value", valueObjectEClass, false, true);
-		EReference r_MaximumExclusiveConstraint_value = reference(maximumExclusiveConstraintEClass, "value", valueObjectEClass, false, true);
-		EReference r_EnumerationConstraint_value = reference(enumerationConstraintEClass, "value", valueEClass, true, true);
-		attribute(patternConstraintEClass, "value", ecore.getEString(), false);
-		EReference r_Value_value = reference(valueEClass, "value", valueObjectEClass, false, true);
+		reference(mininumInclusiveConstraintEClass, "value", valueObjectEClass, false, true);
+		reference(maximumInclusiveConstraintEClass, "value", valueObjectEClass, false, true);
+		reference(enumerationConstraintEClass, "value", valueEClass, true, true);
 		attribute(longValueObjectEClass, "value", ecore.getELongObject(), false);
 		attribute(doubleValueObjectEClass, "value", ecore.getEDoubleObject(), false);
 		attribute(dateValueObjectEClass, "value", ecore.getEDate(), false);
 		cardinalityTypeEEnum.setInstanceClass(com.ibm.db.models.logical.CardinalityType.class);
 		for (com.ibm.db.models.logical.CardinalityType literal : com.ibm.db.models.logical.CardinalityType.VALUES) {
-			EEnumLiteral l = EcoreFactory.eINSTANCE.createEEnumLiteral();
-			l.setName(literal.getName());
-			l.setValue(literal.getValue());
-			l.setLiteral(literal.getLiteral());
-			l.setInstance(literal);
-			cardinalityTypeEEnum.getELiterals().add(l);
+			addEEnumLiteral(cardinalityTypeEEnum, literal);
 		}
 		relationshipTypeEEnum.setInstanceClass(com.ibm.db.models.logical.RelationshipType.class);
 		for (com.ibm.db.models.logical.RelationshipType literal : com.ibm.db.models.logical.RelationshipType.VALUES) {
-			EEnumLiteral l = EcoreFactory.eINSTANCE.createEEnumLiteral();
-			l.setName(literal.getName());
-			l.setValue(literal.getValue());
-			l.setLiteral(literal.getLiteral());
-			l.setInstance(literal);
-			relationshipTypeEEnum.getELiterals().add(l);
+			addEEnumLiteral(relationshipTypeEEnum, literal);
 		}
 		rIActionTypeEEnum.setInstanceClass(com.ibm.db.models.logical.RIActionType.class);
 		for (com.ibm.db.models.logical.RIActionType literal : com.ibm.db.models.logical.RIActionType.VALUES) {
-			EEnumLiteral l = EcoreFactory.eINSTANCE.createEEnumLiteral();
-			l.setName(literal.getName());
-			l.setValue(literal.getValue());
-			l.setLiteral(literal.getLiteral());
-			l.setInstance(literal);
-			rIActionTypeEEnum.getELiterals().add(l);
+			addEEnumLiteral(rIActionTypeEEnum, literal);
 		}
 		languageTypeEEnum.setInstanceClass(com.ibm.db.models.logical.LanguageType.class);
 		for (com.ibm.db.models.logical.LanguageType literal : com.ibm.db.models.logical.LanguageType.VALUES) {
-			EEnumLiteral l = EcoreFactory.eINSTANCE.createEEnumLiteral();
-			l.setName(literal.getName());
-			l.setValue(literal.getValue());
-			l.setLiteral(literal.getLiteral());
-			l.setInstance(literal);
-			languageTypeEEnum.getELiterals().add(l);
+			addEEnumLiteral(languageTypeEEnum, literal);
 		}
 		inversionEntryPhysicalOptionEEnum.setInstanceClass(com.ibm.db.models.logical.InversionEntryPhysicalOption.class);
 		for (com.ibm.db.models.logical.InversionEntryPhysicalOption literal : com.ibm.db.models.logical.InversionEntryPhysicalOption.VALUES) {
-			EEnumLiteral l = EcoreFactory.eINSTANCE.createEEnumLiteral();
-			l.setName(literal.getName());
-			l.setValue(literal.getValue());
-			l.setLiteral(literal.getLiteral());
-			l.setInstance(literal);
-			inversionEntryPhysicalOptionEEnum.getELiterals().add(l);
+			addEEnumLiteral(inversionEntryPhysicalOptionEEnum, literal);
 		}
 	}
 }

@@ -16,8 +16,4 @@ public abstract class PackageContentImpl extends org.eclipse.datatools.modelbase
 	public com.ibm.db.models.logical.Package getPackage() {
 		return (com.ibm.db.models.logical.Package) eGet(eClass().getEStructuralFeature("package"));
 	}
-
-	public void setPackage(com.ibm.db.models.logical.Package value) {
-		eSet(eClass().getEStructuralFeature("package"), value);
-	}
 }

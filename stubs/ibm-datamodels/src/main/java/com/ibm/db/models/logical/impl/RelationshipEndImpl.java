@@ -46,35 +46,15 @@ public class RelationshipEndImpl extends org.eclipse.datatools.modelbase.sql.sch
 		eSet(eClass().getEStructuralFeature("key"), value);
 	}
 
-	public com.ibm.db.models.logical.RIActionType getDeleteAction() {
-		return (com.ibm.db.models.logical.RIActionType) eGet(eClass().getEStructuralFeature("deleteAction"));
-	}
-
 	public void setDeleteAction(com.ibm.db.models.logical.RIActionType value) {
 		eSet(eClass().getEStructuralFeature("deleteAction"), value);
-	}
-
-	public com.ibm.db.models.logical.RIActionType getInsertAction() {
-		return (com.ibm.db.models.logical.RIActionType) eGet(eClass().getEStructuralFeature("insertAction"));
 	}
 
 	public void setInsertAction(com.ibm.db.models.logical.RIActionType value) {
 		eSet(eClass().getEStructuralFeature("insertAction"), value);
 	}
 
-	public com.ibm.db.models.logical.RIActionType getUpdateAction() {
-		return (com.ibm.db.models.logical.RIActionType) eGet(eClass().getEStructuralFeature("updateAction"));
-	}
-
 	public void setUpdateAction(com.ibm.db.models.logical.RIActionType value) {
 		eSet(eClass().getEStructuralFeature("updateAction"), value);
-	}
-
-	public com.ibm.db.models.logical.Relationship getRelationship() {
-		return (com.ibm.db.models.logical.Relationship) eGet(eClass().getEStructuralFeature("relationship"));
-	}
-
-	public void setRelationship(com.ibm.db.models.logical.Relationship value) {
-		eSet(eClass().getEStructuralFeature("relationship"), value);
 	}
 }

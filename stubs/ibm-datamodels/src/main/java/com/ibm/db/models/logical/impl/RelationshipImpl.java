@@ -22,10 +22,6 @@ public class RelationshipImpl extends org.eclipse.datatools.modelbase.sql.schema
 		eSet(eClass().getEStructuralFeature("persistent"), value);
 	}
 
-	public boolean isExistenceOptional() {
-		return (Boolean) eGet(eClass().getEStructuralFeature("existenceOptional"));
-	}
-
 	public void setExistenceOptional(boolean value) {
 		eSet(eClass().getEStructuralFeature("existenceOptional"), value);
 	}
@@ -40,10 +36,6 @@ public class RelationshipImpl extends org.eclipse.datatools.modelbase.sql.schema
 
 	public org.eclipse.emf.common.util.EList getRelationshipEnds() {
 		return (org.eclipse.emf.common.util.EList) eGet(eClass().getEStructuralFeature("relationshipEnds"));
-	}
-
-	public com.ibm.db.models.logical.Entity getOwningEntity() {
-		return (com.ibm.db.models.logical.Entity) eGet(eClass().getEStructuralFeature("owningEntity"));
 	}
 
 	public void setOwningEntity(com.ibm.db.models.logical.Entity value) {

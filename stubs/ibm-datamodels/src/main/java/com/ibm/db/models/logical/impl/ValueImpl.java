@@ -13,12 +13,4 @@ public class ValueImpl extends org.eclipse.datatools.modelbase.sql.schema.impl.S
 		super();
 		eSetClass(com.ibm.db.models.logical.LogicalDataModelPackage.eINSTANCE.getValue());
 	}
-
-	public com.ibm.db.models.logical.ValueObject getValue() {
-		return (com.ibm.db.models.logical.ValueObject) eGet(eClass().getEStructuralFeature("value"));
-	}
-
-	public void setValue(com.ibm.db.models.logical.ValueObject value) {
-		eSet(eClass().getEStructuralFeature("value"), value);
-	}
 }

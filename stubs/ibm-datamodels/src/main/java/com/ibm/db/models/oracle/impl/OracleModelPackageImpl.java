@@ -3,13 +3,11 @@
  */
 package com.ibm.db.models.oracle.impl;
 
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EcoreFactory;
-import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 
 /**
@@ -84,15 +82,6 @@ public class OracleModelPackageImpl extends EPackageImpl implements com.ibm.db.m
 		return c;
 	}
 
-	private EAttribute attribute(EClass owner, String name, EClassifier type, boolean many) {
-		EAttribute a = EcoreFactory.eINSTANCE.createEAttribute();
-		a.setName(name);
-		a.setEType(type);
-		a.setUpperBound(many ? -1 : 1);
-		owner.getEStructuralFeatures().add(a);
-		return a;
-	}
-
 	private EReference reference(EClass owner, String name, EClassifier type, boolean many, boolean containment) {
 		EReference r = EcoreFactory.eINSTANCE.createEReference();
 		r.setName(name);
@@ -104,19 +93,7 @@ public class OracleModelPackageImpl extends EPackageImpl implements com.ibm.db.m
 		return r;
 	}
 
-	private void opposites(EReference a, EReference b) {
-		a.setEOpposite(b);
-		b.setEOpposite(a);
-		if (b.isContainer()) {
-			b.setTransient(true);
-		}
-		if (a.isContainer()) {
-			a.setTransient(true);
-		}
-	}
-
 	private void initializePackageContents() {
-		EcorePackage ecore = EcorePackage.eINSTANCE;
 		oracleDatabaseEClass.getESuperTypes().add(org.eclipse.datatools.modelbase.sql.schema.SQLSchemaPackage.eINSTANCE.getDatabase());
 		oracleDatabaseEClass.setInstanceClass(com.ibm.db.models.oracle.OracleDatabase.class);
 		oracleTableEClass.getESuperTypes().add(org.eclipse.datatools.modelbase.sql.tables.SQLTablesPackage.eINSTANCE.getPersistentTable());
@@ -127,6 +104,6 @@ public class OracleModelPackageImpl extends EPackageImpl implements com.ibm.db.m
 		materializedViewEClass.setInstanceClass(com.ibm.db.models.oracle.MaterializedView.class);
 		synonymEClass.getESuperTypes().add(org.eclipse.datatools.modelbase.sql.tables.SQLTablesPackage.eINSTANCE.getTable());
 		synonymEClass.setInstanceClass(com.ibm.db.models.oracle.Synonym.class);
-		EReference r_Synonym_table = reference(synonymEClass, "table", org.eclipse.datatools.modelbase.sql.tables.SQLTablesPackage.eINSTANCE.getTable(), false, false);
+		reference(synonymEClass, "table", org.eclipse.datatools.modelbase.sql.tables.SQLTablesPackage.eINSTANCE.getTable(), false, false);
 	}
 }

@@ -3,13 +3,9 @@
  */
 package com.ibm.db.models.sqlserver.impl;
 
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EcoreFactory;
-import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 
 /**
@@ -60,39 +56,7 @@ public class SQLServerModelPackageImpl extends EPackageImpl implements com.ibm.d
 		return c;
 	}
 
-	private EAttribute attribute(EClass owner, String name, EClassifier type, boolean many) {
-		EAttribute a = EcoreFactory.eINSTANCE.createEAttribute();
-		a.setName(name);
-		a.setEType(type);
-		a.setUpperBound(many ? -1 : 1);
-		owner.getEStructuralFeatures().add(a);
-		return a;
-	}
-
-	private EReference reference(EClass owner, String name, EClassifier type, boolean many, boolean containment) {
-		EReference r = EcoreFactory.eINSTANCE.createEReference();
-		r.setName(name);
-		r.setEType(type);
-		r.setUpperBound(many ? -1 : 1);
-		r.setContainment(containment);
-		r.setResolveProxies(!containment);
-		owner.getEStructuralFeatures().add(r);
-		return r;
-	}
-
-	private void opposites(EReference a, EReference b) {
-		a.setEOpposite(b);
-		b.setEOpposite(a);
-		if (b.isContainer()) {
-			b.setTransient(true);
-		}
-		if (a.isContainer()) {
-			a.setTransient(true);
-		}
-	}
-
 	private void initializePackageContents() {
-		EcorePackage ecore = EcorePackage.eINSTANCE;
 		sQLServerViewEClass.getESuperTypes().add(org.eclipse.datatools.modelbase.sql.tables.SQLTablesPackage.eINSTANCE.getViewTable());
 		sQLServerViewEClass.setInstanceClass(com.ibm.db.models.sqlserver.SQLServerView.class);
 	}

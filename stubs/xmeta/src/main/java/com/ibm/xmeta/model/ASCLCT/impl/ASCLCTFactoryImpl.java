@@ -7,16 +7,17 @@ package com.ibm.xmeta.model.ASCLCT.impl;
 import com.ibm.xmeta.model.ASCLCT.ASCLCTFactory;
 import com.ibm.xmeta.model.ASCLCT.CreationTool;
 
+import com.ascential.xmeta.emf.util.MetamodelFactory;
+
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
-import org.eclipse.emf.ecore.impl.EFactoryImpl;
 
 /**
  * Creates the objects of the package. Each object keeps its features in the dynamic EMF store;
  * the typed accessors are the default methods of its interface.
  */
-public class ASCLCTFactoryImpl extends EFactoryImpl implements ASCLCTFactory {
+public class ASCLCTFactoryImpl extends MetamodelFactory implements ASCLCTFactory {
 
 	static class CreationToolImpl extends DynamicEObjectImpl implements CreationTool {
 		CreationToolImpl(EClass eClass) {
@@ -32,10 +33,6 @@ public class ASCLCTFactoryImpl extends EFactoryImpl implements ASCLCTFactory {
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
-	}
-
-	private EClass eClass(String name) {
-		return (EClass) getEPackage().getEClassifier(name);
 	}
 
 	public CreationTool createCreationTool() {

@@ -3,13 +3,11 @@
  */
 package com.ibm.db.models.db2.luw.impl;
 
-import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EcoreFactory;
-import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 
 /**
@@ -96,15 +94,6 @@ public class LUWPackageImpl extends EPackageImpl implements com.ibm.db.models.db
 		return c;
 	}
 
-	private EAttribute attribute(EClass owner, String name, EClassifier type, boolean many) {
-		EAttribute a = EcoreFactory.eINSTANCE.createEAttribute();
-		a.setName(name);
-		a.setEType(type);
-		a.setUpperBound(many ? -1 : 1);
-		owner.getEStructuralFeatures().add(a);
-		return a;
-	}
-
 	private EReference reference(EClass owner, String name, EClassifier type, boolean many, boolean containment) {
 		EReference r = EcoreFactory.eINSTANCE.createEReference();
 		r.setName(name);
@@ -116,19 +105,7 @@ public class LUWPackageImpl extends EPackageImpl implements com.ibm.db.models.db
 		return r;
 	}
 
-	private void opposites(EReference a, EReference b) {
-		a.setEOpposite(b);
-		b.setEOpposite(a);
-		if (b.isContainer()) {
-			b.setTransient(true);
-		}
-		if (a.isContainer()) {
-			a.setTransient(true);
-		}
-	}
-
 	private void initializePackageContents() {
-		EcorePackage ecore = EcorePackage.eINSTANCE;
 		lUWDatabaseEClass.getESuperTypes().add(com.ibm.db.models.db2.DB2ModelPackage.eINSTANCE.getDB2Database());
 		lUWDatabaseEClass.setInstanceClass(com.ibm.db.models.db2.luw.LUWDatabase.class);
 		lUWTableEClass.getESuperTypes().add(com.ibm.db.models.db2.DB2ModelPackage.eINSTANCE.getDB2Table());
@@ -143,6 +120,6 @@ public class LUWPackageImpl extends EPackageImpl implements com.ibm.db.models.db
 		lUWMaterializedQueryTableEClass.setInstanceClass(com.ibm.db.models.db2.luw.LUWMaterializedQueryTable.class);
 		lUWTableSpaceEClass.getESuperTypes().add(org.eclipse.datatools.modelbase.sql.schema.SQLSchemaPackage.eINSTANCE.getSQLObject());
 		lUWTableSpaceEClass.setInstanceClass(com.ibm.db.models.db2.luw.LUWTableSpace.class);
-		EReference r_LUWDatabase_tablespaces = reference(lUWDatabaseEClass, "tablespaces", lUWTableSpaceEClass, true, false);
+		reference(lUWDatabaseEClass, "tablespaces", lUWTableSpaceEClass, true, false);
 	}
 }

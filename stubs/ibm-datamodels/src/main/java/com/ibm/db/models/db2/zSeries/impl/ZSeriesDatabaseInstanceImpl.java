@@ -18,10 +18,6 @@ public class ZSeriesDatabaseInstanceImpl extends org.eclipse.datatools.modelbase
 		return (org.eclipse.emf.common.util.EList) eGet(eClass().getEStructuralFeature("tablespaces"));
 	}
 
-	public com.ibm.db.models.db2.zSeries.ZSeriesStorageGroup getStorageGroup() {
-		return (com.ibm.db.models.db2.zSeries.ZSeriesStorageGroup) eGet(eClass().getEStructuralFeature("storageGroup"));
-	}
-
 	public void setStorageGroup(com.ibm.db.models.db2.zSeries.ZSeriesStorageGroup value) {
 		eSet(eClass().getEStructuralFeature("storageGroup"), value);
 	}

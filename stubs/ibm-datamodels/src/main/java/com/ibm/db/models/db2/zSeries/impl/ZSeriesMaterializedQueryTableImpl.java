@@ -14,10 +14,6 @@ public class ZSeriesMaterializedQueryTableImpl extends com.ibm.db.models.db2.imp
 		eSetClass(com.ibm.db.models.db2.zSeries.ZSeriesPackage.eINSTANCE.getZSeriesMaterializedQueryTable());
 	}
 
-	public com.ibm.db.models.db2.zSeries.ZSeriesTableSpace getTableSpace() {
-		return (com.ibm.db.models.db2.zSeries.ZSeriesTableSpace) eGet(eClass().getEStructuralFeature("tableSpace"));
-	}
-
 	public void setTableSpace(com.ibm.db.models.db2.zSeries.ZSeriesTableSpace value) {
 		eSet(eClass().getEStructuralFeature("tableSpace"), value);
 	}

@@ -128,17 +128,6 @@ public class ZSeriesPackageImpl extends EPackageImpl implements com.ibm.db.model
 		return r;
 	}
 
-	private void opposites(EReference a, EReference b) {
-		a.setEOpposite(b);
-		b.setEOpposite(a);
-		if (b.isContainer()) {
-			b.setTransient(true);
-		}
-		if (a.isContainer()) {
-			a.setTransient(true);
-		}
-	}
-
 	private void initializePackageContents() {
 		EcorePackage ecore = EcorePackage.eINSTANCE;
 		zSeriesDatabaseEClass.getESuperTypes().add(com.ibm.db.models.db2.DB2ModelPackage.eINSTANCE.getDB2Database());
@@ -159,15 +148,15 @@ public class ZSeriesPackageImpl extends EPackageImpl implements com.ibm.db.model
 		zSeriesStorageGroupEClass.setInstanceClass(com.ibm.db.models.db2.zSeries.ZSeriesStorageGroup.class);
 		zSeriesSynonymEClass.getESuperTypes().add(org.eclipse.datatools.modelbase.sql.tables.SQLTablesPackage.eINSTANCE.getTable());
 		zSeriesSynonymEClass.setInstanceClass(com.ibm.db.models.db2.zSeries.ZSeriesSynonym.class);
-		EReference r_ZSeriesDatabase_databaseInstances = reference(zSeriesDatabaseEClass, "databaseInstances", zSeriesDatabaseInstanceEClass, true, false);
-		EReference r_ZSeriesDatabase_storageGroups = reference(zSeriesDatabaseEClass, "storageGroups", zSeriesStorageGroupEClass, true, false);
-		EReference r_ZSeriesDatabaseInstance_tablespaces = reference(zSeriesDatabaseInstanceEClass, "tablespaces", zSeriesTableSpaceEClass, true, false);
-		EReference r_ZSeriesDatabaseInstance_storageGroup = reference(zSeriesDatabaseInstanceEClass, "storageGroup", zSeriesStorageGroupEClass, false, false);
-		EReference r_ZSeriesTable_tableSpace = reference(zSeriesTableEClass, "tableSpace", zSeriesTableSpaceEClass, false, false);
-		EReference r_ZSeriesMaterializedQueryTable_tableSpace = reference(zSeriesMaterializedQueryTableEClass, "tableSpace", zSeriesTableSpaceEClass, false, false);
-		EReference r_ZSeriesTableSpace_partitions = reference(zSeriesTableSpaceEClass, "partitions", zSeriesPartitionEClass, true, true);
-		EReference r_ZSeriesPartition_storageGroup = reference(zSeriesPartitionEClass, "storageGroup", zSeriesStorageGroupEClass, false, false);
+		reference(zSeriesDatabaseEClass, "databaseInstances", zSeriesDatabaseInstanceEClass, true, false);
+		reference(zSeriesDatabaseEClass, "storageGroups", zSeriesStorageGroupEClass, true, false);
+		reference(zSeriesDatabaseInstanceEClass, "tablespaces", zSeriesTableSpaceEClass, true, false);
+		reference(zSeriesDatabaseInstanceEClass, "storageGroup", zSeriesStorageGroupEClass, false, false);
+		reference(zSeriesTableEClass, "tableSpace", zSeriesTableSpaceEClass, false, false);
+		reference(zSeriesMaterializedQueryTableEClass, "tableSpace", zSeriesTableSpaceEClass, false, false);
+		reference(zSeriesTableSpaceEClass, "partitions", zSeriesPartitionEClass, true, true);
+		reference(zSeriesPartitionEClass, "storageGroup", zSeriesStorageGroupEClass, false, false);
 		attribute(zSeriesPartitionEClass, "useStorageGroup", ecore.getEBoolean(), false);
-		EReference r_ZSeriesSynonym_synonymedTable = reference(zSeriesSynonymEClass, "synonymedTable", org.eclipse.datatools.modelbase.sql.tables.SQLTablesPackage.eINSTANCE.getTable(), false, false);
+		reference(zSeriesSynonymEClass, "synonymedTable", org.eclipse.datatools.modelbase.sql.tables.SQLTablesPackage.eINSTANCE.getTable(), false, false);
 	}
 }

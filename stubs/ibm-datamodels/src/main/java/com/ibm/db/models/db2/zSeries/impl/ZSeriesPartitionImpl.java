@@ -14,16 +14,8 @@ public class ZSeriesPartitionImpl extends org.eclipse.datatools.modelbase.sql.sc
 		eSetClass(com.ibm.db.models.db2.zSeries.ZSeriesPackage.eINSTANCE.getZSeriesPartition());
 	}
 
-	public com.ibm.db.models.db2.zSeries.ZSeriesStorageGroup getStorageGroup() {
-		return (com.ibm.db.models.db2.zSeries.ZSeriesStorageGroup) eGet(eClass().getEStructuralFeature("storageGroup"));
-	}
-
 	public void setStorageGroup(com.ibm.db.models.db2.zSeries.ZSeriesStorageGroup value) {
 		eSet(eClass().getEStructuralFeature("storageGroup"), value);
-	}
-
-	public boolean isUseStorageGroup() {
-		return (Boolean) eGet(eClass().getEStructuralFeature("useStorageGroup"));
 	}
 
 	public void setUseStorageGroup(boolean value) {
