@@ -1681,14 +1681,14 @@ private void importFeatures(MIRClassifier classe) throws MIRException, SQLExcept
 
     }
 
-    if (getObjectUserData(classe).isView) {
+    if (classe.getElementType() == 13) {
         firstTable = false;
 
         MIRIterator iter = classe.getFeatureIterator();
         while (iter.hasNext()) {
             MIRFeature f = (MIRAttribute) iter.next();
             MIRType type = f.getType();
-            if (type.getModel() == null) {
+            if (type != null && type.getModel() == null) {
                 // type is not connected to the model
                 typeMapping.connectType((MIRDerivedType) type, (MIRAttribute) f, null);
             }

@@ -512,7 +512,7 @@ class TypeMapping {
         }
         DatabaseInfos.put(type, info);
         // When an attribute is given, the new type is returned without being matched or added to
-        // the model, so the caller has to connect it.
+        // the model; SQLImport.importFeatures connects it once the table's columns are read.
         if (attr != null)
             return(type);
         return(connectType(type, null, null));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import MITI.bridges.javabridge.ModelImport;
+import MITI.sdk.MIRAttribute;
 import MITI.sdk.MIRClass;
 import MITI.sdk.MIRDesignPackage;
 import MITI.sdk.MIRForeignKey;
@@ -17,6 +18,8 @@ import MITI.sdk.MIRSQLViewEntity;
 import MITI.sdk.MIRSortOrderType;
 import MITI.sdk.MIRStoredProcedure;
 import MITI.sdk.collection.MIRIterator;
+import MITI.sdk.validation.MIRValidation;
+import MITI.util.log.MIRLogger;
 
 import org.junit.Test;
 
@@ -49,6 +52,13 @@ public class MIRJdbcImportTest {
 					: MIRSortOrderType.ASCENDING, member.getSortOrder());
 			}
 			find(schema.getStoredProcedureIterator(), MIRStoredProcedure.class, "forget_customer");
+
+			// every table column has its type in the model, so the model validates at ADVANCED
+			for (MIRIterator columns = customer.getFeatureIterator(); columns.hasNext();) {
+				MIRAttribute column = (MIRAttribute) columns.next();
+				assertSame(column.getName(), model, column.getType().getModel());
+			}
+			assertTrue(MIRValidation.validate(model, MIRValidation.VALID_RECURSIVE | MIRValidation.VALID_ALL_LINKS, MIRLogger.getLogger()));
 		}
 		finally {
 			db.drop();

@@ -8,8 +8,9 @@ import java.sql.SQLException;
 /**
  * Catalog importer implementation that extends the backward compatibility to
  * data sources, that do not implement actually the catalog-schema hierarchy.
+ * Access has no synonyms, so none are loaded.
  */
-public class MSAccessCatalogImporter extends CommonCatalogImporter {
+public class MSAccessCatalogImporter extends GenericJdbcCatalogImporter {
 	/** No catalog name filter. */
 	protected static final String DEFAULT_CATALOG_NAME_FILTER = null;
 

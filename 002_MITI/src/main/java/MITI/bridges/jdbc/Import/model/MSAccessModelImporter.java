@@ -106,9 +106,8 @@ import java.util.ArrayList;
 			 catalogImporter.loadMetadata(msAccessCatalogName);
 		 }catch(Exception e)
 		 {
-			 // The exception object is built but not thrown, so a failed catalog load continues
-			 // silently into foreign key loading.
-			 new MIRException(e);
+			 // A failed catalog load fails the import.
+			 throw new MIRException(e);
 		 }
 
 		 loadForeignKeys();		
