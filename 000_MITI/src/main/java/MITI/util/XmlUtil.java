@@ -315,11 +315,11 @@ public class XmlUtil
 	}
 
 	/**
-	 * Prints an element as an XML document (with the XML declaration, not indented).
+	 * Prints an element alone: without the XML declaration, not indented.
 	 */
 	public static void printXml(Element element, StringBuffer buffer)
 	{
-		printXml(element, buffer, "", false);
+		printXml(element, buffer, "", true);
 	}
 
 	/**

@@ -15,8 +15,9 @@ import org.eclipse.jetty.webapp.WebAppContext;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The agent web application (src/main/webapp) in an embedded Jetty on a free loopback port, started
- * once for all tests of this JVM, with the settings of 042_mimbagent/conf.
+ * The agent web application (src/main/webapp) in an embedded Jetty on a free port of all addresses
+ * (reached at 127.0.0.1, localhost or the host name), started once for all tests of this JVM, with
+ * the settings of 042_mimbagent/conf.
  */
 public class AgentServer
 {
@@ -29,7 +30,7 @@ public class AgentServer
 			System.setProperty( "miti.config.dir", new File( "conf").getAbsolutePath());
 			System.setProperty( "miti.log.dir", new File( "target/test-agent").getAbsolutePath());
 
-			Server server = new Server( new InetSocketAddress( "127.0.0.1", 0));
+			Server server = new Server( new InetSocketAddress( 0));
 			WebAppContext context = new WebAppContext( new File( "src/main/webapp").getAbsolutePath(), "/MIMBWebServices");
 			context.setParentLoaderPriority( true);
 			server.setHandler( context);

@@ -1,6 +1,7 @@
 package MITI.mimbagent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import MITI.client.mimb.Client;
 import MITI.sdk.MIRClass;
@@ -10,6 +11,8 @@ import MITI.sdk.mix.MIRMIXImport;
 import MITI.util.log.MIRLogger;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -56,15 +59,18 @@ public class RemoteClientTest
 	@Test
 	public void remoteRunUploadsAndDownloadsLocalFiles() throws Exception
 	{
-		String url = AgentServer.getUrl();
+		// by host name: the client takes a loopback agent for local and leaves the files to the agent
+		String url = AgentServer.getUrl().replace( "127.0.0.1", InetAddress.getLocalHost().getHostName());
 		File in = AgentServer.writeModel( folder);
-		File out = new File( folder.getRoot(), "out/shop.xml");
+		File out = new File( folder.getRoot(), "shop.xml");
 
 		int exit = runClient( "-iu", url, "-eu", url, "-i", "MetaIntegrationXml", "-il", "-o", "File=" + in.getPath(),
 				"-e", "MetaIntegrationXml", "-el", "-p", "File=" + out.getPath());
 
 		assertEquals( output, 0, exit);
 		assertExported( out);
+		String status = new String( new URL( url + "/status").openStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertTrue( status, status.matches( "(?s).*<tr><td>FileAccess</td><td>[1-9].*"));
 	}
 
 	@Test

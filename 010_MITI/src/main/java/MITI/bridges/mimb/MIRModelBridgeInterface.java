@@ -70,7 +70,11 @@ import org.xml.sax.SAXException;
  * mappingType, since the engine holds no per-bridge mapping tables.</li>
  * </ul>
  * A failed request is answered with MimbErrorResponse: errorCode is the code of the error, and
- * its Log holds the warnings and errors of the request.
+ * its Log holds the warnings and errors of the request. A request whose thread is interrupted (a
+ * stop) fails with ERR_STOPPED at the next step; nothing is exported after that.
+ * <p>
+ * A bridge gets the parameters of the request, and each option of its registry line that they
+ * leave out with the option's default value, where it has one.
  * <p>
  * The log of a request goes to the given stream, one XmlLogEventHandler line per event, at the
  * request's logLevel (a MessageLiteral level; absent or 0 means INFO). Bridges log through
@@ -85,10 +89,14 @@ public class MIRModelBridgeInterface {
 	private static volatile String mimbHomePath = null;
 
 	/**
-	 * Sets the home directory of the engine for the whole JVM.
+	 * Sets the home directory of the engine for the whole JVM, and the system property mimb.home,
+	 * which the bridges read; null leaves the property as it is.
 	 */
 	public static void setHomeDirectory(String homeDirectory) {
 		mimbHomePath = homeDirectory;
+		if (homeDirectory != null) {
+			System.setProperty("mimb.home", homeDirectory);
+		}
 	}
 
 	public static String getMimbHomePath() {
@@ -337,14 +345,16 @@ public class MIRModelBridgeInterface {
 				MIRModel model = null;
 				MIRDirectoryStructure structure = null;
 
+				ArrayList<OptionInfo> importOptions = getOptions(importElement, importEntry);
+				checkStopped(request);
 				MIMB.STS_IMPORT_STARTED.log(logger, importEntry.id);
 				setBridgeLog(importElement);
 				try {
 					if (multiModelImport) {
-						structure = ((MultiModelImport) importBridge).run(getOptions(importElement), store, validationLevel);
+						structure = ((MultiModelImport) importBridge).run(importOptions, store, validationLevel);
 					}
 					else {
-						model = ((ModelImport) importBridge).run(getOptions(importElement), validationLevel);
+						model = ((ModelImport) importBridge).run(importOptions, validationLevel);
 					}
 				}
 				catch (MIRException e) {
@@ -356,6 +366,7 @@ public class MIRModelBridgeInterface {
 				finally {
 					setBridgeLog(null);
 				}
+				checkStopped(request);
 				if (model == null && structure == null) {
 					throw new RequestFailed(MIMB.ERR_NO_MODEL.generateLogEvent(null, importEntry.id));
 				}
@@ -388,17 +399,19 @@ public class MIRModelBridgeInterface {
 					}
 				}
 
+				ArrayList<OptionInfo> exportOptions = getOptions(exportElement, exportEntry);
+				checkStopped(request);
 				MIMB.STS_EXPORT_STARTED.log(logger, exportEntry.id);
 				setBridgeLog(exportElement);
 				try {
 					if (structure == null && exportBridge instanceof ModelExport) {
-						((ModelExport) exportBridge).run(model, getOptions(exportElement));
+						((ModelExport) exportBridge).run(model, exportOptions);
 					}
 					else {
 						if (structure == null) {
 							structure = toDirectoryStructure(model, store);
 						}
-						((MultiModelExport) exportBridge).run(structure, getOptions(exportElement), store);
+						((MultiModelExport) exportBridge).run(structure, exportOptions, store);
 					}
 				}
 				catch (MIRException e) {
@@ -425,9 +438,10 @@ public class MIRModelBridgeInterface {
 				throw new RequestFailed(MIMB.ERR_BRIDGE_UNSUPPORTED.generateLogEvent(null, entry.id, "test"));
 			}
 			boolean passed;
+			ArrayList<OptionInfo> options = getOptions(request, entry);
 			setBridgeLog(request);
 			try {
-				passed = ((ModelTest) bridge).test(getOptions(request));
+				passed = ((ModelTest) bridge).test(options);
 			}
 			catch (MIRException e) {
 				throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(trace(e), entry.id, e.getMessage()));
@@ -438,6 +452,7 @@ public class MIRModelBridgeInterface {
 			finally {
 				setBridgeLog(null);
 			}
+			checkStopped(request);
 			if (!passed) {
 				throw new RequestFailed(MIMB.ERR_BRIDGE_FAILED.generateLogEvent(null, entry.id, "test"));
 			}
@@ -455,8 +470,10 @@ public class MIRModelBridgeInterface {
 			if (!(bridge instanceof Browse)) {
 				throw new RequestFailed(MIMB.ERR_BRIDGE_UNSUPPORTED.generateLogEvent(null, entry.id, "browse"));
 			}
+			ArrayList<OptionInfo> options = getOptions(request, entry);
 			try {
-				MIRDirectoryStructure structure = ((Browse) bridge).browse(getAttribute(request, "browseParameterIdentifier"), getOptions(request));
+				MIRDirectoryStructure structure = ((Browse) bridge).browse(getAttribute(request, "browseParameterIdentifier"), options);
+				checkStopped(request);
 				if (structure == null) {
 					throw new RequestFailed(MIMB.ERR_NO_MODEL.generateLogEvent(null, entry.id));
 				}
@@ -511,6 +528,16 @@ public class MIRModelBridgeInterface {
 			}
 			catch (LinkageError e) {
 				throw new RequestFailed(MIMB.ERR_BRIDGE_NOT_INSTALLED.generateLogEvent(trace(e), entry.id, e.toString()));
+			}
+		}
+
+		/**
+		 * Ends the request as failed when its thread was interrupted, which is how a run is
+		 * stopped.
+		 */
+		private void checkStopped(Element request) throws RequestFailed {
+			if (Thread.currentThread().isInterrupted()) {
+				throw new RequestFailed(MIMB.ERR_STOPPED.generateLogEvent(null, getLocalName(request)));
 			}
 		}
 
@@ -687,17 +714,34 @@ public class MIRModelBridgeInterface {
 	}
 
 	/**
-	 * The BridgeParameter children of a request element as options.
+	 * The BridgeParameter children of a request element as options, then each option of the
+	 * bridge's registry line that they leave out, with its default value where it has one (for an
+	 * enumerated option the id of the default, as MIRBridgeLib.getOptionValue gives it).
 	 */
-	private static ArrayList<OptionInfo> getOptions(Element element) {
+	private static ArrayList<OptionInfo> getOptions(Element element, BridgeRegistry.Entry entry) throws RequestFailed {
 		ArrayList<OptionInfo> options = new ArrayList<OptionInfo>();
 		for (Element parameter : XmlUtil.getChildElements(element, "BridgeParameter")) {
-			OptionInfo option = new OptionInfo();
-			option.setName(parameter.getAttribute("bridgeParameterIdentifier"));
-			option.setValue(XmlUtil.getElementValue(parameter));
-			options.add(option);
+			addOption(options, parameter.getAttribute("bridgeParameterIdentifier"), XmlUtil.getElementValue(parameter));
+		}
+		try {
+			for (BridgeOptionLiteral literal : entry.getOptions(new HashSet<BridgeOptionLiteral>())) {
+				TextLiteral value = literal.getDefaultValue();
+				if (value != null && value.getText() != null && value.getText().length() > 0 && MIRBridgeLib.getOption(options, literal) == null) {
+					addOption(options, literal.getParameterId(), literal.getEnumeration() != null ? value.getId() : value.getText());
+				}
+			}
+		}
+		catch (ReflectiveOperationException | LinkageError e) {
+			throw new RequestFailed(MIMB.ERR_BRIDGE_NOT_INSTALLED.generateLogEvent(null, entry.id, e.toString()));
 		}
 		return options;
+	}
+
+	private static void addOption(ArrayList<OptionInfo> options, String name, String value) {
+		OptionInfo option = new OptionInfo();
+		option.setName(name);
+		option.setValue(value);
+		options.add(option);
 	}
 
 	private static Element getChild(Element parent, String name) throws RequestFailed {

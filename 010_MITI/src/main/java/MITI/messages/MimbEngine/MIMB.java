@@ -134,6 +134,8 @@ public class MIMB extends TextLiteralsCollection {
 
 	public static final MessageInstance_String_String STS_TEST_RESULT = new MessageInstance_String_String("16", "STS_TEST_RESULT", "Test of '{0}': {1}", new TextLiteralParameter[] { new TextLiteralParameter("0", "String", ""), new TextLiteralParameter("1", "String", "") }, "STATUS", null);
 
+	public static final MessageInstance_String ERR_STOPPED = new MessageInstance_String("17", "ERR_STOPPED", "The request {0} was stopped.", new TextLiteralParameter[] { new TextLiteralParameter("0", "String", "") }, "ERROR", null);
+
 	static {
 		new MIMB().loadLocalizations();
 	}
@@ -155,5 +157,6 @@ public class MIMB extends TextLiteralsCollection {
 		result.put(STS_VALIDATION.getId(), STS_VALIDATION);
 		result.put(STS_DONE.getId(), STS_DONE);
 		result.put(STS_TEST_RESULT.getId(), STS_TEST_RESULT);
+		result.put(ERR_STOPPED.getId(), ERR_STOPPED);
 	}
 }

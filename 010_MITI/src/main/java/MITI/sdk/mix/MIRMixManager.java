@@ -25,7 +25,9 @@ import java.util.HashMap;
  * objects have that object id as model id, the model itself having the object id 1. So a
  * mapping file references the objects of the two models it maps as "{model id}.xml#_{object id}",
  * and these references reach the objects already loaded from those files, because all the files
- * are read with one id map.
+ * are read with one id map. A file not named after the model id of its objects (a standalone
+ * file) whose ids are already held by the objects of another file gets a model id of its own, a
+ * negative one, so that the objects of each file stay found by their ids.
  */
 public class MIRMixManager {
 
@@ -48,6 +50,11 @@ public class MIRMixManager {
 	 * Root object of each file read, by absolute path.
 	 */
 	private HashMap<String, MIRObject> files = new HashMap<String, MIRObject>();
+
+	/**
+	 * The last model id given to the objects of a standalone file.
+	 */
+	private int standaloneModelId = 0;
 
 	/**
 	 * @param directory
@@ -93,8 +100,9 @@ public class MIRMixManager {
 	}
 
 	/**
-	 * Reads a MIX file, once: the objects keep the ids they have in the file and can then be found
-	 * by getMirObject. Reading a file again gives the objects already read. The model of a model
+	 * Reads a MIX file, once: the objects keep the ids they have in the file, or, for a standalone
+	 * file whose ids are taken, get a model id of their own, and can then be found by
+	 * getMirObject. Reading a file again gives the objects already read. The model of a model
 	 * file, or the mapping model of a mapping file, becomes the model of the directory content, or
 	 * the stitching, of the file when that object is known here.
 	 */
@@ -109,6 +117,14 @@ public class MIRMixManager {
 
 		ArrayList<MIRObject> tree = new ArrayList<MIRObject>();
 		MIRMixIdMap.collect(root, tree);
+		boolean taken = false;
+		for (MIRObject obj : tree)
+			taken |= objects.containsKey(getObjectIdentifier(obj));
+		if (taken && !MIRMixIdMap.getModelId(file.getName()).equals(String.valueOf(root.getModelId()))) {
+			standaloneModelId--;
+			for (MIRObject obj : tree)
+				obj.setModelId(standaloneModelId);
+		}
 		for (MIRObject obj : tree)
 			objects.put(getObjectIdentifier(obj), obj);
 		if (root.getModelId() != DIRECTORY_MODEL_ID)

@@ -1,18 +1,25 @@
 package MITI.bridges.mimb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import MITI.bridges.OptionInfo;
+import MITI.bridges.bridgelib.MIRBridgeLib;
+import MITI.bridges.javabridge.ModelImport;
 import MITI.sdk.MIRClass;
 import MITI.sdk.MIRDesignPackage;
 import MITI.sdk.MIRModel;
 import MITI.sdk.mix.MIRMIXExport;
 import MITI.sdk.mix.MIRMIXImport;
 import MITI.util.log.MIRLogger;
+import MITI.util.text.BridgeOptionLiteral;
+import MITI.util.text.TextLiteral;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -113,6 +120,55 @@ public class MIRModelBridgeInterfaceTest {
 
 		assertTrue(response, response.contains("<MimbErrorResponse errorCode=\"MIMB_7\">"));
 		assertTrue(response, response.contains("none.xml does not exist"));
+	}
+
+	/**
+	 * An import bridge of the test registry (src/test/resources): an empty model named by its
+	 * option Name, "Shop" by default; the name "Stop" stops the run while it executes, as the
+	 * agent does, by interrupting its thread.
+	 */
+	public static class NamedModelImport implements ModelImport {
+		public static final BridgeOptionLiteral BP_NAME = new BridgeOptionLiteral("BP_NAME", "BP_NAME", "Name", "Name", "String", "", null, new TextLiteral("BP_NAME_DEFAULT", "BP_NAME_DEFAULT", "Shop"));
+
+		public MIRModel run(ArrayList<OptionInfo> options, String validationLevel) {
+			MIRModel model = new MIRModel();
+			model.setName(MIRBridgeLib.getOption(options, BP_NAME).getValue());
+			if ("Stop".equals(model.getName())) {
+				Thread.currentThread().interrupt();
+			}
+			return model;
+		}
+	}
+
+	private static String runNamedModel(String parameters, File out) throws Exception {
+		return MIRModelBridgeInterface.execute("<RunMimbRequest><Import bridgeIdentifier=\"NamedModel\">" + parameters + "</Import>"
+				+ "<Export bridgeIdentifier=\"MetaIntegrationXml\"><BridgeParameter bridgeParameterIdentifier=\"File\">" + out.getPath() + "</BridgeParameter></Export>"
+				+ "</RunMimbRequest>", "en", null, null);
+	}
+
+	@Test
+	public void optionLeftOutGetsItsDefault() throws Exception {
+		File out = new File(folder.getRoot(), "out.xml");
+
+		String response = runNamedModel("", out);
+
+		assertTrue(response, response.contains("<RunMimbResponse/>"));
+		assertEquals("Shop", ((MIRModel) new MIRMIXImport().run(out, MIRLogger.getLogger())).getName());
+	}
+
+	@Test
+	public void stoppedRunFailsAndExportsNothing() throws Exception {
+		File out = new File(folder.getRoot(), "out.xml");
+		String response;
+		try {
+			response = runNamedModel("<BridgeParameter bridgeParameterIdentifier=\"Name\">Stop</BridgeParameter>", out);
+		}
+		finally {
+			Thread.interrupted();
+		}
+
+		assertTrue(response, response.contains("<MimbErrorResponse errorCode=\"MIMB_17\">"));
+		assertFalse(out.exists());
 	}
 
 	@Test

@@ -15,11 +15,13 @@ import MITI.sdk.MIRDirectoryFolder;
 import MITI.sdk.MIRDirectoryStructure;
 import MITI.sdk.MIRMappingModel;
 import MITI.sdk.MIRModel;
+import MITI.sdk.MIRObject;
 import MITI.sdk.MIRTransformation;
 import MITI.server.services.common.mir.ObjectIdentifier;
 import MITI.util.log.MIRLogger;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -112,6 +114,26 @@ public class MIRMixManagerTest {
 		assertSame(getCustomer(loadedDestinationModel), loadedMap.getDestinationClassifierIterator().next());
 		assertSame(customer, store.getMirObject(store.getObjectIdentifier(customer)));
 		assertEquals(manager.getObjectIdentifier(getCustomer(sourceModel)), store.getObjectIdentifier(customer));
+	}
+
+	/** A model file and its subset, written on their own with the same ids, read into one store. */
+	@Test
+	public void filesWithTheSameIdsKeepTheirObjects() throws Exception {
+		MIRModel full = MIRMixFileTest.buildModel("Sales");
+		MIRModel subset = MIRMixFileTest.buildModel("Subset");
+		((MIRDesignPackage) subset.getChildPackage("Orders")).getModelElement("Order").delete();
+		File fullFile = folder.newFile("full.xml");
+		File subsetFile = folder.newFile("subset.xml");
+		new MIRMIXExport().run(fullFile, full, MIRLogger.getLogger());
+		new MIRMIXExport().run(subsetFile, subset, MIRLogger.getLogger());
+
+		MIRMixManager store = new MIRMixManager(MIRLogger.getLogger(), folder.getRoot());
+		for (MIRObject root : new MIRObject[] { store.readFile(fullFile), store.readFile(subsetFile) }) {
+			ArrayList<MIRObject> tree = new ArrayList<MIRObject>();
+			MIRMixIdMap.collect(root, tree);
+			for (MIRObject obj : tree)
+				assertSame(obj, store.getMirObject(store.getObjectIdentifier(obj)));
+		}
 	}
 
 	@Test

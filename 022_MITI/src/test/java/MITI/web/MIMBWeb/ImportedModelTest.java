@@ -13,6 +13,7 @@ import MITI.sdk.mix.MIRMIXExport;
 import MITI.util.log.MIRLogger;
 
 import java.awt.Color;
+import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -61,6 +62,10 @@ public class ImportedModelTest {
 		MIRAttribute name = new MIRAttribute();
 		name.setName("NAME");
 		customer.addFeature(name);
+		MIRClass order = new MIRClass();
+		order.setName("Order");
+		pack.addModelElement(order);
+		diagram.addModelElement(order);
 		File file = folder.newFile("shop.xml");
 		new MIRMIXExport().run(file, model, MIRLogger.getLogger());
 
@@ -153,6 +158,26 @@ public class ImportedModelTest {
 		assertTrue(drawn(image) > 1000);
 		JSONObject diagram = WebApplication.array(app.call("GetDiagrams")).getJSONObject(0);
 		assertEquals("Sales/Sales diagram", diagram.getString("name"));
+	}
+
+	/** A click at the centre of a drawn table box selects that table. */
+	@Test
+	public void clickOnTheDiagramSelectsTheTable() throws Exception {
+		BufferedImage image = visualize("clicked", "Diagram", "startLineage", "refresh", modelNode().getString("id"));
+		// Customer is drawn on the left, Order on the right: the black pixels of the right half outline Order
+		Rectangle box = new Rectangle(-1, -1);
+		for (int x = image.getWidth() / 2; x < image.getWidth(); x++) {
+			for (int y = 0; y < image.getHeight(); y++) {
+				if (image.getRGB(x, y) == Color.black.getRGB()) {
+					box.add(x, y);
+				}
+			}
+		}
+		app.get("/MIMBWeb/visualizer?request=image&action=selectNode(" + (int) box.getCenterX() + "," + (int) box.getCenterY()
+				+ ")&objectType=Diagram&width=400&height=300&viewId=clicked&clientId=" + app.getClientId());
+		JSONObject selected = WebApplication.object(app.call("GetSelectedObject", "viewId", "clicked"));
+		JSONArray order = WebApplication.array(app.call("FindInObject", "action", "import", "query", "Order", "profile", PROFILE));
+		assertEquals(order.getJSONObject(0).getString("s_objId"), selected.optString("objectId"));
 	}
 
 	/**

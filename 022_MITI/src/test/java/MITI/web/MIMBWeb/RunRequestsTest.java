@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import MITI.sdk.MIRModel;
 import MITI.sdk.mix.MIRMIXExport;
+import MITI.util.XmlUtil;
 import MITI.util.log.MIRLogger;
 
 import java.io.File;
@@ -92,7 +93,10 @@ public class RunRequestsTest {
 		assertEquals("Far", new JSONArray(root.getString("root")).getJSONObject(0).getString("text"));
 	}
 
-	/** The run request of an import and an export, with the parameters of both forms. */
+	/**
+	 * The run request of an import and an export, with the parameters of both forms, in a file that
+	 * the client reads (-r).
+	 */
 	@Test
 	public void scriptGeneration() throws Exception {
 		WebApplication app = new WebApplication();
@@ -104,6 +108,7 @@ public class RunRequestsTest {
 		String script = new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
 		assertTrue(script, script.contains("MetaIntegrationMultiModelXml") && script.contains("/data/in.xml") && script.contains("/data/out"));
 		assertTrue(script, script.contains("BASIC"));
+		assertEquals("RunMimbRequest", XmlUtil.getDocumentBuilder().parse(new File(path)).getDocumentElement().getNodeName());
 	}
 
 	/** The local agent comes first, as the default server. */

@@ -27,6 +27,11 @@ public class IlvManagerView
 		return new IlvTransformer(_transformer);
 	}
 
+	public void setTransformer(IlvTransformer t)
+	{
+		_transformer = new IlvTransformer(t);
+	}
+
 	/** Only the size matters: the stand-in view is drawn to an image. */
 	public void setBounds(int x, int y, int width, int height)
 	{

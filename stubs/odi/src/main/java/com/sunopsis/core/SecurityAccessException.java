@@ -5,4 +5,8 @@ package com.sunopsis.core;
 
 public class SecurityAccessException extends Exception {
 	private static final long serialVersionUID = 1L;
+
+	public SecurityAccessException(String message) {
+		super(message);
+	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import MITI.MIRException;
 import MITI.bridges.OptionInfo;
 import MITI.bridges.bridgelib.MIRBridgeLib;
+import MITI.bridges.mimb.MIRModelBridgeInterface;
 import MITI.messages.MIROracleBIEE.MBI_OBIEE;
 import MITI.sdk.MIRDirectoryContent;
 import MITI.sdk.MIRDirectoryContentStitching;
@@ -20,6 +21,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.bi.soa.proxy.StandInCatalog;
 
@@ -93,6 +96,16 @@ public class MIROracleBIEEImportTest {
 		MIRDirectoryStructure structure = new MIROracleBIEEImport().browse(MBI_OBIEE.BP_FILE.getParameterId(), options);
 
 		assertEquals("[Customers, Revenue]", contentNames(structure).toString());
+	}
+
+	/** The engine lists the server repository file, which the import reads, as mandatory. */
+	@Test
+	public void fileIsMandatory() throws Exception {
+		String info = MIRModelBridgeInterface.execute("<GetBridgeInformationRequest bridgeIdentifier=\"OracleBIEE\" direction=\"IMPORT\"/>", "en", null, null);
+
+		Matcher file = Pattern.compile("<BridgeParameter [^>]*bridgeParameterIdentifier=\"File\"[^>]*>").matcher(info);
+		assertTrue(info, file.find());
+		assertTrue(file.group(), file.group().contains("mandatory=\"true\""));
 	}
 
 	@Test

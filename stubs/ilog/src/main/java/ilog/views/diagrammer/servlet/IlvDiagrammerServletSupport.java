@@ -2,7 +2,9 @@
  * (parameter "request"):
  *   image         - draws the view: bbox=x,y,w,h (default: the whole content), width, height (pixels), layer=a,b
  *                   (default: all layers), bgcolor=#rrggbb, format=png|jpeg, transparent=true; an "action" parameter
- *                   "name(p1,p2,...)" is dispatched to the server action listeners before drawing;
+ *                   "name(p1,p2,...)" is dispatched to the server action listeners before drawing; the view keeps
+ *                   the image's transform (bbox onto width x height) as its transformer, so that a point of the
+ *                   image sent with a later action resolves through view.getTransformer() to what the image shows there;
  *   action        - only dispatches the action;
  *   capabilities  - answers {"bbox":[x,y,w,h],"zoomLevels":[...]} as JavaScript.
  * Other requests are not handled (handleRequest returns false). */
@@ -143,6 +145,7 @@ public class IlvDiagrammerServletSupport
 		if (bbox.width <= 0 || bbox.height <= 0)
 			throw new ServletException(new NumberFormatException("Empty bounding box"));
 		IlvTransformer t = IlvTransformer.computeTransformer(bbox, new IlvRect(0, 0, width, height), null);
+		view.setTransformer(t);
 		BufferedImage image = view.drawImage(width, height, t, transparent ? null : bgColor, _antialiasing);
 		return image;
 	}

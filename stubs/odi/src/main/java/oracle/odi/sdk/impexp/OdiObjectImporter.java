@@ -1,13 +1,15 @@
 /*
- * Stand-in for the XML importer of the data-integrator SDK, which no registry serves. It loads
- * nothing into a repository: it records each file it is given, in call order, for a test or an
- * example to read back.
+ * Stand-in for the XML importer of the data-integrator SDK, which no registry serves. Each import
+ * logs on to the master repository's database with its settings as given (a refused connection is a
+ * SecurityAccessException); it loads nothing into a repository: it records each file it is given, in
+ * call order, for a test or an example to read back.
  */
 package oracle.odi.sdk.impexp;
 
 import com.sunopsis.core.SecurityAccessException;
 import com.sunopsis.core.SnpsInexistantObjectException;
 
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +24,11 @@ public class OdiObjectImporter {
 	private static final ArrayList<String> loadedFiles = new ArrayList<String>();
 
 	public static void importFromXml(String user, String password, OdiMasterRepositoryConfiguration master, OdiDevelopmentRepositoryConfiguration work, String file, int mode) throws SecurityAccessException, SnpsInexistantObjectException {
+		try {
+			master.connect().close();
+		} catch (ClassNotFoundException | SQLException e) {
+			throw new SecurityAccessException(e.toString());
+		}
 		synchronized (loadedFiles) {
 			loadedFiles.add(file);
 		}

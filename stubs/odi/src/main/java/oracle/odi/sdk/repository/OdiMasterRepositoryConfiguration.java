@@ -1,8 +1,12 @@
 /*
  * Stand-in for the master repository connection of the data-integrator SDK, which no registry
- * serves: the JDBC settings of the repository, kept as given.
+ * serves: the JDBC settings of the repository, kept as given; the importer logs on with them.
  */
 package oracle.odi.sdk.repository;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
 
 public class OdiMasterRepositoryConfiguration {
 	private final int id;
@@ -19,5 +23,13 @@ public class OdiMasterRepositoryConfiguration {
 		this.user = user;
 		this.password = password;
 		this.technology = technology;
+	}
+
+	/**
+	 * Opens a connection to the repository database with the driver, URL, user and password as given.
+	 */
+	public Connection connect() throws ClassNotFoundException, SQLException {
+		Class.forName(driver);
+		return DriverManager.getConnection(url, user, password);
 	}
 }

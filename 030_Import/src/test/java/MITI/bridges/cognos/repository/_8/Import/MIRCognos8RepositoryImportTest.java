@@ -189,6 +189,23 @@ public class MIRCognos8RepositoryImportTest {
 	}
 
 	/**
+	 * A subset naming one report imports that report and, as a dependent object, its model; the other
+	 * report and its model stay out.
+	 */
+	@Test
+	public void subsetImportsNamedReportAndItsModel() throws Exception {
+		StandInContentStore.add("/content/package[@name='HR']", "");
+		StandInContentStore.add("/content/package[@name='HR']/model[@name='model']", "", "<model name=\"HR\"><table name=\"EMPLOYEE\"><column name=\"SALARY\"/></table></model>", null, null, null);
+		StandInContentStore.add("/content/folder[@name='Reports']/report[@name='Salary bands']", "", "<report><column table=\"Employee\" name=\"Salary\"/></report>", "/content/package[@name='HR']/model[@name='model']", null, null);
+		File directory = new File(folder.getRoot(), "models");
+		String response = run("Cognos8Repository", parameters("secret", "//*[@objectClass='report' and @defaultName='Salary bands']"), "MetaIntegrationMultiModelXml", "Directory", directory);
+
+		assertTrue(response, response.contains("<RunMimbResponse/>"));
+		assertEquals("[/localhost, /localhost/content, /localhost/content/HR, /localhost/content/HR: HR, /localhost/content/Reports, /localhost/content/Reports: Salary bands, stitching Salary bands]",
+				read(new File(directory, "main.xml")).toString());
+	}
+
+	/**
 	 * A model whose content cannot be read is left out; the report on it is still imported, without
 	 * stitching.
 	 */
