@@ -74,7 +74,8 @@ import org.xml.sax.SAXException;
  * stop) fails with ERR_STOPPED at the next step; nothing is exported after that.
  * <p>
  * A bridge gets the parameters of the request, and each option of its registry line that they
- * leave out with the option's default value, where it has one.
+ * leave out with the option's default value, where it has one; an option the line marks mandatory
+ * gets no default, so the bridge names it as missing.
  * <p>
  * The log of a request goes to the given stream, one XmlLogEventHandler line per event, at the
  * request's logLevel (a MessageLiteral level; absent or 0 means INFO). Bridges log through
@@ -716,7 +717,8 @@ public class MIRModelBridgeInterface {
 	/**
 	 * The BridgeParameter children of a request element as options, then each option of the
 	 * bridge's registry line that they leave out, with its default value where it has one (for an
-	 * enumerated option the id of the default, as MIRBridgeLib.getOptionValue gives it).
+	 * enumerated option the id of the default, as MIRBridgeLib.getOptionValue gives it). Options
+	 * marked mandatory get no default.
 	 */
 	private static ArrayList<OptionInfo> getOptions(Element element, BridgeRegistry.Entry entry) throws RequestFailed {
 		ArrayList<OptionInfo> options = new ArrayList<OptionInfo>();
@@ -724,9 +726,10 @@ public class MIRModelBridgeInterface {
 			addOption(options, parameter.getAttribute("bridgeParameterIdentifier"), XmlUtil.getElementValue(parameter));
 		}
 		try {
-			for (BridgeOptionLiteral literal : entry.getOptions(new HashSet<BridgeOptionLiteral>())) {
+			HashSet<BridgeOptionLiteral> mandatory = new HashSet<BridgeOptionLiteral>();
+			for (BridgeOptionLiteral literal : entry.getOptions(mandatory)) {
 				TextLiteral value = literal.getDefaultValue();
-				if (value != null && value.getText() != null && value.getText().length() > 0 && MIRBridgeLib.getOption(options, literal) == null) {
+				if (!mandatory.contains(literal) && value != null && value.getText() != null && value.getText().length() > 0 && MIRBridgeLib.getOption(options, literal) == null) {
 					addOption(options, literal.getParameterId(), literal.getEnumeration() != null ? value.getId() : value.getText());
 				}
 			}

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import MITI.MIRException;
 import MITI.bridges.OptionInfo;
 import MITI.bridges.bridgelib.MIRBridgeLib;
 import MITI.bridges.javabridge.ModelImport;
+import MITI.messages.MIRModelBridge.BLIB;
 import MITI.sdk.MIRClass;
 import MITI.sdk.MIRDesignPackage;
 import MITI.sdk.MIRModel;
@@ -125,14 +127,15 @@ public class MIRModelBridgeInterfaceTest {
 	/**
 	 * An import bridge of the test registry (src/test/resources): an empty model named by its
 	 * option Name, "Shop" by default; the name "Stop" stops the run while it executes, as the
-	 * agent does, by interrupting its thread.
+	 * agent does, by interrupting its thread. NamedModelRequired is the same bridge with Name
+	 * marked mandatory.
 	 */
 	public static class NamedModelImport implements ModelImport {
 		public static final BridgeOptionLiteral BP_NAME = new BridgeOptionLiteral("BP_NAME", "BP_NAME", "Name", "Name", "String", "", null, new TextLiteral("BP_NAME_DEFAULT", "BP_NAME_DEFAULT", "Shop"));
 
-		public MIRModel run(ArrayList<OptionInfo> options, String validationLevel) {
+		public MIRModel run(ArrayList<OptionInfo> options, String validationLevel) throws MIRException {
 			MIRModel model = new MIRModel();
-			model.setName(MIRBridgeLib.getOption(options, BP_NAME).getValue());
+			model.setName(MIRBridgeLib.getOptionValue(options, BP_NAME, true));
 			if ("Stop".equals(model.getName())) {
 				Thread.currentThread().interrupt();
 			}
@@ -141,7 +144,11 @@ public class MIRModelBridgeInterfaceTest {
 	}
 
 	private static String runNamedModel(String parameters, File out) throws Exception {
-		return MIRModelBridgeInterface.execute("<RunMimbRequest><Import bridgeIdentifier=\"NamedModel\">" + parameters + "</Import>"
+		return runNamedModel("NamedModel", parameters, out);
+	}
+
+	private static String runNamedModel(String bridge, String parameters, File out) throws Exception {
+		return MIRModelBridgeInterface.execute("<RunMimbRequest><Import bridgeIdentifier=\"" + bridge + "\">" + parameters + "</Import>"
 				+ "<Export bridgeIdentifier=\"MetaIntegrationXml\"><BridgeParameter bridgeParameterIdentifier=\"File\">" + out.getPath() + "</BridgeParameter></Export>"
 				+ "</RunMimbRequest>", "en", null, null);
 	}
@@ -154,6 +161,16 @@ public class MIRModelBridgeInterfaceTest {
 
 		assertTrue(response, response.contains("<RunMimbResponse/>"));
 		assertEquals("Shop", ((MIRModel) new MIRMIXImport().run(out, MIRLogger.getLogger())).getName());
+	}
+
+	@Test
+	public void mandatoryOptionLeftOutIsNamedAsMissing() throws Exception {
+		File out = new File(folder.getRoot(), "out.xml");
+
+		String response = runNamedModel("NamedModelRequired", "", out);
+
+		assertTrue(response, response.contains(BLIB.ERR_MISSING_REQUIRED_OPTION.getMessage("Name")));
+		assertFalse(out.exists());
 	}
 
 	@Test
