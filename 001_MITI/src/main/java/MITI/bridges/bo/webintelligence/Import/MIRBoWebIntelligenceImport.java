@@ -1523,12 +1523,13 @@ public class MIRBoWebIntelligenceImport extends JavaBridge implements ModelImpor
 
     // Import document
     try {
-      // Every failure is logged here and leaves model unchanged. A null model is then reported as
+      // Every failure is logged here and clears model. A null model is then reported as
       // a generic import error.
       model = importModel(loginServer, loginUser, loginPassword, loginAuthentication, documentID);
     }
     catch(Throwable e) {
       MBI_BOWEB.EXCEPTION.log(e, e.getMessage());
+      model = null;
     }
 
     if(model == null) {

@@ -2424,6 +2424,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
     catch (Throwable e)
     {
       MBI_BOCRST.EXCEPTION.log(e, e.getMessage());
+      model = null;
     }
     // A null model, whether from a login failure, a bad id or an exception, becomes one import
     // error. The cause has been logged above.

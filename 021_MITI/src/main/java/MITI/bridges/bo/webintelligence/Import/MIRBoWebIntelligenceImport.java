@@ -1572,6 +1572,7 @@ public class MIRBoWebIntelligenceImport extends JavaBridge implements ModelImpor
 			model = importModel(loginServer, loginUser, loginPassword, loginAuthentication, documentID);
 		} catch (Throwable e) {
 			MBI_BOWEB.EXCEPTION.log(e, e.getMessage());
+			model = null;
 		}
 
 		if (model == null) {

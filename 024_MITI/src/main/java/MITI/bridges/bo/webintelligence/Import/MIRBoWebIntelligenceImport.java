@@ -1269,7 +1269,7 @@ public class MIRBoWebIntelligenceImport extends JavaBridge implements ModelImpor
 			DataSourceObject cdso = (DataSourceObject)dso.getChildAt(i);
 			ObjectQualification childQualification = cdso.getQualification();
 			if (childQualification == ObjectQualification.DETAIL)
-				importObject(cdso, classifier, (MIRDimensionAttribute)o);
+				importObject(cdso, classifier, o instanceof MIRDimensionAttribute ? (MIRDimensionAttribute)o : null);
 		}
 	}
 

@@ -2291,6 +2291,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 		}
 		catch (Throwable e) {
 			MBI_BOCRST.EXCEPTION.log(e, e.getMessage());
+			this.model = null;
 		}
 		if (this.model == null) throw new MIRException(MBCM.ERR_IMPORT_ERROR.getMessage());
 		return this.model;
