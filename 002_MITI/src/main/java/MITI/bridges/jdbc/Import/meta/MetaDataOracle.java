@@ -389,8 +389,9 @@ public class MetaDataOracle extends MetaDataAbstract {
 				int columnSize = args.getInt("DATA_LENGTH");
 				short columnScale = args.getShort("DATA_SCALE");
 				String columnDescription = "";
-				// Every argument is created with position 0 and an empty description. The POSITION
-				// column is selected but not read.
+				// Every argument is created with an empty description and the position read from
+				// the POSITION column, which counts from 1; argument positions count from 0.
+				position = (short) (args.getShort("POSITION") - 1);
 				procColumns.add(new FeatureInfo(columnName, columnArgumentType, columnType,
 						columnTypeName, columnSize, columnScale, 0,
 						columnDescription, "", position));
@@ -453,7 +454,8 @@ public class MetaDataOracle extends MetaDataAbstract {
 					+ "\tC.DATA_DEFAULT AS COLUMN_DEF "
 					+ "FROM DBA_TAB_COLUMNS C, DBA_COL_COMMENTS R "
 					+ "WHERE C.TABLE_NAME=R.TABLE_NAME AND C.OWNER=R.OWNER AND C.COLUMN_NAME=R.COLUMN_NAME AND "
-					+ "\tC.OWNER=? AND C.TABLE_NAME=? ";
+					+ "\tC.OWNER=? AND C.TABLE_NAME=? "
+					+ "ORDER BY C.COLUMN_ID";
 
 			stmt = getConnection().prepareStatement(query);
 			stmt.setString(1, schemaName);
@@ -461,8 +463,7 @@ public class MetaDataOracle extends MetaDataAbstract {
 
 			// load plain column information to features list
 			rs = stmt.executeQuery();
-			// Ordinals start at 0 and follow the order the query returns rows, because the query
-			// has no ORDER BY.
+			// Ordinals start at 0 and follow the column order given by COLUMN_ID.
 			int ordinalPosition = 0;
 			while (rs.next()) {
 				String columnName = rs.getString("COLUMN_NAME");
