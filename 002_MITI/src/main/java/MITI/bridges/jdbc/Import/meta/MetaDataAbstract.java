@@ -653,7 +653,7 @@ public abstract class MetaDataAbstract {
 	          short columnScale = args.getShort("SCALE");
 	          String columnDescription = args.getString("REMARKS");
 	          procColumns.add(new FeatureInfo(columnName, columnArgumentType, columnType,
-	            columnTypeName, columnSize, columnScale, 0, columnDescription, "", position));
+	            columnTypeName, columnSize, columnScale, 0, columnDescription, "", columnArgumentType == DatabaseMetaData.procedureColumnReturn ? position : position++));
 	        }
 	    } finally {
 	    	if (args != null) {

@@ -80,17 +80,18 @@ public class MetaDataTerradata extends MetaDataAbstract {
 		ResultSet rs = null;
 		try {
 		    String getColumnsQuery = 	//Using DBC.Columns system table
-		    					 "SELECT\tTRIM(ColumnName), " +  //$NON-NLS-1$
-		    					 "\tTRIM(ColumnType), " + //$NON-NLS-1$
-		    					 "\tTRIM(ColumnFormat), " + //$NON-NLS-1$
+		    					 "SELECT\tTRIM(ColumnName) AS ColumnName, " +  //$NON-NLS-1$
+		    					 "\tTRIM(ColumnType) AS ColumnType, " + //$NON-NLS-1$
+		    					 "\tTRIM(ColumnFormat) AS ColumnFormat, " + //$NON-NLS-1$
 		    					 "\tColumnLength, " + //$NON-NLS-1$
 		    					 "\tDecimalTotalDigits, " + //$NON-NLS-1$
 		    					 "\tDecimalFractionalDigits, " + //$NON-NLS-1$
 		    					 "\tNullable, " + //$NON-NLS-1$
-		    					 "\tTRIM(CommentString), " + //$NON-NLS-1$
-		    					 "\tTRIM(DefaultValue) " + //$NON-NLS-1$
+		    					 "\tTRIM(CommentString) AS CommentString, " + //$NON-NLS-1$
+		    					 "\tTRIM(DefaultValue) AS DefaultValue " + //$NON-NLS-1$
 		    					 "FROM DBC.Columns " + //$NON-NLS-1$
-		    					 "WHERE DatabaseName=? AND TableName=?"; //$NON-NLS-1$
+		    					 "WHERE DatabaseName=? AND TableName=? " + //$NON-NLS-1$
+		    					 "ORDER BY ColumnId"; //$NON-NLS-1$
 			stmt = getConnection().prepareStatement( getColumnsQuery );
 			
 			// Teradata has no catalogs, so the schema is bound to DatabaseName and catalogName is
@@ -98,7 +99,7 @@ public class MetaDataTerradata extends MetaDataAbstract {
 			stmt.setString(1, schemaName);
 			stmt.setString(2, tableName);
 			rs = stmt.executeQuery();
-			// Positions count from 0 in the order rows come back, and this query has no ORDER BY.
+			// Positions count from 0 in the order rows come back, which is ColumnId order.
 			int columnPosition = 0;
 			while(rs.next()){
 				String columnName				= rs.getString("ColumnName");  //$NON-NLS-1$
@@ -109,7 +110,7 @@ public class MetaDataTerradata extends MetaDataAbstract {
 				String typeName 				= rs.getString("ColumnType");  //$NON-NLS-1$
 				int columnSize 					= rs.getInt("ColumnLength");  //$NON-NLS-1$
 				
-				int decimalDigits 				= rs.getInt("DecimalTotalDigits");  //$NON-NLS-1$
+				int decimalDigits 				= rs.getInt("DecimalFractionalDigits");  //$NON-NLS-1$
 				int isNullable 					= DatabaseMetaData.columnNullableUnknown;
 				String nullableString = rs.getString("Nullable");  //$NON-NLS-1$
 				// A null Nullable leaves the value as unknown. "Y" in any case means nullable, and
@@ -155,13 +156,13 @@ public class MetaDataTerradata extends MetaDataAbstract {
 		try {
 			String getIndexesQuery = //Using DBC.Indices system table
 									 "SELECT " +   //$NON-NLS-1$
-									 "\tTRIM(IndexType), " + //$NON-NLS-1$
-									 "\tTRIM(UniqueFlag), " + //$NON-NLS-1$
-									 "\tTRIM(IndexName), " + //$NON-NLS-1$
-									 "\tTRIM(ColumnName), " + //$NON-NLS-1$
+									 "\tTRIM(IndexType) AS IndexType, " + //$NON-NLS-1$
+									 "\tTRIM(UniqueFlag) AS UniqueFlag, " + //$NON-NLS-1$
+									 "\tTRIM(IndexName) AS IndexName, " + //$NON-NLS-1$
+									 "\tTRIM(ColumnName) AS ColumnName, " + //$NON-NLS-1$
 									 "\tColumnPosition, " + //$NON-NLS-1$
-									 "\tTRIM(IndexMode),"+ //$NON-NLS-1$
-									 "\tTRIM(CreatorName)," + //$NON-NLS-1$
+									 "\tTRIM(IndexMode) AS IndexMode,"+ //$NON-NLS-1$
+									 "\tTRIM(CreatorName) AS CreatorName," + //$NON-NLS-1$
 									 "\tIndexNumber " + //$NON-NLS-1$
 									 "FROM DBC.Indices " + //$NON-NLS-1$
 									 "WHERE DatabaseName=? AND TableName=? "+ //$NON-NLS-1$
@@ -273,7 +274,7 @@ public class MetaDataTerradata extends MetaDataAbstract {
 				String columnDescription 						= rs.getString("REMARKS");  //$NON-NLS-1$
 				
 				procColumns.add(new FeatureInfo(columnName, columnArgumentType, columnType, columnTypeName, 
-												columnSize, columnScale, DatabaseMetaData.procedureNoNulls, columnDescription, "", position) );
+												columnSize, columnScale, DatabaseMetaData.procedureNoNulls, columnDescription, "", position++) );
 			}
 		}
 		finally {
@@ -293,13 +294,13 @@ public class MetaDataTerradata extends MetaDataAbstract {
 		try{
 			stmt = getConnection().prepareStatement(
 					"SELECT " +  //$NON-NLS-1$
-					"TRIM(F.ChildDB), " + //$NON-NLS-1$
+					"TRIM(F.ChildDB) AS ChildDB, " + //$NON-NLS-1$
 					"F.IndexID, " + //$NON-NLS-1$
-					"TRIM(F.IndexName), " + //$NON-NLS-1$
-					"TRIM(F.ChildTable), " + //$NON-NLS-1$
-					"TRIM(F.ChildKeyColumn), " + //$NON-NLS-1$
-					"TRIM(F.ParentTable), " + //$NON-NLS-1$
-					"TRIM(F.ParentKeyColumn), " + //$NON-NLS-1$
+					"TRIM(F.IndexName) AS IndexName, " + //$NON-NLS-1$
+					"TRIM(F.ChildTable) AS ChildTable, " + //$NON-NLS-1$
+					"TRIM(F.ChildKeyColumn) AS ChildKeyColumn, " + //$NON-NLS-1$
+					"TRIM(F.ParentTable) AS ParentTable, " + //$NON-NLS-1$
+					"TRIM(F.ParentKeyColumn) AS ParentKeyColumn, " + //$NON-NLS-1$
 					"I.ColumnPosition " + //$NON-NLS-1$
 					"FROM DBC.All_RI_Parents AS F, DBC.Indices AS I WHERE "  + //$NON-NLS-1$
 					" I.DatabaseName=F.ParentDB AND F.ChildDB=F.ParentDB " + //$NON-NLS-1$
