@@ -372,9 +372,9 @@ public abstract class AbstractModelImporter extends AbstractImporter {
 		for (ImportedClassifierInfo ci : classifiers)
 		{
 			// Matching ignores case and returns the first registered package; a null catalog or
-			// schema name on a stored entry throws a NullPointerException here.
-			if (   ci.catalogName.equalsIgnoreCase(foreignKeyTableCatalogName) 
-					&& ci.schemaName.equalsIgnoreCase(foreignKeyTableSchemaName)) {
+			// schema name on a stored entry matches only null.
+			if (   (null == ci.catalogName ? null == foreignKeyTableCatalogName : ci.catalogName.equalsIgnoreCase(foreignKeyTableCatalogName)) 
+					&& (null == ci.schemaName ? null == foreignKeyTableSchemaName : ci.schemaName.equalsIgnoreCase(foreignKeyTableSchemaName))) {
 				return ci.schemaPackage;
 			}
 		}
