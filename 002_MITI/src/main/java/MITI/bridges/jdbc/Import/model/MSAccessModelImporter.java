@@ -69,8 +69,11 @@ import java.util.ArrayList;
 		 try
 		 {
 			 ArrayList<String> catalogs = metaprovider.getCatalogs(optns.getCatalogPatterns());
-			 // Only the first catalog is used; an empty list throws IndexOutOfBoundsException
-			 // here, which is not caught.
+			 // Only the first catalog is used; with no matching catalog the name stays empty.
+			 if (catalogs.isEmpty())
+			 {
+				 return false;
+			 }
 			 msAccessCatalogName = catalogs.get(0);
 			 return true;
 		 }
