@@ -201,9 +201,7 @@ public class ImportOptions {
 		//if no schema is specified, do not import system tables
 		if (schemasPattern.equalsIgnoreCase(ALL_ITEMS_PATTERN)) {
 			importSystemObjects = false;
-		} else {
-			importSystemObjects = true;
-		}		
+		}
 		
 		return schemasPattern;
 	}
