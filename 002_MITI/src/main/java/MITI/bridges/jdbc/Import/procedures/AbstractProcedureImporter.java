@@ -74,10 +74,13 @@ public abstract class AbstractProcedureImporter extends AbstractImporter {
             MIRDesignPackage pack = currProcedure.getDesignPackage();
             if (pack != null) {
                 String procName = currProcedure.getName();
+                // a renamed duplicate keeps its original name as the physical name
+                String physicalName = currProcedure.getPhysicalName();
+                String lookupName = (physicalName != null && physicalName.length() > 0) ? physicalName : procName;
 
                 // get the arguments of the procedure
                 ArrayList<FeatureInfo> procColumns =
-                        metaprovider.getProcedureColumns(catalogName, schemaName, procName);
+                        metaprovider.getProcedureColumns(catalogName, schemaName, lookupName);
 
                 // add arguments to the procedure
                 AbstractProcedureArgumentImporter argumentImporter =
