@@ -530,7 +530,7 @@ public class FileAccessServiceProvider extends ServiceProvider {
   protected void delTempFile(Element request, Element response) throws IOException, ServiceFaultException
   {
     String fileHandle = XmlUtil.getSoapBodyMessageAttributeValue(request, PARAM_FILE_HANDLE);
-    if (!checkFileHandle(fileHandle))
+    if (!checkFileHandle(fileHandle) || fileHandle.length() == 0)
         throw new ServiceFaultException(FACS.WRONG_FILE_HANDLE.getMessage(fileHandle));
     
     deleteTempFile(fileHandle);

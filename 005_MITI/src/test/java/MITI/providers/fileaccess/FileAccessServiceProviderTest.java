@@ -3,6 +3,7 @@ package MITI.providers.fileaccess;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import MITI.sf.common.ServiceFaultException;
 import MITI.sf.common.ServiceProvider;
@@ -96,6 +97,23 @@ public class FileAccessServiceProviderTest
 		Element read = call("GetTemporaryFileContentRequest", null, "fileHandle", handle, "dataBlockSize", "1000");
 		assertEquals("true", read.getAttribute("isEndOfFile"));
 		assertArrayEquals(content, Base64.decode(XmlUtil.getElementValue(read)));
+	}
+
+	@Test
+	public void emptyHandleDoesNotDeleteTheHomeDirectory() throws Exception
+	{
+		Element created = call("GenerateTemporaryFileRequest", null, "fileNameSuffix", "model.xml");
+		call("AppendTemporaryFileRequest", Base64.encodeBytes("data".getBytes(StandardCharsets.UTF_8)), "fileHandle", created.getAttribute("fileHandle"));
+		File file = new File(created.getAttribute("filePath"));
+		try
+		{
+			call("DeleteTemporaryFileRequest", null, "fileHandle", "");
+			fail("an empty handle was accepted");
+		}
+		catch (ServiceFaultException expected)
+		{
+		}
+		assertTrue(file.exists());
 	}
 
 	@Test(expected = ServiceFaultException.class)
