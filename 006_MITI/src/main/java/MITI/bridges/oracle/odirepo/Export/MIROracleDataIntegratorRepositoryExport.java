@@ -60,7 +60,9 @@ public class MIROracleDataIntegratorRepositoryExport extends JavaBridge implemen
         int numNotDeleted = 0;
         File[] files = tmpDir.listFiles();
         // listFiles returns null if tmpDir is not a directory. That happens when setup failed
-        // before mkdir, and this loop would then throw.
+        // before mkdir, and there is then nothing to delete.
+        if (files == null)
+            return;
         for (int i = 0; i < files.length; i++) {
             File f = files[i];
             if (!f.delete())
