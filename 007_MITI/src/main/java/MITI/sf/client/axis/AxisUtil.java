@@ -277,31 +277,31 @@ public class AxisUtil
 							{
 								childAxisObj = XmlUtil.getElementValue(childElement);
 							}
-							else if (objType.equals(Integer.TYPE) == true)
+							else if (objType.equals(Integer.TYPE) == true || objType.equals(Integer.class) == true)
 							{
 								childAxisObj =  new Integer(XmlUtil.getElementValue(childElement));
 							}
-							else if (objType.equals(Short.TYPE) == true)
+							else if (objType.equals(Short.TYPE) == true || objType.equals(Short.class) == true)
 							{
 								childAxisObj = new Short(XmlUtil.getElementValue(childElement));
 							}
-							else if (objType.equals(Long.TYPE) == true)
+							else if (objType.equals(Long.TYPE) == true || objType.equals(Long.class) == true)
 							{
 								childAxisObj = new Long(XmlUtil.getElementValue(childElement));
 							}
-							else if (objType.equals(Boolean.TYPE) == true)
+							else if (objType.equals(Boolean.TYPE) == true || objType.equals(Boolean.class) == true)
 							{
 								childAxisObj = new Boolean(XmlUtil.getElementValue(childElement));
 							}
-							else if (objType.equals(Double.TYPE) == true)
+							else if (objType.equals(Double.TYPE) == true || objType.equals(Double.class) == true)
 							{
 								childAxisObj = new Double(XmlUtil.getElementValue(childElement));
 							}
-							else if (objType.equals(Float.TYPE) == true)
+							else if (objType.equals(Float.TYPE) == true || objType.equals(Float.class) == true)
 							{
 								childAxisObj = new Float(XmlUtil.getElementValue(childElement));
 							}
-							else if (objType.equals(Byte.TYPE) == true)
+							else if (objType.equals(Byte.TYPE) == true || objType.equals(Byte.class) == true)
 							{
 								childAxisObj = new Byte(XmlUtil.getElementValue(childElement));
 							}
