@@ -108,10 +108,11 @@ public class MimbClient
 		{
 			if (mimbAgentMonitor == null)
 			{
-				mimbAgentMonitor = new MimbAgentMonitor();
+				MimbAgentMonitor monitor = new MimbAgentMonitor();
 
-				mimbAgentMonitor.startLocalMimbAgent(mimbPath, log);
-				mimbAgentMonitor.waitForMimbAgentStart();
+				monitor.startLocalMimbAgent(mimbPath, log);
+				monitor.waitForMimbAgentStart();
+				mimbAgentMonitor = monitor;
 			}
 
 			countLocalMimbAgents++;
@@ -119,8 +120,27 @@ public class MimbClient
 			isLocalMimb = true;
 		}
 
-		mimbUrl = mimbAgentMonitor.getLocalMimbAgentUrl();
-		init(true);
+		boolean initialized = false;
+		try
+		{
+			mimbUrl = mimbAgentMonitor.getLocalMimbAgentUrl();
+			init(true);
+			initialized = true;
+		}
+		finally
+		{
+			if (!initialized)
+			{
+				try
+				{
+					deinit();
+				}
+				catch (IOException e)
+				{
+					// The failure of init is the one reported
+				}
+			}
+		}
 	}
 
 	/**
@@ -143,8 +163,9 @@ public class MimbClient
 
 				if (countLocalMimbAgents == 0)
 				{
-					mimbAgentMonitor.stopLocalMimbAgent();
+					MimbAgentMonitor monitor = mimbAgentMonitor;
 					mimbAgentMonitor = null;
+					monitor.stopLocalMimbAgent();
 				}
 			}
 		}
