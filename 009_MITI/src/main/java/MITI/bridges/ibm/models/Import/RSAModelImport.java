@@ -772,7 +772,7 @@ public class RSAModelImport
 				}
 			} else if(element != null && ((Object) element instanceof Realization)) 
 			{
-				MIRRealization realization =(MIRRealization)mappingIBMtoMIR.get(element);
+				MIRModelElement realization =(MIRModelElement)mappingIBMtoMIR.get(element);
 				if (realization != null) {
 					importDiagramEdge(edge, mirDiagram, realization);
 				}
