@@ -63,9 +63,10 @@ public class MIRDirectoryStructure extends MIRDirectoryObject {
     /** final attributes comparison */
     public final boolean finalEquals(MIRDirectoryStructure right) {
         if (right == null) return false;
-        // MIRDate is compared by reference, so two equal dates held in different instances make
-        // finalEquals false; only shared values such as MIRDate.NONE match.
-        return (aImportDate == right.aImportDate)
+        // MIRDate is compared by value, so two equal dates held in different instances make
+        // finalEquals true.
+        return (aImportDate == right.aImportDate
+                || (aImportDate != null && aImportDate.equals(right.aImportDate)))
                 && super.finalEquals(right);
     }
 
