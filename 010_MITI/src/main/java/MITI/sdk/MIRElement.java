@@ -35,15 +35,14 @@ public class MIRElement
 	}
 	
 	/**
-	 * Description and native type are copied, but the native id is reset to empty, so a copy never
-	 * carries the source's native identifier. The cast assumes src is a MIRElement; anything else
-	 * throws ClassCastException.
+	 * Description, native id and native type are copied from the source. The cast assumes src is a
+	 * MIRElement; anything else throws ClassCastException.
 	 */
 	public void setFrom(MIRObject src)
 	{
 		super.setFrom(src);
 		this.aDescription=((MIRElement)src).aDescription;
-		this.aNativeId="";
+		this.aNativeId=((MIRElement)src).aNativeId;
 		this.aNativeType=((MIRElement)src).aNativeType;
 	}
 	
