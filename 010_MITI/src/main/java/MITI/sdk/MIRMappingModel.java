@@ -35,23 +35,25 @@ public class MIRMappingModel extends MIRMappingObject
 	}
 
 	/**
-	 * Only calls the parent; the creation time is not copied by this method.
+	 * Calls the parent, then copies the creation time when the source is a mapping model.
 	 */
 	public void setFrom(MIRObject src)
 	{
 		super.setFrom(src);
+		if ( src instanceof MIRMappingModel )
+			aCreationTime = ((MIRMappingModel)src).aCreationTime;
 	}
 
 	/**
-	 * A null argument gives false. Otherwise equality rests only on what the superclass compares;
-	 * the creation time is not checked.
+	 * A null argument gives false. Otherwise the creation time and what the superclass compares
+	 * must match.
 	 */
 	public final boolean finalEquals(MIRMappingModel src)
 	{
 		if ( src == null )
 			return false;
 
-		return super.finalEquals(src);
+		return aCreationTime.equals(src.aCreationTime) && super.finalEquals(src);
 	}
 
 	public boolean equals(Object object)
