@@ -77,9 +77,8 @@ public class MIRDirectoryContent extends MIRDirectoryObject
 
    public void setFrom(final MIRObject src)
    {
-      // No attributes of its own are copied here. LastModificationTime is transient and is not
-      // copied by this override.
       super.setFrom(src);
+      aLastModificationTime = ((MIRDirectoryContent)src).aLastModificationTime;
    }
 
    //***********************************

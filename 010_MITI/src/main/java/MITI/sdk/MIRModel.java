@@ -66,6 +66,7 @@ public class MIRModel extends MIRPackage
         // The cast throws ClassCastException for a src of any other type. The parent fields are
         // copied first.
         super.setFrom(src);
+        aCreationTime = ((MIRModel) src).aCreationTime;
         aAuthor = ((MIRModel) src).aAuthor;
         aModificationTime = ((MIRModel) src).aModificationTime;
         aModifier = ((MIRModel) src).aModifier;
@@ -82,8 +83,9 @@ public class MIRModel extends MIRPackage
             return false;
 
         return
+                aCreationTime.equals(right.aCreationTime) &&
                 aAuthor.equals(right.aAuthor) &&
-                aModificationTime == right.aModificationTime &&
+                aModificationTime.equals(right.aModificationTime) &&
                 aModifier.equals(right.aModifier) &&
                  super.finalEquals(right);
     }

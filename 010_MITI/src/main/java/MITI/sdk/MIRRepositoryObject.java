@@ -47,7 +47,9 @@ public abstract class MIRRepositoryObject extends MIRElement {
          */
          public void setFrom( final MIRObject src) {
             super.setFrom( src );
+            aCreationTime = ((MIRRepositoryObject)src).aCreationTime;
             aAuthor = ((MIRRepositoryObject)src).aAuthor;
+            aLastModificationTime = ((MIRRepositoryObject)src).aLastModificationTime;
             aModifier = ((MIRRepositoryObject)src).aModifier;
         }
 
@@ -58,7 +60,7 @@ public abstract class MIRRepositoryObject extends MIRElement {
             }
             else
             {
-            return (aAuthor.equals(right.aAuthor) && aModifier.equals(right.aModifier) && super.finalEquals(right));
+            return (aCreationTime.equals(right.aCreationTime) && aAuthor.equals(right.aAuthor) && aLastModificationTime.equals(right.aLastModificationTime) && aModifier.equals(right.aModifier) && super.finalEquals(right));
             }
         }
 
