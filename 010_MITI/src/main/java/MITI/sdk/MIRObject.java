@@ -311,12 +311,12 @@ public abstract class MIRObject extends MIR_Object {
 	 */
 	public void setUniqueName(final String value, final char separator) {
 		final String name = value;
-		int i = 1;
+		int i = 0;
 		// Loops until setName accepts a name; each clash shows up as the IllegalArgumentException
 		// thrown by setName and moves on to the next counter.
 		while (true) {
 			try {
-				setName(name + separator + i);
+				setName(i == 0 ? name : name + separator + i);
 				return;
 			}
 			catch (IllegalArgumentException ile) {
