@@ -41,12 +41,12 @@ public abstract class MIRVersion extends MIRRepositoryObject
    }
 
    /**
-    * The import date is compared by identity, so two distinct MIRDate objects with equal values
-    * make this return false; only shared instances such as MIRDate.NONE compare equal.
+    * The import date is compared by value, so two distinct MIRDate objects with equal values
+    * compare equal.
     */
    public final boolean finalEquals(MIRVersion right) {
       if (right == null) return false;
-      return    (aImportDate == right.aImportDate)
+      return    aImportDate.equals(right.aImportDate)
                  && aContentName.equals(right.aContentName)
                  && aContentDescription.equals(right.aContentDescription)
              && super.finalEquals((MIRRepositoryObject) right);
