@@ -56,7 +56,7 @@ public class MIRXmlStreamWriter {
 	}
 
 	public void writeAttribute(String prefix, String localName, String value) throws IOException {
-		writeAttribute(prefix + ":" + localName, value);
+		writeAttribute(prefix == null || prefix.length() == 0 ? localName : prefix + ":" + localName, value);
 	}
 
 	public void writeAttribute(String localName, String value) throws IOException {
@@ -70,7 +70,10 @@ public class MIRXmlStreamWriter {
 	}
 
 	public void writeNamespace(String prefix, String uri) throws IOException {
-		writeAttribute("xmlns", prefix, uri);
+		if (prefix == null || prefix.length() == 0)
+			writeAttribute("xmlns", uri);
+		else
+			writeAttribute("xmlns", prefix, uri);
 	}
 
 	public void writeCharacters(String text) throws IOException {
