@@ -71,6 +71,9 @@ public class Parser {
 				} else {
 					// Unquoted names are matched with the first letter upper-cased, so "name" and
 					// "Name" resolve alike. Quoted names are kept verbatim and not checked.
+					if (attributeName.length() == 0) {
+						return null;
+					}
 					attributeName = attributeName.substring(0, 1).toUpperCase() + attributeName.substring(1);
 					// "$PhysicalNameOrName" is not a meta attribute and gets the reserved type -2.
 					if (attributeName.equals("$PhysicalNameOrName")) { //$NON-NLS-1$
@@ -147,6 +150,9 @@ public class Parser {
 				// After ".." several parent classes may be possible, so the condition is parsed
 				// against their nearest common ancestor. The array must not be empty, since
 				// parents[0] is read.
+				if (mClasses.length == 0) {
+					return null;
+				}
 				MIRMetaClass mClass = getCommonParentMetaClass(mClasses);
 				Condition linkCondition = parseCondition(mClass.getElementType(), conditionExp);
 				if (linkCondition == null) {
