@@ -367,7 +367,7 @@ public class MimbThreadPool {
 			/*
 			 * Notify that slot is available
 			 */
-			threads.notify();
+			threads.notifyAll();
 		}
 	}
 	
@@ -420,6 +420,9 @@ public class MimbThreadPool {
 			/*
 			 * Remove found one
 			 */
+			if(threadId == null) {
+				break;
+			}
 			MimbExecutionThread thread = threads.remove(threadId);
 			
 			/*

@@ -41,4 +41,24 @@ public class MimbThreadPoolTest
 		pool.printHtmlStatistics(new PrintWriter(status));
 		assertTrue(status.toString(), status.toString().contains("Active synchronization set: [MetaIntegrationXml]"));
 	}
+
+	@Test
+	public void runStartsWhenMoreRunsAreRunningThanAreMonitored() throws Exception
+	{
+		MimbThreadPool pool = new MimbThreadPool(1, 2, 1000);
+		// another execution holds the bridge, so both runs stay running
+		assertTrue(pool.synchronizeOn(Arrays.asList("MetaIntegrationXml"), new ByteArrayOutputStream()));
+
+		String first = pool.startNewThread(null, "<GetBridgeSpecsRequest/>", "en", folder.newFile("1.log").getPath(), "/1.log", "first",
+				Arrays.asList("MetaIntegrationXml"), null);
+		String second = pool.startNewThread(null, "<GetBridgeSpecsRequest/>", "en", folder.newFile("2.log").getPath(), "/2.log", "second",
+				Arrays.asList("MetaIntegrationXml"), null);
+
+		for (String id : Arrays.asList(first, second)) {
+			MimbExecutionThread thread = pool.getThread(id);
+			thread.stopMimbExecution();
+			thread.join(5000);
+			assertTrue(thread.isCompleted());
+		}
+	}
 }
