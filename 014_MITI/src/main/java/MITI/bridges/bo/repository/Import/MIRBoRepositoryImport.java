@@ -2538,10 +2538,19 @@ implements Browse, MultiModelImport, ModelTest
 							extraObjects.add(universeContent);
 
 							// Import the universe.
-							importModelVersion(universeContent, "");
-
-							// Schedule the stitching.
-							prepareStitchRequest(content, model, olapSchema, universeContent);
+							if (importModelVersion(universeContent, ""))
+							{
+								// Schedule the stitching.
+								prepareStitchRequest(content, model, olapSchema, universeContent);
+							}
+							else
+							{
+								// Remove the partial model associated to the content.
+								universeContent.removeModel();
+								MBI_BOREP.BOREPO_I_STITCHING_FAILED.log(
+									 model.getName(),
+									 olapSchema.getName());
+							}
 						}
 						else
 						{

@@ -1962,7 +1962,8 @@ public class MIRBoRepositoryImport extends JavaBridge implements Browse, MultiMo
 								if (bo_importDependentObjects) {
 									// And it should be imported, import it now and get ready to stitch it.
 									extraObjects.add(universeContent);
-									importModelVersion(universeContent,"");
+									if (!importModelVersion(universeContent,""))
+										universeContent.removeModel();
 									prepareStitchRequest(content,model,olapSchema,universeContent);
 								} else {
 									// But it should not be imported, do not stitch!
