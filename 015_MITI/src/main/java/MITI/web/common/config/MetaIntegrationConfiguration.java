@@ -37,7 +37,14 @@ public class MetaIntegrationConfiguration
 			{
 				Context ctxt = new InitialContext();
 				// The JNDI entry takes priority; the servlet path is only a fallback.
-				mimbConfDir = (String) ctxt.lookup("java:comp/env/"+PROPERTY_CONFIG_DIR);
+				try
+				{
+					mimbConfDir = (String) ctxt.lookup("java:comp/env/"+PROPERTY_CONFIG_DIR);
+				}
+				catch (NamingException e)
+				{
+					WCFG.ERR_CANNOT_GET_ENV_RESOURCE.log(e, e.getMessage());
+				}
 
 				try
 				{
