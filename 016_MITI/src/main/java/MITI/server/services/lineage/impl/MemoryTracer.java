@@ -123,7 +123,9 @@ public class MemoryTracer {
 					// the second pass stop at objects the first pass already visited, including
 					// the start itself.
 					if(direction == 3) {
-						traceFeatureLineage(feature, (short) 1, traceObjects);
+						Set<MIRObject> traceObjectsUpstream = new HashSet<MIRObject>();
+						traceFeatureLineage(feature, (short) 1, traceObjectsUpstream);
+						traceObjects.addAll(traceObjectsUpstream);
 						Set<MIRObject> traceObjectsDownstream = new HashSet<MIRObject>();
 						traceFeatureLineage(feature, (short) 2, traceObjectsDownstream);
 						traceObjects.addAll(traceObjectsDownstream);
@@ -133,7 +135,9 @@ public class MemoryTracer {
 				} else {
 					MIRClassifier classifier = feature.getClassifier();
 					if(direction == 3) {
-						traceClassifierLineage(classifier, (short) 1, traceObjects);
+						Set<MIRObject> traceObjectsUpstream = new HashSet<MIRObject>();
+						traceClassifierLineage(classifier, (short) 1, traceObjectsUpstream);
+						traceObjects.addAll(traceObjectsUpstream);
 						Set<MIRObject> traceObjectsDownstream = new HashSet<MIRObject>();
 						traceClassifierLineage(classifier, (short) 2, traceObjectsDownstream);
 						traceObjects.addAll(traceObjectsDownstream);
@@ -149,7 +153,9 @@ public class MemoryTracer {
 					for(Iterator<?> features = classifier.getFeatureIterator(); features.hasNext();) {
 						MIRFeature feature = (MIRFeature)features.next();
 						if(direction == 3) {
-							traceFeatureLineage(feature, (short) 1, traceObjects);
+							Set<MIRObject> traceObjectsUpstream = new HashSet<MIRObject>();
+							traceFeatureLineage(feature, (short) 1, traceObjectsUpstream);
+							traceObjects.addAll(traceObjectsUpstream);
 							Set<MIRObject> traceObjectsDownstream = new HashSet<MIRObject>();
 							traceFeatureLineage(feature, (short) 2, traceObjectsDownstream);
 							traceObjects.addAll(traceObjectsDownstream);
@@ -159,7 +165,9 @@ public class MemoryTracer {
 					}
 				} else {
 					if(direction == 3) {
-						traceClassifierLineage(classifier, (short) 1, traceObjects);
+						Set<MIRObject> traceObjectsUpstream = new HashSet<MIRObject>();
+						traceClassifierLineage(classifier, (short) 1, traceObjectsUpstream);
+						traceObjects.addAll(traceObjectsUpstream);
 						Set<MIRObject> traceObjectsDownstream = new HashSet<MIRObject>();
 						traceClassifierLineage(classifier, (short) 2, traceObjectsDownstream);
 						traceObjects.addAll(traceObjectsDownstream);
@@ -383,13 +391,13 @@ public class MemoryTracer {
 				classifiers = map.getSourceClassifierIterator();
 			
 			boolean hasAtLeastOneClassifier = false;
-			// Unlike the feature version, the map is recorded only if at least one unvisited
-			// classifier was pushed.
+			// As in the feature version, the map is recorded if it has at least one classifier
+			// on the far side.
 			while(classifiers.hasNext()) {
+				hasAtLeastOneClassifier = true;
 				MIRClassifier classifier = (MIRClassifier)classifiers.next();
 				if(!traceObjects.contains(classifier)) {
 					stack.push(classifier);
-					hasAtLeastOneClassifier = true;
 				}
 			}
 

@@ -163,4 +163,27 @@ public class MemoryTracerTest {
 				nodes(tree));
 		assertEquals(Collections.singleton("CUSTOMER -> DIM_CUSTOMER"), links(tree));
 	}
+
+	/**
+	 * CUSTOMER loads DIM and FACT of a mart, and DIM loads FACT too: the table map between the two
+	 * tables already reached is kept.
+	 */
+	@Test
+	public void tableMapBetweenTwoTracedTablesIsKept() throws Exception {
+		MIRClass customer = (MIRClass) name.getClassifier();
+		MIRDatabaseSchema dm = model("Mart", 4, "MART", "DM");
+		MIRClass dim = table(dm, "DIM", "ID", "NAME");
+		MIRClass fact = table(dm, "FACT", "ID", "NAME");
+		MIRTransformation transformation = ids(new MIRTransformation(), 3);
+		transformation.setName("Mart");
+		mapping.addTransformation(transformation);
+		map(transformation, customer, dim);
+		map(transformation, customer, fact);
+		map(transformation, dim, fact);
+
+		LineageTree tree = MemoryTracer.getLineageTree(Collections.<MIRObject>singleton(customer), (short) 1, (short) 2, false, false, false, true);
+
+		assertEquals(new TreeSet<String>(Arrays.asList("CUSTOMER -> DIM_CUSTOMER", "CUSTOMER -> DIM", "CUSTOMER -> FACT", "DIM -> FACT")),
+				links(tree));
+	}
 }
