@@ -1,5 +1,6 @@
 package MITI.web.common;
 
+import MITI.ilog.sdm.util.SdmUtil;
 import MITI.web.common.log.ServerLogUtil;
 
 import java.io.ByteArrayOutputStream;
@@ -85,17 +86,17 @@ public class AppHelper {
       final StringBuffer paramString = new StringBuffer();
       
       if (request != null) {
-        paramString.append("Request - ").append(request).append("<br/>");
+        paramString.append("Request - ").append(SdmUtil.escapeForHtml(request)).append("<br/>");
       }
       
       if (params != null) {
-        paramString.append("Parameters - ").append(paramsToString(params)).append("<br/>");
+        paramString.append("Parameters - ").append(SdmUtil.escapeForHtml(paramsToString(params))).append("<br/>");
         paramString.append("<br/>");
       }
       
       // Request and parameter lines come first, separated by HTML breaks, so the client shows them
-      // above the raw stack trace.
-      jsonString.key(STACK_TRACE).value(paramString + buf.toString("UTF-8"));
+      // above the HTML-escaped stack trace.
+      jsonString.key(STACK_TRACE).value(paramString + SdmUtil.escapeForHtml(buf.toString("UTF-8")));
       jsonString.endObject();     
       
       jsonData.append(jsonString.toString());
