@@ -189,13 +189,12 @@ public class MimbCache {
   }
 
   private MIRObject load(final File file) throws MIRException {
-    // Loads are keyed by file name only, so two files with the same name in different folders
-    // share one entry and the second is never read.
-    if (models.containsKey(file.getName())) {
-      return cache.getMirObject(models.get(file.getName()));
+    // Loads are keyed by absolute path, so a file already read is returned from the store.
+    if (models.containsKey(file.getAbsolutePath())) {
+      return cache.getMirObject(models.get(file.getAbsolutePath()));
     }
     MIRObject root = cache.readFile(file);
-    models.put(file.getName(), cache.getObjectIdentifier(root));
+    models.put(file.getAbsolutePath(), cache.getObjectIdentifier(root));
     return root;
   }
 
