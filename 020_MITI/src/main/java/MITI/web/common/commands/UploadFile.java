@@ -35,6 +35,7 @@ public class UploadFile implements Command {
         File tmpDir = (File) context.get(TMPDIRECTORY);
 
         ArrayList<File> listFiles = new ArrayList<File>();
+        boolean errorWritten = false;
         StringBuffer jsonData = new StringBuffer();
         jsonData.append("<html>(");
         JSONStringer jsonString = new JSONStringer();
@@ -68,19 +69,26 @@ public class UploadFile implements Command {
                         }
 
                         String paramName = item.getFieldName();
+                        if (listFiles.isEmpty()) {
+                            jsonString.key("success").value(true);
+                        }
                         listFiles.add(fOut.getAbsoluteFile());
-                        jsonString.key("success").value(true);
                         jsonString.key(paramName).value(fOut.getAbsoluteFile());
                     }
                     // Removes the upload's own storage once it has been copied.
                     item.delete();
-                } else if (item.getSize() <= 0) {
+                } else if (item.getSize() <= 0 && !errorWritten) {
+                    errorWritten = true;
                     jsonString.key(ERROR_KEY).value(true);
                     jsonString.key(ERROR_MSG).value("The file to upload doesn't exist or is empty. Please check file path and try again.");
                 }
             }
 
         } catch (Exception e) {
+            if (!errorWritten) {
+                jsonString.key(ERROR_KEY).value(true);
+                jsonString.key(ERROR_MSG).value("The file could not be saved. Please try again.");
+            }
         }
 
         jsonString.endObject();
