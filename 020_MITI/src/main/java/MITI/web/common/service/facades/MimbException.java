@@ -28,8 +28,8 @@ public class MimbException extends Exception
 	 * @param e The initial exception to base the new exception on.
 	 */
 	public MimbException(Exception e) {
-            // For exception types other than the two below, errorMsg stays null, so getMessage
-            // returns null even though the cause is kept.
+            // For exception types other than the two below, errorMsg takes the description
+            // of the cause, which is also kept.
             super(e);
             if(e instanceof MimbErrorResponse)
 	    {
@@ -39,6 +39,10 @@ public class MimbException extends Exception
 	    else if(e instanceof MimbAgentFault)
 	    {
 	    	errorMsg = "Execution failed: "+((MimbAgentFault)e).getErrorMessage();
+	    }
+	    else
+	    {
+	    	errorMsg = super.getMessage();
 	    }
 	}
 	
