@@ -704,15 +704,14 @@ public abstract class IlogServletSupport extends IlvDiagrammerServletSupport imp
 		try 
 		{
 			tab = getMilaTab(reqInfo, true);
-			// When the request is not an image request, an invalid tab does not return here.
-			// Execution continues to tab.hasException(), so tab must not be null at that point.
+			// An invalid tab returns null here. The error is recorded only for image requests.
 			if (!MilaTab.isValid(tab))
 			{			
 				if (isImage(request))
 				{
 					setLastVisualizerError(request, WBCMN.ERR_INVALID_VIEW.getText());
-					return null;
 				}
+				return null;
 			}
 			if (tab.hasException())
 			{
@@ -1431,10 +1430,9 @@ public abstract class IlogServletSupport extends IlvDiagrammerServletSupport imp
 			{
 				tab.OnFindLink(reqInfo);
 			}
-			// This check stands on its own rather than joining the else-if chain above. Every
-			// action that is not "reLayout", including getStatus, destroyView, cancelLineage and
-			// the find actions, therefore also falls through to tab.handleMitiRequest after its
-			// own handler has run.
+			// This check ends the else-if chain above, so tab.handleMitiRequest runs only for
+			// actions that no earlier branch has handled.
+			else
 			if (isAction(reqInfo, "reLayout"))
 			{
 				tab.relayout();
