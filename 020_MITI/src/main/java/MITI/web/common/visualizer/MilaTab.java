@@ -190,7 +190,7 @@ public abstract class MilaTab implements IlogServletConstants
             sdmView.setBounds(0, 0, width, height);
             sdmView.fitTransformerToContent();
         }
-        if (_fw != null)
+        if (_fw != null && sdmView != null)
         {
             // The reference zoom is the zoom that fitTransformerToContent produced just above. It
             // has to be set after the fit so it reflects the fitted content.
