@@ -568,6 +568,11 @@ public class MIRBoWebIntelligenceImport extends JavaBridge implements ModelImpor
 			}
 		}
 
+		// any other document-level expression is attached to the variables data set
+		else {
+			classifier = getReportDataSet(report, REPORT_VARIABLES);
+		}
+
 		// add attribute to data set (if name exists in data set -> rename the name)
 		if (!classifier.addFeature(mirReportAttribute)) {
 			mirReportAttribute.setPhysicalName(name);
@@ -1352,7 +1357,7 @@ public class MIRBoWebIntelligenceImport extends JavaBridge implements ModelImpor
 			if (childQualification == ObjectQualification.DETAIL) {
 				// Details of a dimension are added to the same classifier and linked to the object
 				// created here as their parent.
-				importObject(cdso, classifier, (MIRDimensionAttribute) o);
+				importObject(cdso, classifier, (o instanceof MIRDimensionAttribute) ? (MIRDimensionAttribute) o : null);
 			}
 		}
 	}
