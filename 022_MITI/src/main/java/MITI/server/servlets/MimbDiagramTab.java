@@ -184,8 +184,15 @@ public class MimbDiagramTab extends MimbMilaTab
 			String[] modelIds = ServletUtil.getCSVParams(reqInfo, "objectIds");
 
     		SessionMemento memento = getMemento(reqInfo);
-    		// Unlike buildDiagram, there is no null check on the model here.
+    		// As in buildDiagram, a missing model publishes a one-entry list for the client.
     		MIRModel mirModel = (MIRModel)(Object)memento.getMimbCache().getObjectById(modelIds[0]);
+    		if (mirModel == null)
+    		{
+    		    ArrayList<DiagramInfo> infoList = new ArrayList<DiagramInfo>(1);
+    		    infoList.add(new DiagramInfo("[Unable to locate the model]"));
+    		    memento.setDiagramInfoList(infoList);
+    		    return;
+    		}
 
             _diagramBuilder.setShowLabels(_options.getShowLabels());
 
