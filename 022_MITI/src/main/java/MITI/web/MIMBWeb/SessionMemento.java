@@ -240,10 +240,14 @@ public class SessionMemento
     }
 
     /**
-     * Only the reference is stored. The previous directory is not deleted.
+     * The previous directory, if different, is deleted with its contents before the new one is stored.
      */
     public void setUploadedFilesDir(File filesDir) throws IOException
     {
+        if (uploadedFilesDir != null && !uploadedFilesDir.equals(filesDir))
+        {
+            delFile(uploadedFilesDir);
+        }
         uploadedFilesDir = filesDir;
     }
 
@@ -384,7 +388,7 @@ public class SessionMemento
     /**
      * Runs only if and when the garbage collector finalizes the object, so cleanup timing is not
      * guaranteed. Both XMI setters delete their previous files. Passing null to the uploaded-files
-     * setter only clears the reference.
+     * setter deletes the previous upload directory.
      */
     @Override
     protected void finalize()
