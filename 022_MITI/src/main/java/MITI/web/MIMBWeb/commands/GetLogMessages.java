@@ -85,9 +85,9 @@ public class GetLogMessages extends AbstractCommand
 		
 			if (action.equalsIgnoreCase("repository") || action.equalsIgnoreCase("test"))
 			{
-				// This compares references, not contents, so two equal strings held in different
-				// objects still count as different here.
-				if ( memento.getMimbCache().getRepoProcessId() != memento.getProcessId(url)) // the log messages have been processed at least once 
+				// This compares contents, so two equal strings held in different objects count as
+				// the same process here.
+				if ( memento.getMimbCache().getRepoProcessId() != null && !memento.getMimbCache().getRepoProcessId().equals(memento.getProcessId(url))) // the log messages have been processed at least once 
 				{
 					if ( memento.getProcessId(url) != null && memento.getMimbCache().getRepoProcessId() != null)
 					{
