@@ -71,10 +71,14 @@ public class GetLogMessages extends AbstractCommand
 			// Get the log service for fetching logs.
 			if (Helper.isDirectionImport(params.get("type")))
 			{
+				if (memento.getImportFacade(url) == null)
+					return AppHelper.createJsonizedError("The service for the given URL is not available.");
 				logService = FacadeFactory.create(LogFacade.class, new AppInterfaceImpl(memento.getUserIdentity(), memento.getImportFacade(url).getLogClient()));
 			}
 			else if (Helper.isDirectionExport(params.get("type")))
 			{
+				if (memento.getExportFacade(url) == null)
+					return AppHelper.createJsonizedError("The service for the given URL is not available.");
 				logService = FacadeFactory.create(LogFacade.class, new AppInterfaceImpl(memento.getUserIdentity(), memento.getExportFacade(url).getLogClient()));
 			}
 			else

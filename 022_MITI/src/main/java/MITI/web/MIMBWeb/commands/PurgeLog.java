@@ -39,6 +39,10 @@ public class PurgeLog extends AbstractCommand
         LogFacade logService = null;
         if(Helper.isDirectionImport(params.get("type")))
         {
+        	if (memento.getImportFacade(url) == null)
+        	{
+        		return AppHelper.createJsonizedError("The service for the given URL is not available.");
+        	}
         	// The log client comes from the facade for the given URL and direction, wrapped with
         	// the user identity of the session.
         	logService =
@@ -48,6 +52,10 @@ public class PurgeLog extends AbstractCommand
         
         else 
         	if(Helper.isDirectionExport(params.get("type"))){ 
+            if (memento.getExportFacade(url) == null)
+            {
+                return AppHelper.createJsonizedError("The service for the given URL is not available.");
+            }
             logService =
                 (LogFacade)FacadeFactory.create(
                     LogFacade.class, new AppInterfaceImpl(memento.getUserIdentity(), memento.getExportFacade(url).getLogClient()));
