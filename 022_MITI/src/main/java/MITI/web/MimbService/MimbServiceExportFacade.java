@@ -190,10 +190,18 @@ extends MimbServiceFacade
 				// we have a directory, we make a new empty tmpFolder
 				else if (TypeType.DIRECTORY.equals(parameter.getType()))
 				{
-					// Every such directory parameter in the same run resolves to the same shared
-					// "export" folder under java.io.tmpdir, and the folder is emptied first. Only
-					// plain files directly inside are deleted; a leftover subfolder stays.
-					File tmpFolder = new File(System.getProperty("java.io.tmpdir"),"export");
+					// Every such directory parameter gets its own new "export" folder under
+					// java.io.tmpdir. Only plain files directly inside are deleted; a leftover
+					// subfolder stays.
+					File tmpFolder;
+					try
+					{
+						tmpFolder = File.createTempFile("export", "");
+					}
+					catch (IOException e)
+					{
+						throw new CommandFaultException("Cannot create the export directory.");
+					}
 					if (tmpFolder.exists())
 					{
 						if (tmpFolder.isFile())
