@@ -175,6 +175,7 @@ extends MimbServiceFacade
 			memento.setExportXmiOptions(null);
 		}
 		pendingXmiFile = tmpXmi;
+		pendingSubsetXmiFile = null;
 	}
 
 	/**
@@ -270,6 +271,7 @@ extends MimbServiceFacade
 		memento.setImportBridgeOptions(remoteFiles ? importXmiOptions : null);
 		memento.setExportXmiOptions(remoteFiles ? exportXmiOptions : null);
 		pendingSubsetXmiFile = subsetXmi;
+		pendingXmiFile = null;
 	}
 
 	/**
@@ -377,6 +379,8 @@ extends MimbServiceFacade
 			{
 				RemoteMIMBHelper.postProcessFileOptions(mimbDriver, memento.getImportBridgeOptions(), null, false);
 			}
+			memento.setExportXmiOptions(null);
+			memento.setImportBridgeOptions(null);
 		}
 		catch (MimbErrorResponse e)
 		{
@@ -397,11 +401,6 @@ extends MimbServiceFacade
 		{
 			ServerLogUtil.logCriticalError(e);
 			throw new PostProcessFaultException(e);
-		}
-		finally
-		{
-			memento.setExportXmiOptions(null);
-			memento.setImportBridgeOptions(null);
 		}
 
 		if (pendingXmiFile != null)
