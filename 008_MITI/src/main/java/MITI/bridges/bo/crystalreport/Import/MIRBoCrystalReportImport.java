@@ -763,8 +763,8 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
       else
       {
         // Connections that are not an SDK match but point to the same universe UID share one
-        // package. Two connections without a UID both yield "" and so also compare equal.
-        if (getUniverseUID(connectionInfo).compareTo(getUniverseUID(dpci))==0)
+        // package. Connections without a UID yield "" and match only as an SDK match.
+        if (getUniverseUID(connectionInfo).length() > 0 && getUniverseUID(connectionInfo).compareTo(getUniverseUID(dpci))==0)
         {
           o = dp;
           designPackage = (MIRDesignPackage) connectionsPackageHashtable.get(dpci);

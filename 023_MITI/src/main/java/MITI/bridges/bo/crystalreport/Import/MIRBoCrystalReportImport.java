@@ -785,8 +785,8 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 	
 	/**
 	 * Finds or creates the data package for a connection. Two connections share one package when
-	 * isMatch reports a match, or when their universe identifiers are equal. Two non-universe
-	 * connections both give "", so they also match. The connection's design package under
+	 * isMatch reports a match, or when their universe identifiers are equal and not empty. Two
+	 * non-universe connections both give "", so they match only through isMatch. The connection's design package under
 	 * "Connections" is found or created and mapped to this connection.
 	 */
 	private MIRDataPackage importConnection(IConnectionInfo connectionInfo)
@@ -810,7 +810,7 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 				MIRDataPackage dp = (MIRDataPackage) p;
 				IConnectionInfo dpci = (IConnectionInfo)connectionsHashtable.get(dp);
 				
-				if (connectionInfo.isMatch(dpci, true) || getUniverseUID(connectionInfo).compareTo(getUniverseUID(dpci)) == 0)
+				if (connectionInfo.isMatch(dpci, true) || (getUniverseUID(connectionInfo).length() > 0 && getUniverseUID(connectionInfo).compareTo(getUniverseUID(dpci)) == 0))
 				{
 					dataPackage = dp;
 					designPackage = connectionsPackageHashtable.get(dpci); 
@@ -2825,6 +2825,7 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 		catch (Throwable e)
 		{
 			MBI_BOCRST.EXCEPTION.log(e, e.getMessage());
+			model = null;
 		}
 
 		if (model == null)
@@ -2845,11 +2846,12 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 		String loginPassword = MIRBridgeLib.getOptionValue(options, MBI_BOCRST.BP_REPOSITORY_USER_PASSWORD, false);
 		OptionInfo documentIDOption = MIRBridgeLib.getOption(options, MBI_BOCRST.BP_CRYSTAL_REPORT_DOCUMENT_ID);
 		OptionInfo documentFileOption = MIRBridgeLib.getOption(options, MBI_BOCRST.BP_FILE);
+		String documentFile = MIRBridgeLib.getOptionValue(options, MBI_BOCRST.BP_FILE, false);
 		boolean success;
 
-		// Chooses the same login path as importModel, but selects it by whether the option is
-		// present rather than by whether it is empty.
-		if (documentFileOption != null)
+		// Chooses the same login path as importModel. The file path is selected when it is not
+		// empty, and the document ID path by whether its option is present.
+		if (documentFile != null && documentFile.length() > 0)
 		{
 			loginUser = "Guest";
 

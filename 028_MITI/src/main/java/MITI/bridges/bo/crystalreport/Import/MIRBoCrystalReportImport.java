@@ -2310,7 +2310,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 		OptionInfo documentFileOption = MIRBridgeLib.getOption(options, MBI_BOCRST.BP_FILE);
 
 		// Check the connection by a login
-		if (documentFileOption != null) {
+		if (documentFileOption != null && documentFileOption.getValue() != null && documentFileOption.getValue().length() > 0) {
 			// Initialize the server environment (without login)
 			loginUser = "Guest";
 			if (this.initUnmanagedRASServer(loginServer)) {
