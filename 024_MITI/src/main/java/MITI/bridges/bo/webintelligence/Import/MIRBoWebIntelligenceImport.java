@@ -1468,6 +1468,7 @@ public class MIRBoWebIntelligenceImport extends JavaBridge implements ModelImpor
 		}
 		catch (Throwable e) {
 			MBI_BOWEB.EXCEPTION.log(e, e.getMessage());
+			model = null;
 		}
 
 		// Every failure, thrown or logged, ends as one generic import error.
