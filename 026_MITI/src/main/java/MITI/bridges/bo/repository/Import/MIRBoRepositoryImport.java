@@ -2171,7 +2171,8 @@ public class MIRBoRepositoryImport extends JavaBridge implements Browse, MultiMo
 						continue;
 					} else {
 						this.extraObjects.add(universeContent);
-						importModelVersion(universeContent, "");
+						if (!importModelVersion(universeContent, ""))
+							universeContent.removeModel();
 					}
 				}
 				prepareStitchRequest(
