@@ -1772,19 +1772,23 @@ abstract public class CognosRepositoryImport extends JavaBridge implements Brows
 					String dbName = dbHostServer[ 0 ];
 					String host = dbHostServer[ 1 ];
 					String server = dbHostServer[ 2 ];
-					// dbHostServer[2] is null when v has fewer than three fields, and this call
-					// then throws.
-					int barIx = server.indexOf( '|' );            	                  	
+					// dbHostServer[2] is null when v has fewer than three fields.
+					int barIx = server != null ? server.indexOf( '|' ) : -1;            	                  	
 					if ( barIx > 0 ) {
 											
 						// strip off locale
 						server = server.substring(0, barIx);						
 					}
 					
-					buf0.append(MIRServerProp).append('=').append(server).append(NL);			
-					buf .append( "DbName" ).append( '=' ).append(dbName).append( NL );
-					buf .append( "DbHost" ).append( '=' ).append(host).append( NL );
-					buf .append( "DbServer" ).append('=').append(server).append( NL );												
+					// A missing field (null) is left out, as the other technologies do.
+					if (server != null)
+						buf0.append(MIRServerProp).append('=').append(server).append(NL);			
+					if (dbName != null)
+						buf .append( "DbName" ).append( '=' ).append(dbName).append( NL );
+					if (host != null)
+						buf .append( "DbHost" ).append( '=' ).append(host).append( NL );
+					if (server != null)
+						buf .append( "DbServer" ).append('=').append(server).append( NL );												
 				}
 				else {
 
