@@ -227,7 +227,10 @@ abstract public class MIRCognos8RepositoryImport
 									version.substring(0, 3).compareTo("8.1") != 0 &&
 									version.substring(0, 3).compareTo("8.2") != 0	)	)
 						{
-							throw new MIRException(MBI_COGNR.VERSION_MISMATCH.getMessage(getDesiredServerVersion(), version));
+							if (strictVersion)
+								throw new MIRException(MBI_COGNR.VERSION_MISMATCH.getMessage(getDesiredServerVersion(), version));
+							else
+								MBI_COGNR.VERSION_MISMATCH.log(getDesiredServerVersion(), version);
 						}
 						
 					}

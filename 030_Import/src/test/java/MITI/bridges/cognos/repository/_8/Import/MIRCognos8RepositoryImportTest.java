@@ -158,6 +158,19 @@ public class MIRCognos8RepositoryImportTest {
 	}
 
 	/**
+	 * A dispatcher of a later version is only reported; the import goes ahead.
+	 */
+	@Test
+	public void laterDispatcherVersionStillImports() throws Exception {
+		StandInContentStore.addDispatcher("/configuration/dispatcher[@name='http://localhost:9301/p2pd']", "8.4.1");
+		File file = new File(folder.getRoot(), "model.xml");
+		String response = run("Cognos8RepositoryModel", parameters("secret", MODEL), "MetaIntegrationXml", "File", file);
+
+		assertTrue(response, response.contains("<RunMimbResponse/>"));
+		assertEquals("Sales", ((MIRModel) read(file).object).getName());
+	}
+
+	/**
 	 * A report is imported by the report bridge, after its model by the model bridge.
 	 */
 	@Test
