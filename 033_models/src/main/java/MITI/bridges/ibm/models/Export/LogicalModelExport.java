@@ -1059,13 +1059,23 @@ public class LogicalModelExport {
 		public int compare(MIRAttribute a1, MIRAttribute a2) {
 			String s1 = MIRBridgeLib.getPropertyValueValue(pt, a1);
 			String s2 = MIRBridgeLib.getPropertyValueValue(pt, a2);
+			// A value that does not parse as an integer, for example an empty string, sorts
+			// after all numeric values, and such values compare as equal among themselves.
+			boolean n1 = true, n2 = true;
+			int i1 = 0, i2 = 0;
 			try {
-				// A value that does not parse as an integer, for example an empty string, makes
-				// the pair compare as -1 whichever side it is on.
-				return Integer.parseInt(s1) - Integer.parseInt(s2);
+				i1 = Integer.parseInt(s1);
 			} catch (NumberFormatException e) {
-				return -1;
+				n1 = false;
 			}
+			try {
+				i2 = Integer.parseInt(s2);
+			} catch (NumberFormatException e) {
+				n2 = false;
+			}
+			if (n1 != n2)
+				return n1 ? -1 : 1;
+			return (i1 < i2) ? -1 : ((i1 == i2) ? 0 : 1);
 		}
 	};
 	
