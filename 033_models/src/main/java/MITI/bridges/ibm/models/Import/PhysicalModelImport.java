@@ -596,8 +596,14 @@ public class PhysicalModelImport
 			else if (identitySpecifier != null)
 			{
 				MIRIdentity identity = new MIRIdentity();
-				identity.setStartValue(identitySpecifier.getStartValue().toString());
-				identity.setIncrementValue(identitySpecifier.getIncrement().toString());
+				if (identitySpecifier.getStartValue() != null)
+				{
+					identity.setStartValue(identitySpecifier.getStartValue().toString());
+				}
+				if (identitySpecifier.getIncrement() != null)
+				{
+					identity.setIncrementValue(identitySpecifier.getIncrement().toString());
+				}
 				identity.setCycle(identitySpecifier.isCycleOption());
 
 				BigInteger min = identitySpecifier.getMinimum();
@@ -1130,8 +1136,11 @@ public class PhysicalModelImport
 			if (udt instanceof DistinctUserDefinedType)
 			{ // DistinctType, Domain
 				MIRDerivedType mirDerivedType = importUserDefinedType((DistinctUserDefinedType) udt);
-				model.addType(mirDerivedType);
-				mirDerivedType.addDataPackage(mirDatabaseSchema);
+				if (null != mirDerivedType)
+				{
+					model.addType(mirDerivedType);
+					mirDerivedType.addDataPackage(mirDatabaseSchema);
+				}
 			}
 		}
 
@@ -1592,6 +1601,7 @@ public class PhysicalModelImport
 			{
 				MBC_RDA.ERR_COULD_NOT_FIND_UNIQUE_CONSTRAINT_TABLE.log(logger, uniqueConstraintTable.getName(),
 						uniqueConstraint.getName());
+				return;
 			}
 
 			MIRClass mirForeignKeyTable = (MIRClass) mappingIBMtoMIR.get(foreignKeyTable);
@@ -1599,6 +1609,7 @@ public class PhysicalModelImport
 			{
 				MBC_RDA.ERR_COULD_NOT_FIND_FK_TABLE.log(logger, foreignKeyTable.getName(),
 						foreignKeyConstraint.getName());
+				return;
 			}
 
 			MIRForeignKey mirForeignKey = new MIRForeignKey();
@@ -1616,7 +1627,8 @@ public class PhysicalModelImport
 				MBC_RDA.ERR_FK_CONSTRAINT_INCONSISTENT.log(logger, foreignKeyConstraint.getName());
 			}
 
-			for (int memberCount = 0; memberCount < foreignKeyConstraint.getMembers().size(); memberCount++)
+			for (int memberCount = 0; memberCount < foreignKeyConstraint.getMembers().size()
+					&& memberCount < uniqueConstraint.getMembers().size(); memberCount++)
 			{
 				Column column = (Column) foreignKeyConstraint.getMembers().get(memberCount);
 				MIRAttribute mirAttribute = (MIRAttribute) mappingIBMtoMIR.get(column);
@@ -1632,7 +1644,7 @@ public class PhysicalModelImport
 					}
 					// A role-name map is added only when the paired columns' names differ.
 					// CUSTOMER_ID referencing ID gets one, while ID referencing ID does not.
-					if (mirReferencedAttribute.getName().compareTo(mirAttribute.getName()) != 0)
+					else if (mirReferencedAttribute.getName().compareTo(mirAttribute.getName()) != 0)
 					{
 						MIRAssociationRoleNameMap mirAssociationRoleNameMap = new MIRAssociationRoleNameMap();
 						mirForeignKey.addAssociationRoleNameMap(mirAssociationRoleNameMap);

@@ -597,10 +597,11 @@ public class PhysicalModelImport
 			else if(identitySpecifier != null)
 			{				
 				MIRIdentity identity = new MIRIdentity();
-				// The start value and increment are read without null checks, while the minimum
-				// and maximum are optional.
-				identity.setStartValue(identitySpecifier.getStartValue().toString());
-				identity.setIncrementValue(identitySpecifier.getIncrement().toString());
+				// The start value, increment, minimum and maximum are all optional.
+				if(identitySpecifier.getStartValue() != null)
+					identity.setStartValue(identitySpecifier.getStartValue().toString());
+				if(identitySpecifier.getIncrement() != null)
+					identity.setIncrementValue(identitySpecifier.getIncrement().toString());
 				identity.setCycle(identitySpecifier.isCycleOption());
 				BigInteger min = identitySpecifier.getMinimum();
 				BigInteger max = identitySpecifier.getMaximum();
