@@ -1100,13 +1100,25 @@ public class LogicalModelExport {
         public int compare(MIRAttribute a1, MIRAttribute a2) {
             String s1 = MIRBridgeLib.getPropertyValueValue(pt, a1);
             String s2 = MIRBridgeLib.getPropertyValueValue(pt, a2);
+            // Positions are compared as integers. Attributes whose value is not numeric are
+            // placed after the numeric ones and keep their relative order.
+            boolean n1 = true;
+            boolean n2 = true;
+            int v1 = 0;
+            int v2 = 0;
             try {
-                // Positions are compared by integer difference. Values that are not numeric make
-                // the comparison return -1.
-                return Integer.parseInt(s1) - Integer.parseInt(s2);
+                v1 = Integer.parseInt(s1);
             } catch (NumberFormatException e) {
-                return -1;
+                n1 = false;
             }
+            try {
+                v2 = Integer.parseInt(s2);
+            } catch (NumberFormatException e) {
+                n2 = false;
+            }
+            if (n1 != n2)
+                return n1 ? -1 : 1;
+            return v1 < v2 ? -1 : (v1 == v2 ? 0 : 1);
         }
     }
 
