@@ -1908,8 +1908,6 @@ public class PhysicalModelExport
 		// trigger
 		if(mirOperation.getElementType() == 68)
 		{
-			Trigger trigger = exportTrigger((MIRTrigger) mirOperation);
-
 			// A trigger belongs to a class or to an SQL view. The table lookup assumes that owner
 			// was exported.
 			MIRClassifier c = mirOperation.getAssociatedClass();
@@ -1917,6 +1915,9 @@ public class PhysicalModelExport
 				c = mirOperation.getAssociatedSQLViewEntity();
 
 			Table table = (Table) mappingMIRtoRDA.get(c);
+			if(table == null)
+				return;
+			Trigger trigger = exportTrigger((MIRTrigger) mirOperation);
 			table.getTriggers().add(trigger);
 			// A trigger is listed both on its table and on its schema.
 			schema.getTriggers().add(trigger);

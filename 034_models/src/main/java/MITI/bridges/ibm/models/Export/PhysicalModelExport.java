@@ -1734,11 +1734,13 @@ public class PhysicalModelExport
         // and it requires the owner to be mapped already.
         if (mirOperation.getElementType() == 68)
         {
-            Trigger trigger = exportTrigger((MIRTrigger) mirOperation);
             MIRClassifier c = mirOperation.getAssociatedClass();
             if (c == null)
                 c = mirOperation.getAssociatedSQLViewEntity();
             Table table = (Table) mappingMIRtoRDA.get(c);
+            if (table == null)
+                return;
+            Trigger trigger = exportTrigger((MIRTrigger) mirOperation);
             table.getTriggers().add(trigger);
             schema.getTriggers().add(trigger);
             Common.attachFileContent(resource, trigger);
