@@ -496,7 +496,8 @@ public class LogicalModelImport
         else if ( constraint instanceof MinimumLengthConstraint )
         {
           int length=((MinimumLengthConstraint)constraint).getValue();
-          mirDomain.setLength(length);
+          if ( mirDomain.getLength() == 0 )
+            mirDomain.setLength(length);
         }
         else if ( constraint instanceof PatternConstraint )
         {        
@@ -795,7 +796,7 @@ public class LogicalModelImport
       
       Iterator<?> relationshipEndIterator = relationship.getRelationshipEnds().iterator();
       
-      while ( relationshipEndIterator.hasNext() )
+      while ( relationshipEndIterator.hasNext() && relationshipEndChild == null )
         if ( relationshipEndParent == null )
           relationshipEndParent = (RelationshipEnd) relationshipEndIterator.next();
         else if ( relationshipEndChild == null )

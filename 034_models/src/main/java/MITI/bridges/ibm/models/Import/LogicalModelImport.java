@@ -436,7 +436,8 @@ public class LogicalModelImport
 												if (constraint instanceof MinimumLengthConstraint)
 												{
 													int length = ((MinimumLengthConstraint)constraint).getValue();
-													mirDomain.setLength(length);
+													if (mirDomain.getLength() == 0)
+														mirDomain.setLength(length);
 												}
 												else
 													if (constraint instanceof PatternConstraint)
@@ -701,7 +702,7 @@ public class LogicalModelImport
 		// Only the first two relationship ends are used. A relationship with fewer than two ends,
 		// or an end with no entity, is skipped.
 		Iterator<?>           relationshipEndIterator = relationship.getRelationshipEnds().iterator();
-		while (relationshipEndIterator.hasNext())
+		while (relationshipEndIterator.hasNext() && (relationshipEndChild == null))
 			if (relationshipEndParent == null)
 				relationshipEndParent = (RelationshipEnd)relationshipEndIterator.next();
 			else

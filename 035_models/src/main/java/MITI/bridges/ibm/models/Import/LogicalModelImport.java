@@ -749,7 +749,7 @@ public class LogicalModelImport
       RelationshipEnd relationshipEndChild = null;
 
       Iterator<?> relationshipEndIterator = relationship.getRelationshipEnds().iterator();
-      while (relationshipEndIterator.hasNext())
+      while (relationshipEndIterator.hasNext() && relationshipEndChild == null)
          if (relationshipEndParent == null)
             relationshipEndParent = (RelationshipEnd)relationshipEndIterator.next();
          else if (relationshipEndChild == null)

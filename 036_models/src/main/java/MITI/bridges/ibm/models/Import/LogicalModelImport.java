@@ -483,7 +483,8 @@ public class LogicalModelImport {
 			}
 			else if (constraint instanceof MinimumLengthConstraint) {
 				int length =  ((MinimumLengthConstraint) constraint).getValue();
-				mirDomain.setLength(length);
+				if (mirDomain.getLength() == 0)
+					mirDomain.setLength(length);
 			}
 			else if (constraint instanceof PatternConstraint) {
 			}
