@@ -1068,6 +1068,7 @@ public class PhysicalModelImport
 			{
 				// DistinctType
 				MIRDerivedType mirDerivedType = importUserDefinedType((DistinctUserDefinedType) udt);
+				if (null == mirDerivedType) continue;
 				this.model.addType(mirDerivedType);
 				mirDerivedType.addDataPackage(mirDatabaseSchema);
 			}
@@ -1527,11 +1528,13 @@ public class PhysicalModelImport
 			if (null == mirUniqueConstraintTable)
 			{
 				MBC_RDA.ERR_COULD_NOT_FIND_UNIQUE_CONSTRAINT_TABLE.log(this.logger, uniqueConstraintTable.getName(), uniqueConstraint.getName());
+				return;
 			}
 			MIRClass mirForeignKeyTable = (MIRClass)this.mappingIBMtoMIR.get(foreignKeyTable);
 			if (null == mirForeignKeyTable)
 			{
 				MBC_RDA.ERR_COULD_NOT_FIND_FK_TABLE.log(this.logger, foreignKeyTable.getName(), foreignKeyConstraint.getName());
+				return;
 			}
 
 			MIRForeignKey mirForeignKey = new MIRForeignKey();
@@ -1545,7 +1548,7 @@ public class PhysicalModelImport
 				MBC_RDA.ERR_FK_CONSTRAINT_INCONSISTENT.log(this.logger, foreignKeyConstraint.getName());
 			}
 
-			for (int memberCount = 0; memberCount < foreignKeyConstraint.getMembers().size(); memberCount++)
+			for (int memberCount = 0; memberCount < foreignKeyConstraint.getMembers().size() && memberCount < uniqueConstraint.getMembers().size(); memberCount++)
 			{
 				Column column = (Column)foreignKeyConstraint.getMembers().get(memberCount);
 
@@ -1563,7 +1566,7 @@ public class PhysicalModelImport
 
 					// A role-name map is created only when a column's name differs from the name
 					// of the column it references. Columns with matching names need no mapping.
-					if (mirReferencedAttribute.getName().compareTo(mirAttribute.getName()) != 0)
+					else if (mirReferencedAttribute.getName().compareTo(mirAttribute.getName()) != 0)
 					{
 						MIRAssociationRoleNameMap mirAssociationRoleNameMap = new MIRAssociationRoleNameMap();
 						mirForeignKey.addAssociationRoleNameMap(mirAssociationRoleNameMap);
