@@ -1181,17 +1181,27 @@ public class LogicalModelExport {
 		}
 
 		/**
-		 * The order comes from the integer value of the "Logical position" property. If either
-		 * value is not an integer, the first attribute is placed before the second.
+		 * The order comes from the integer value of the "Logical position" property. Attributes
+		 * without an integer value are placed after those with one, keeping their relative order.
 		 */
 		public int compare(MIRAttribute a1, MIRAttribute a2) {
 			String s1 = MIRBridgeLib.getPropertyValueValue(pt, a1);
 			String s2 = MIRBridgeLib.getPropertyValueValue(pt, a2);
+			int i1 = 0, i2 = 0;
+			boolean ok1 = true, ok2 = true;
 			try {
-				return Integer.parseInt(s1) - Integer.parseInt(s2);
+				i1 = Integer.parseInt(s1);
 			} catch (NumberFormatException e) {
+				ok1 = false;
 			}
-			return -1;
+			try {
+				i2 = Integer.parseInt(s2);
+			} catch (NumberFormatException e) {
+				ok2 = false;
+			}
+			if (ok1 && ok2)
+				return i1 < i2 ? -1 : (i1 == i2 ? 0 : 1);
+			return (ok1 ? 0 : 1) - (ok2 ? 0 : 1);
 		}
 
 	}
