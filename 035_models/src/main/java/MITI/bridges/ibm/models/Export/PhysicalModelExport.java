@@ -1489,11 +1489,12 @@ public class PhysicalModelExport {
 
 			// export trigger
 
-			Trigger trigger = exportTrigger((MIRTrigger)mirOperation);
 			MIRClassifier c = mirOperation.getAssociatedClass();
 			if(c == null) c = mirOperation.getAssociatedSQLViewEntity();
-			// Assumes the trigger's class or view was exported. Otherwise table is null here.
+			// A trigger whose class or view was not exported is skipped.
 			Table table = (Table)mappingMIRtoRDA.get(c);
+			if(table == null) return;
+			Trigger trigger = exportTrigger((MIRTrigger)mirOperation);
 			table.getTriggers().add(trigger);
 			schema.getTriggers().add(trigger);
 			Common.attachFileContent(resource, trigger);
