@@ -369,7 +369,8 @@ public class LogicalModelImport
       {
          DomainConstraint constraint = (DomainConstraint)iter.next();
          // Several constraints set the length (length, total digits, maximum and minimum length),
-         // so the last one in list order wins.
+         // so the last one in list order wins, except that a minimum length never replaces a
+         // length that is already set.
          if (constraint instanceof LengthConstraint)
          {
             int v = ((LengthConstraint)constraint).getValue();
@@ -456,7 +457,8 @@ public class LogicalModelImport
          else if (constraint instanceof MinimumLengthConstraint)
          {
             int v = ((MinimumLengthConstraint)constraint).getValue();
-            mirDomain.setLength(v);
+            if (mirDomain.getLength() == 0)
+               mirDomain.setLength(v);
          }
          else if (constraint instanceof PatternConstraint)
          {
