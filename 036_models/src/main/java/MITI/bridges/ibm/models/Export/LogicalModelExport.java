@@ -1050,12 +1050,19 @@ public class LogicalModelExport {
 		public int compare(MIRAttribute a1, MIRAttribute a2) {
 			String s1 = MIRBridgeLib.getPropertyValueValue(pt, a1);
 			String s2 = MIRBridgeLib.getPropertyValueValue(pt, a2);
+			int i1 = Integer.MAX_VALUE;
+			int i2 = Integer.MAX_VALUE;
 			try {
-				return Integer.parseInt(s1) - Integer.parseInt(s2);
+				i1 = Integer.parseInt(s1);
 			} catch (NumberFormatException e) {
 				// Maybe text field
 			}
-			return -1;
+			try {
+				i2 = Integer.parseInt(s2);
+			} catch (NumberFormatException e) {
+				// Maybe text field
+			}
+			return i1 < i2 ? -1 : (i1 == i2 ? 0 : 1);
 		}
 	}
 
