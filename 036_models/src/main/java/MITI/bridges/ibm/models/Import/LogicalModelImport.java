@@ -774,6 +774,7 @@ public class LogicalModelImport {
 				relationshipEndChild = (RelationshipEnd) relationshipEndIterator.next();
 				continue;
 			}
+			break;
 		}
 		//Exit if all of the conditions are not met
 		if (relationshipEndParent == null || relationshipEndChild == null)
