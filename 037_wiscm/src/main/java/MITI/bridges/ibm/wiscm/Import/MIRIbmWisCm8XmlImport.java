@@ -254,7 +254,7 @@ public class MIRIbmWisCm8XmlImport extends JavaBridge implements ModelImport
 		if (!designPackage.addChildPackage(designPackage2))
 		{
 			designPackage2.setPhysicalName(designPackage2.getName());
-			String name = MIRObject.getUniqueName(designPackage2.getName(), catalog.getChildPackageIterator(), "", "");
+			String name = MIRObject.getUniqueName(designPackage2.getName(), designPackage.getChildPackageIterator(), "", "");
 			designPackage2.setName(name);
 			designPackage.addChildPackage(designPackage2);
 		}
@@ -627,6 +627,11 @@ public class MIRIbmWisCm8XmlImport extends JavaBridge implements ModelImport
         
         // Get the primary key associated with the foreign key
         MIRCandidateKey mirPK = (MIRCandidateKey) mdsToMirObjects.get(mdsPK);
+        if (mirPK == null)
+        {
+            // Foreign keys whose candidate key was not converted are ignored.
+            return;
+        }
         mirKey.addCandidateKey(mirPK);
         // The referenced key's class becomes the parent of the association. It is marked unique
         // because it is the target of a reference.
