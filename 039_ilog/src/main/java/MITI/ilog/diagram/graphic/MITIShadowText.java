@@ -260,7 +260,7 @@ public class MITIShadowText extends IlvGraphic {
 
 		case 8:
 			x0 = rcBounds.x + rcBounds.width - rc.width;
-			y0 = rcBounds.y;
+			y0 = rcBounds.y + rcBounds.height;
 			break;
 
 		case 16:
