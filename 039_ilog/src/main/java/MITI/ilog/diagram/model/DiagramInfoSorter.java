@@ -8,20 +8,21 @@ import java.util.Comparator;
 public class DiagramInfoSorter implements Comparator<DiagramInfo>
 {
     /**
-     * Not a consistent ordering: an empty name on either side gives -1 both ways, and a main
-     * subject area is greater than everything, including another main subject area.
+     * Diagrams with an empty name come first, then the others; among those, a main
+     * subject area is greater than any diagram that is not a main subject area.
      */
     public int compare(DiagramInfo info1, DiagramInfo info2)
     {
     	String s1 = info1.getDiagramName();
     	String s2 = info2.getDiagramName();
-    	if (DiagramUtil.isEmpty(s1) || DiagramUtil.isEmpty(s2))
-    		return -1;
+    	boolean e1 = DiagramUtil.isEmpty(s1);
+    	boolean e2 = DiagramUtil.isEmpty(s2);
+    	if (e1 || e2)
+    		return e1 == e2 ? 0 : (e1 ? -1 : 1);
         
-        // Only the first argument is checked, so a main subject area passed as info2 falls through
-        // to plain name comparison.
-        if (info1.isMainSubjectArea())
-        	return 1;
+        // Both arguments are checked; diagrams of the same kind fall through to plain name comparison.
+        if (info1.isMainSubjectArea() != info2.isMainSubjectArea())
+        	return info1.isMainSubjectArea() ? 1 : -1;
         
         return s1.compareTo(s2);
     }
