@@ -160,6 +160,9 @@ class DiagramProcessor implements Destructor
 
 		if(_diagramLinks != null)
 			_diagramLinks.clear();
+
+		if(_mirRelationships != null)
+			_mirRelationships.clear();
 		
 		if(_classDiagram != null)
 			processDiagram();
