@@ -13,6 +13,7 @@ import ilog.views.svg.SVGStreamFactory;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -146,12 +147,17 @@ public class MTVSVGGraphic extends IlvGraphicSet {
 			removeAll(false);
 		// The URL is recorded before reading, so a failed read still reports the new URL.
 		_imageURL = url;
-		// The opened stream is never closed here.
-		SVGInputStream is = new SVGInputStream(url.openStream(), _factory);
-		is.setDocumentBase(url);
-		is.read(this);
-		scale(this);
-		is = null;
+		// The opened stream is closed once reading ends.
+		InputStream in = url.openStream();
+		try {
+			SVGInputStream is = new SVGInputStream(in, _factory);
+			is.setDocumentBase(url);
+			is.read(this);
+			scale(this);
+			is = null;
+		} finally {
+			in.close();
+		}
 	}
 
 	/** 
@@ -159,17 +165,21 @@ public class MTVSVGGraphic extends IlvGraphicSet {
 	 */
 	public void writeSVG(File filename) throws IOException
 	{
-		// The file stream is not closed here and stays open if writing fails.
+		// The file stream is closed once writing ends, also if it fails.
 		FileOutputStream fs = new FileOutputStream(filename);
-		SVGOutputStream os = new SVGOutputStream(fs, _factory);
-		// Trick to force writing the SVG elements.
-		IlvManager mgr = new IlvManager();
-		mgr.addObject(this, false);
-		os.write(mgr);
-		os = null;
-		// Remove this object from the manager so it can be used elsewhere.
-		mgr.removeObject(this, false);
-		mgr = null;
+		try {
+			SVGOutputStream os = new SVGOutputStream(fs, _factory);
+			// Trick to force writing the SVG elements.
+			IlvManager mgr = new IlvManager();
+			mgr.addObject(this, false);
+			os.write(mgr);
+			os = null;
+			// Remove this object from the manager so it can be used elsewhere.
+			mgr.removeObject(this, false);
+			mgr = null;
+		} finally {
+			fs.close();
+		}
 	}
 	
 	/** Write back this SVG rendering.*/
