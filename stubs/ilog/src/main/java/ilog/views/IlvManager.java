@@ -84,6 +84,17 @@ public class IlvManager extends IlvGraphic implements IlvGraphicBag
 		}
 	}
 
+	/** Moves a graphic of this manager to (x, y); the stand-in keeps no spatial index to update. */
+	public void moveObject(IlvGraphic g, float x, float y, boolean redraw)
+	{
+		g.move(x, y);
+	}
+
+	/** The stand-in keeps no redraw areas: views paint the whole content on request. */
+	public void reDraw()
+	{
+	}
+
 	public void deleteAll(boolean redraw)
 	{
 		for (IlvManagerLayer l : _layers)

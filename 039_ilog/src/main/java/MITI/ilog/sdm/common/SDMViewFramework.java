@@ -691,6 +691,15 @@ public class SDMViewFramework implements Destructor, SDMConstants
 		placeLabel(link, label, position, false);
 	}
 
+	/** Moves the label through the manager that holds it, so its index and redraw areas follow. */
+	private static void moveLabel(IlvGraphic label, float x, float y)
+	{
+		if (label.getGraphicBag() instanceof IlvManager)
+			((IlvManager) label.getGraphicBag()).moveObject(label, x, y, false);
+		else
+			label.move(x, y);
+	}
+
 	private static void placeLabel(IlvGraphic owner, IlvGraphic label, int where, boolean node)
 	{
 		IlvRect l = label.boundingBox();
@@ -701,16 +710,16 @@ public class SDMViewFramework implements Destructor, SDMConstants
 			switch (where)
 			{
 				case 1:
-					label.move(r.x - l.width - LABEL_GAP, cy);
+					moveLabel(label, r.x - l.width - LABEL_GAP, cy);
 					break;
 				case 2:
-					label.move(r.x + r.width + LABEL_GAP, cy);
+					moveLabel(label, r.x + r.width + LABEL_GAP, cy);
 					break;
 				case 8:
-					label.move(cx, r.y - l.height - LABEL_GAP);
+					moveLabel(label, cx, r.y - l.height - LABEL_GAP);
 					break;
 				default:
-					label.move(cx, r.y + r.height + LABEL_GAP);
+					moveLabel(label, cx, r.y + r.height + LABEL_GAP);
 					break;
 			}
 			return;
@@ -736,7 +745,7 @@ public class SDMViewFramework implements Destructor, SDMConstants
 			b = pts[(pts.length - 1) / 2 + 1];
 			f = 0.5f;
 		}
-		label.move(a.x + (b.x - a.x) * f + LABEL_GAP, a.y + (b.y - a.y) * f + LABEL_GAP);
+		moveLabel(label, a.x + (b.x - a.x) * f + LABEL_GAP, a.y + (b.y - a.y) * f + LABEL_GAP);
 	}
 
 	/**
@@ -778,12 +787,14 @@ public class SDMViewFramework implements Destructor, SDMConstants
 			}
 			IlvGraphic n = free.get(i);
 			IlvRect r = n.boundingBox();
-			n.move(x, y);
+			_grapher.moveObject(n, x, y, redraw);
 			x += r.width + GRID_GAP;
 			rowHeight = Math.max(rowHeight, r.height);
 		}
 		for (IlvGraphic joint : joints)
 			placeJoint(joint);
+		if (redraw && !joints.isEmpty())
+			_grapher.reDraw();
 	}
 
 	private void placeJoint(IlvGraphic joint)
@@ -807,7 +818,7 @@ public class SDMViewFramework implements Destructor, SDMConstants
 		IlvRect j = joint.boundingBox();
 		float bottom = sup.y + sup.height;
 		float y = (subTop != Float.MAX_VALUE && subTop > bottom + j.height) ? (bottom + subTop - j.height) / 2f : bottom + GRID_GAP / 2f;
-		joint.move(sup.x + (sup.width - j.width) / 2f, y);
+		_grapher.moveObject(joint, sup.x + (sup.width - j.width) / 2f, y, false);
 	}
 
 	/**
