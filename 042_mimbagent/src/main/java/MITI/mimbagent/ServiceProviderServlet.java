@@ -119,6 +119,7 @@ public abstract class ServiceProviderServlet extends HttpServlet
     	{
     		synchronized ( statistics )
 			{
+            	if ( isInitialized ) return;
             	for ( int i=0; i<registeredServlets.size(); i++ )
             	{
             		ServiceProviderServlet servlet = registeredServlets.get( i);
