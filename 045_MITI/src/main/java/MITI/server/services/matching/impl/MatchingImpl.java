@@ -622,7 +622,7 @@ public class MatchingImpl extends Matching {
                     PrefixSuffix result = new PrefixSuffix();
                     result.setPrefix(prefix);
                     result.setSuffix(suffix);
-                    result.setProbability(countMatched*100 / names.size());
+                    result.setProbability(names.isEmpty() ? 100 : countMatched*100 / names.size());
                     results.add(result);
                 }
             }
@@ -662,7 +662,7 @@ public class MatchingImpl extends Matching {
         names = sortedNames;
 
         // Calculate prefix probabilities
-        for(int start=0 ; start<=names.size() - minCount ; start++){
+        for(int start=0 ; start<names.size() && start<=names.size() - minCount ; start++){
             String startName = names.get(start);
             int countMatches = 0;
             // Lengths are tried longest first. A shorter prefix is kept only when it covers

@@ -1,6 +1,7 @@
 package MITI.server.services.matching.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import MITI.sdk.MIRAttribute;
 import MITI.sdk.MIRClass;
@@ -71,6 +72,22 @@ public class MatchingImplTest {
 		expected.put("ORDERS -> orders on 2", 84);
 		assertEquals(expected, pairs);
 		assertEquals(90, packages.getProbability());
+	}
+
+	/**
+	 * A table without columns is compared with a table of the same name: the comparison ends, and
+	 * the names alone are not enough for a match.
+	 */
+	@Test
+	public void tableWithoutColumnsCompared() throws Exception {
+		MIRModel database = model("Orders", new String[] { "CUSTOMER" });
+		MIRModel report = model("Customer list", new String[] { "CUSTOMER", "ID", "NAME" });
+		MIRClass table = (MIRClass) ((MIRDesignPackage) database.getChildPackageIterator().next()).getModelElementIterator().next();
+		MIRClass other = (MIRClass) ((MIRDesignPackage) report.getChildPackageIterator().next()).getModelElementIterator().next();
+
+		MatchingResults results = new MatchingImpl(new MatchingRules()).matchClassifiers(table, other);
+
+		assertNull(results);
 	}
 
 	/**
