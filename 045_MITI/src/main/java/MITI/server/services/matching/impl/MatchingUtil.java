@@ -81,14 +81,13 @@ public  class MatchingUtil
                 continue;
             MIRClassifier classifier = (MIRClassifier)modelObject;
             // The primary classifier name goes through getName, so the physical-name and case
-            // rules apply. The synonym names added below are taken as they are and are not
-            // upper-cased.
+            // rules apply. The synonym names added below follow the case rule only.
             classifierNames.add(getName(classifier, rules));
 
             for (Iterator<?> iter1 = classifier.getSynonymIterator(); iter1.hasNext();)
             {
                 MIRSynonym synonym1 = (MIRSynonym)iter1.next();
-                classifierNames.add(synonym1.getName());
+                classifierNames.add(rules.isCaseSensitive() ? synonym1.getName() : synonym1.getName().toUpperCase());
             }
 
             for (Iterator<?>iter1 = classifier.getFeatureIterator(); iter1.hasNext();)
@@ -101,9 +100,7 @@ public  class MatchingUtil
                 for (Iterator<?> iter2 = feature.getSynonymIterator(); iter2.hasNext();)
                 {
                     MIRSynonym synonym2 = (MIRSynonym)iter2.next();
-                    // Synonym names are added without the case rule, so a case-insensitive lookup
-                    // may not find them.
-                    featureNames.add(synonym2.getName());
+                    featureNames.add(rules.isCaseSensitive() ? synonym2.getName() : synonym2.getName().toUpperCase());
                 }
                 features.add(feature);
             }
@@ -156,15 +153,17 @@ public  class MatchingUtil
         ArrayList<String> srcNames = new ArrayList<String>();
         srcNames.add(srcName);
         for (Iterator<?> synIter = srcObj.getSynonymIterator(); synIter.hasNext();)
-            srcNames.add(((MIRSynonym)synIter.next()).getName());
+            srcNames.add(rules.isCaseSensitive() ? ((MIRSynonym)synIter.next()).getName()
+                : ((MIRSynonym)synIter.next()).getName().toUpperCase());
 
         ArrayList<String> dstNames = new ArrayList<String>();
         dstNames.add(dstName);
         for (Iterator<?> synIter = dstObj.getSynonymIterator(); synIter.hasNext();)
-            dstNames.add(((MIRSynonym)synIter.next()).getName());
+            dstNames.add(rules.isCaseSensitive() ? ((MIRSynonym)synIter.next()).getName()
+                : ((MIRSynonym)synIter.next()).getName().toUpperCase());
 
         // Takes the best score over every source/destination name pair, including synonyms.
-        // Synonym names skip the case rule applied by getName.
+        // Synonym names follow the same case rule as getName.
         int match = 0;
         for (Iterator<String> iter = srcNames.iterator(); iter.hasNext();)
         {
@@ -232,7 +231,7 @@ public  class MatchingUtil
             srcName = srcName.replaceAll("[\\p{Blank}\\p{Punct}]", "_");
             dstName = dstName.replaceAll("[\\p{Blank}\\p{Punct}]", "_");
             if (srcName.equals(dstName))
-                return srcProbability * dstProbability / 10000;
+                return srcProbability * dstProbability / 100;
         }
         
         return 0;
@@ -251,10 +250,11 @@ public  class MatchingUtil
     public static int calculateAverageMatch(int matchesSum, int srcCount, int dstCount,
         MatchingRules rules)
     {
-        // The divisor depends on which side must be covered. If both sides are subsets, it uses
-        // the smaller count; if neither is, the larger. Otherwise it uses the count of the side
-        // that must be covered. Sum 300 with counts 4 and 6 gives 75, 50, 75 or 50 respectively. A
-        // zero divisor throws ArithmeticException.
+        // The divisor follows MatchingRules: both subsets use the smaller count, the source alone
+        // the source count, the destination alone the larger count, and neither (the default)
+        // the destination count, so a destination that uses part of the source matches fully.
+        // Sum 300 with source 4 and destination 6 gives 75, 75, 50 or 50 respectively. A zero
+        // divisor throws ArithmeticException.
         if (rules.isSourceSubsetOfDestination())
         {
             if (rules.isDestinationSubsetOfSource())
