@@ -548,18 +548,23 @@ public class MemoryDataProvider implements DataProvider {
 			srcObjs.add(obj);			
 		} else if (linkPart.getAssociationType() == -3) {
 			// Parent
-			srcObjs.add(obj.getParent());
+			if (obj.getParent() != null) {
+				srcObjs.add(obj.getParent());
+			}
 		} else if (linkPart.getAssociationType() == -4) {
 			// Root model
-			srcObjs.add(obj.getRootModel());
+			if (obj.getRootModel() != null) {
+				srcObjs.add(obj.getRootModel());
+			}
 		} else if (linkPart.getAssociationType() == -5) {
 			// Owner of the root model's parent
 			MIRObject modelVersion = obj.getRootModel().getParent();
 			if (modelVersion == null) {
 				return null;
 			}
-			// This may add a null, since modelVersion's parent is not checked.
-			srcObjs.add(modelVersion.getParent());
+			if (modelVersion.getParent() != null) {
+				srcObjs.add(modelVersion.getParent());
+			}
 		} else {
 			MIRMetaLink mLink = obj.getMetaClass().getLinkByID(linkPart.getAssociationType());
 			if (mLink == null) {
