@@ -320,8 +320,8 @@ public class EditableLineageNode extends ObjectDefinition
 	 */
 	public void setParent(EditableLineageNode parent)
 	{
-		// A null argument detaches from the current parent; a non-null one is added without
-		// removing this node from any earlier parent's child list.
+		// A null argument detaches from the current parent; a non-null one is added after
+		// removing this node from a different earlier parent's child list.
 		if (parent == null)
 		{
 			if (this.parent != null)
@@ -332,6 +332,10 @@ public class EditableLineageNode extends ObjectDefinition
 		}
 		else
 		{
+			if (this.parent != null && this.parent != parent)
+			{
+				this.parent.removeChildNode(this);
+			}
 			parent.addChildNode(this);
 		}
 	}
