@@ -84,7 +84,7 @@ public class LineageUtil
 	{
 		// The node is only recorded for removal; the caller is expected to drop it.
 		nodesToDrop.add (node);
-		byte linkType = 0;
+		byte linkType = -1;
 		
 		HashSet<EditableLineageNode> srcNodes = new HashSet<EditableLineageNode>();
 		ArrayList<EditableLineageLink> linksToDrop = new ArrayList<EditableLineageLink>();
@@ -93,9 +93,11 @@ public class LineageUtil
 			EditableLineageLink link = it.next();
 			linksToDrop.add (link);
 			srcNodes.add (link.getSourceNode());
-			// The combined type starts at 0 and stays 0 when any link has type 0, because type 5
-			// can only turn it into 6 once it is non-zero. As written, the result is always 0.
-			if (link.getType() == 5 && linkType != 0)
+			// The combined type starts as the first link's type and becomes 0 when any link has
+			// type 0; type 5 turns it into 6 while it is non-zero.
+			if (linkType == -1)
+				linkType = (byte) link.getType();
+			else if (link.getType() == 5 && linkType != 0)
 				linkType = 6;
 			else if (link.getType() == 0)
 				linkType = 0;
@@ -107,7 +109,9 @@ public class LineageUtil
 			EditableLineageLink link = it.next();
 			linksToDrop.add (link);
 			dstNodes.add (link.getDestinationNode());
-			if (link.getType() == 5 && linkType != 0)
+			if (linkType == -1)
+				linkType = (byte) link.getType();
+			else if (link.getType() == 5 && linkType != 0)
 				linkType = 6;
 			else if (link.getType() == 0)
 				linkType = 0;
