@@ -49,17 +49,17 @@ public class MIRClass
 		// class declares. The casts below throw ClassCastException when source is not a MIRClass,
 		// after the parent copy has already run.
 		super.setFrom(source);
-		aCppClassType = (byte)((MIRClass)source).aCppClassType;
-		aCppScope = (byte)((MIRClass)source).aCppScope;
-		aCppConcurrency = (byte)((MIRClass)source).aCppConcurrency;
-		aCppAbstract = (boolean)((MIRClass)source).aCppAbstract;
-		aCppPersistent = (boolean)((MIRClass)source).aCppPersistent;
+		aCppClassType = ((MIRClass)source).aCppClassType;
+		aCppScope = ((MIRClass)source).aCppScope;
+		aCppConcurrency = ((MIRClass)source).aCppConcurrency;
+		aCppAbstract = ((MIRClass)source).aCppAbstract;
+		aCppPersistent = ((MIRClass)source).aCppPersistent;
 		// The reference is copied as it is. Both objects then hold the same String, which is
 		// harmless because String is immutable.
-		aCppMultiplicity = (String)((MIRClass)source).aCppMultiplicity;
-		aCppSpace = (int)((MIRClass)source).aCppSpace;
-		aDimensionalType = (byte)((MIRClass)source).aDimensionalType;
-		aDimensionalRole = (byte)((MIRClass)source).aDimensionalRole;
+		aCppMultiplicity = ((MIRClass)source).aCppMultiplicity;
+		aCppSpace = ((MIRClass)source).aCppSpace;
+		aDimensionalType = ((MIRClass)source).aDimensionalType;
+		aDimensionalRole = ((MIRClass)source).aDimensionalRole;
 	}
 
 	// Compares the attributes of this object with those of the given object,
@@ -855,7 +855,7 @@ public class MIRClass
 			"CppMultiplicity", "java.lang.String", null, "0");
 		new MIRMetaAttribute(metaClass,
 			ATTR_CPP_SPACE_INDEX, ATTR_CPP_SPACE_ID,
-			"CppSpace", "java.lang.Integer", null, new Integer((int)0));
+			"CppSpace", "java.lang.Integer", null, new Integer(0));
 		new MIRMetaAttribute(metaClass,
 			ATTR_DIMENSIONAL_TYPE_INDEX, ATTR_DIMENSIONAL_TYPE_ID,
 			"DimensionalType", "java.lang.Byte", "MITI.sdk.MIRDimensionalType", new Byte((byte)0x0000));

@@ -50,7 +50,7 @@ public class MIRCubeDimensionAssociation extends MIRModelObject {
    public final boolean addCube(MIRCube destination) { 
       // Single-valued link to the cube; slot 22 is the cube-side collection that also holds this
       // association, so both ends stay in step.
-      return addUNLink((byte) LINK_CUBE_INDEX, (byte) 22, (byte) 4, destination);
+      return addUNLink(LINK_CUBE_INDEX, (byte) 22, (byte) 4, destination);
    }; 
    public final MIRCube getCube() {
       return (MIRCube) links[12/*#LI#*/];
@@ -70,7 +70,7 @@ public class MIRCubeDimensionAssociation extends MIRModelObject {
    /** Index of the link Dimension */
    public static final byte LINK_DIMENSION_INDEX = 13/*#LI#*/; 
    public final boolean addDimension(MIRDimension destination) { 
-      return addUNLink((byte) LINK_DIMENSION_INDEX, (byte) 24, (byte) 0, destination);
+      return addUNLink(LINK_DIMENSION_INDEX, (byte) 24, (byte) 0, destination);
    }; 
    public final MIRDimension getDimension() {
       return (MIRDimension) links[13/*#LI#*/];
@@ -88,7 +88,7 @@ public class MIRCubeDimensionAssociation extends MIRModelObject {
    /** Index of the link Hierarchy */
    public static final byte LINK_HIERARCHY_INDEX = 14/*#LI#*/; 
    public final boolean addHierarchy(MIRHierarchy destination) { 
-      return addUNLink((byte) LINK_HIERARCHY_INDEX, (byte) 17, (byte) 0, destination);
+      return addUNLink(LINK_HIERARCHY_INDEX, (byte) 17, (byte) 0, destination);
    }; 
    public final MIRHierarchy getHierarchy() {
       return (MIRHierarchy) links[14/*#LI#*/];
@@ -108,7 +108,7 @@ public class MIRCubeDimensionAssociation extends MIRModelObject {
    public final boolean addAggregationRule(MIRAggregationRule destination) { 
       // The rule owns the link: the call runs on the rule, which stores this association at its
       // slot 13 and adds itself to slot 15 here.
-      return destination.addUNLink((byte) 13, (byte) LINK_AGGREGATION_RULE_INDEX, LINK_AGGREGATION_RULE_FACTORY_TYPE, this);
+      return destination.addUNLink((byte) 13, LINK_AGGREGATION_RULE_INDEX, LINK_AGGREGATION_RULE_FACTORY_TYPE, this);
    }; 
    public final int getAggregationRuleCount() {
       // An association that never had a rule has a null slot, so the count is 0 rather than an
@@ -127,12 +127,12 @@ public class MIRCubeDimensionAssociation extends MIRModelObject {
       return links[15/*#LI#*/] == null ? (MIRIterator)(new MIRNullIterator(null)) : ((MIRCollection) links[15/*#LI#*/]).readOnlyIterator();
    }
    public final boolean removeAggregationRule(MIRAggregationRule destination) { 
-      return removeNULink((byte) LINK_AGGREGATION_RULE_INDEX, (byte) 13, destination);
+      return removeNULink(LINK_AGGREGATION_RULE_INDEX, (byte) 13, destination);
    }
    public final void removeAggregationRules() { 
       // Does nothing when no rule was ever linked; otherwise each rule's back-reference at slot 13
       // is cleared too.
-      if (links[15/*#LI#*/] != null) removeAllNULink((byte) LINK_AGGREGATION_RULE_INDEX, (byte) 13);
+      if (links[15/*#LI#*/] != null) removeAllNULink(LINK_AGGREGATION_RULE_INDEX, (byte) 13);
    }
 
    /**

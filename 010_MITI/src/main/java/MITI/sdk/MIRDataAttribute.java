@@ -57,7 +57,7 @@ public class MIRDataAttribute extends MIRStructuralFeature {
    public static final byte ATTR_USAGE_INDEX = 14/*#AI#*/;
    /** Sets the value of the attribute Usage */
    public final void setUsage(byte value) {
-         aUsage = (byte)value;
+         aUsage = value;
    }
    /** Returns the value of the attribute Usage */
    public final byte getUsage() {

@@ -46,7 +46,7 @@ public abstract class MIRDataPackage extends MIRPackage {
    public static final byte ATTR_DIRECTION_INDEX = 11/*#AI#*/;
    /** Sets the value of the attribute Direction */
    public final void setDirection(byte value) {
-         aDirection = (byte)value;
+         aDirection = value;
    }
    /** Returns the value of the attribute Direction */
    public final byte getDirection() {
@@ -60,7 +60,7 @@ public abstract class MIRDataPackage extends MIRPackage {
    public final boolean addModelObject(MIRModelObject destination) { 
       // The model object owns the link: it records this package at its slot 6 and is added to this
       // package's collection at slot 14.
-      return destination.addUNLink((byte) 6, (byte) LINK_MODEL_OBJECT_INDEX, LINK_MODEL_OBJECT_FACTORY_TYPE, this);
+      return destination.addUNLink((byte) 6, LINK_MODEL_OBJECT_INDEX, LINK_MODEL_OBJECT_FACTORY_TYPE, this);
    }; 
    public final int getModelObjectCount() {
       // A package with no model objects yet has a null slot, giving 0.
@@ -78,12 +78,12 @@ public abstract class MIRDataPackage extends MIRPackage {
       return links[14/*#LI#*/] == null ? (MIRIterator)(new MIRNullIterator(null)) : ((MIRCollection) links[14/*#LI#*/]).readOnlyIterator();
    }
    public final boolean removeModelObject(MIRModelObject destination) { 
-      return removeNULink((byte) LINK_MODEL_OBJECT_INDEX, (byte) 6, destination);
+      return removeNULink(LINK_MODEL_OBJECT_INDEX, (byte) 6, destination);
    }
    public final void removeModelObjects() { 
       // Skipped when the collection was never created; otherwise each object's back-reference at
       // slot 6 is cleared as well.
-      if (links[14/*#LI#*/] != null) removeAllNULink((byte) LINK_MODEL_OBJECT_INDEX, (byte) 6);
+      if (links[14/*#LI#*/] != null) removeAllNULink(LINK_MODEL_OBJECT_INDEX, (byte) 6);
    }
 
    protected static MIRMetaClass metaClass = new MIRMetaClass(MIRPackage.metaClass, (short) 141/*#UAT#*/, true/*#ABC#*/, 1/*#INH#*/, 1/*#NBI#*/); 

@@ -42,7 +42,7 @@ public class MIRDataSet extends MIRClassifier {
    public static final byte LINK_TRANSFORMATION_INDEX = 20/*#LI#*/; 
    public final boolean addTransformation(MIRTransformation destination) { 
       // Single-valued link; slot 8 is the transformation-side collection that lists this data set.
-      return addUNLink((byte) LINK_TRANSFORMATION_INDEX, (byte) 8, (byte) 1, destination);
+      return addUNLink(LINK_TRANSFORMATION_INDEX, (byte) 8, (byte) 1, destination);
    }; 
    public final MIRTransformation getTransformation() {
       return (MIRTransformation) links[20/*#LI#*/];

@@ -44,7 +44,7 @@ public class MIRDependency extends MIRRelationship {
    public final boolean addClientClass(MIRClass destination) { 
       // Single-valued link to the client; slot 29 is the class-side collection holding this
       // dependency.
-      return addUNLink((byte) LINK_CLIENT_CLASS_INDEX, (byte) 29, (byte) 0, destination);
+      return addUNLink(LINK_CLIENT_CLASS_INDEX, (byte) 29, (byte) 0, destination);
    }; 
    public final MIRClass getClientClass() {
       return (MIRClass) links[14/*#LI#*/];
@@ -66,7 +66,7 @@ public class MIRDependency extends MIRRelationship {
    public final boolean addSupplierClass(MIRClass destination) { 
       // Single-valued link to the supplier; slot 30 is the class-side collection holding this
       // dependency.
-      return addUNLink((byte) LINK_SUPPLIER_CLASS_INDEX, (byte) 30, (byte) 0, destination);
+      return addUNLink(LINK_SUPPLIER_CLASS_INDEX, (byte) 30, (byte) 0, destination);
    }; 
    public final MIRClass getSupplierClass() {
       return (MIRClass) links[15/*#LI#*/];

@@ -69,7 +69,7 @@ public short getElementType () { return 10; }
 /** Adds a relation for role DesignPackage of 1-to-N link from <code>MIRDesignPackage</code>
  * to <code>MIRDiagram</code>.
  */
-public final boolean addDesignPackage (MIRDesignPackage destination) { return addUNLink ((byte) LINK_DESIGN_PACKAGE_INDEX, (byte) 16, (byte) 1, destination); }
+public final boolean addDesignPackage (MIRDesignPackage destination) { return addUNLink (LINK_DESIGN_PACKAGE_INDEX, (byte) 16, (byte) 1, destination); }
 /** Returns the destination object from role DesignPackage of 1-to-N link from <code>MIRDesignPackage</code>
  * to <code>MIRDiagram</code>.
  * @return the target object of this link role or <code>null</code> if its not related in this role
@@ -132,7 +132,7 @@ public final boolean removeDefaultOfDesignPackage () {
 /** Adds a relation for role ModelElement of N-to-N link from <code>MIRDiagram</code>
  * to <code>MIRModelElement</code>.
  */
-public final boolean addModelElement (MIRModelElement destination) { return addNNLink ((byte) LINK_MODEL_ELEMENT_INDEX, (byte) 0, (byte) 13, (byte) 0, destination); }
+public final boolean addModelElement (MIRModelElement destination) { return addNNLink (LINK_MODEL_ELEMENT_INDEX, (byte) 0, (byte) 13, (byte) 0, destination); }
 /** Returns the number of related objects in the role ModelElement of N-to-N link from <code>MIRDiagram</code>
  * to <code>MIRModelElement</code>.
  * @return number of objects in the collection corresponding to this link role
@@ -176,18 +176,18 @@ public final MIRIterator getModelElementIterator () {
 /** Removes a relation for ModelElement role of N-to-N link from <code>MIRDiagram</code>
  * to <code>MIRModelElement</code>.
  */
-public final boolean removeModelElement (MIRModelElement destination) { return removeNNLink ((byte) LINK_MODEL_ELEMENT_INDEX, (byte) 13, destination); }
+public final boolean removeModelElement (MIRModelElement destination) { return removeNNLink (LINK_MODEL_ELEMENT_INDEX, (byte) 13, destination); }
 /** Removes any relation for role ModelElement of N-to-N link from <code>MIRDiagram</code>
  * to <code>MIRModelElement</code>.
  */
-public final void removeModelElements () { if (links[LINK_MODEL_ELEMENT_INDEX] != null) removeAllNNLink ((byte) LINK_MODEL_ELEMENT_INDEX, (byte) 13); }
+public final void removeModelElements () { if (links[LINK_MODEL_ELEMENT_INDEX] != null) removeAllNNLink (LINK_MODEL_ELEMENT_INDEX, (byte) 13); }
 
 /* Methods of role PresentationElement */
 
 /** Adds a relation for role PresentationElement of N-to-U link from <code>MIRDiagram</code>
  * to <code>MIRPresentationElement</code>.
  */
-public final boolean addPresentationElement (MIRPresentationElement destination) { return destination.addUNLink ((byte) 1, (byte) LINK_PRESENTATION_ELEMENT_INDEX, (byte) 0, this); }
+public final boolean addPresentationElement (MIRPresentationElement destination) { return destination.addUNLink ((byte) 1, LINK_PRESENTATION_ELEMENT_INDEX, (byte) 0, this); }
 /** Returns the number of related objects in the role PresentationElement of N-to-U link from <code>MIRDiagram</code>
  * to <code>MIRPresentationElement</code>.
  * @return number of objects in the collection corresponding to this link role
@@ -226,11 +226,11 @@ public final MIRIterator getPresentationElementIterator () {
 /** Removes a relation for PresentationElement role of N-to-U link from <code>MIRDiagram</code>
  * to <code>MIRPresentationElement</code>.
  */
-public final boolean removePresentationElement (MIRPresentationElement destination) { return removeNULink ((byte) LINK_PRESENTATION_ELEMENT_INDEX, (byte) 1, destination); }
+public final boolean removePresentationElement (MIRPresentationElement destination) { return removeNULink (LINK_PRESENTATION_ELEMENT_INDEX, (byte) 1, destination); }
 /** Removes any relation for role PresentationElement of N-to-U link from <code>MIRDiagram</code>
  * to <code>MIRPresentationElement</code>.
  */
-public final void removePresentationElements () { if (links[LINK_PRESENTATION_ELEMENT_INDEX] != null) removeAllNULink ((byte) LINK_PRESENTATION_ELEMENT_INDEX, (byte) 1); }
+public final void removePresentationElements () { if (links[LINK_PRESENTATION_ELEMENT_INDEX] != null) removeAllNULink (LINK_PRESENTATION_ELEMENT_INDEX, (byte) 1); }
 
 /** Returns the meta-class object corresponding to this class. */
 public static MIRMetaClass staticGetMetaClass () { return metaClass; }
@@ -246,14 +246,14 @@ static {
 	metaClass = new MIRMetaClass (MIRModelObject.metaClass, (short) 10, true, 0, 4);
 	// Each link is registered under the same index and ID constants the accessors use; a change to
 	// one must be made to both.
-	new MIRMetaLink (metaClass, (byte) LINK_DESIGN_PACKAGE_INDEX, (short) LINK_DESIGN_PACKAGE_ID, "", true, (byte) 2, (byte) -1, (short) 9, (short) 196);
+	new MIRMetaLink (metaClass, LINK_DESIGN_PACKAGE_INDEX, LINK_DESIGN_PACKAGE_ID, "", true, (byte) 2, (byte) -1, (short) 9, (short) 196);
 	// This is the only role here with a role name; the others pass an empty string.
-	new MIRMetaLink (metaClass, (byte) LINK_DEFAULT_OF_DESIGN_PACKAGE_INDEX, (short) LINK_DEFAULT_OF_DESIGN_PACKAGE_ID, "DefaultOf", true, (byte) 0, (byte) -1, (short) 9, (short) 309);
+	new MIRMetaLink (metaClass, LINK_DEFAULT_OF_DESIGN_PACKAGE_INDEX, LINK_DEFAULT_OF_DESIGN_PACKAGE_ID, "DefaultOf", true, (byte) 0, (byte) -1, (short) 9, (short) 309);
 	// Model elements are stored as an N-to-N collection, matching the addNNLink and removeNNLink
 	// calls above.
-	new MIRMetaLink (metaClass, (byte) LINK_MODEL_ELEMENT_INDEX, (short) LINK_MODEL_ELEMENT_ID, "", false, (byte) 0, (byte) 0, (short) 12, (short) 181);
+	new MIRMetaLink (metaClass, LINK_MODEL_ELEMENT_INDEX, LINK_MODEL_ELEMENT_ID, "", false, (byte) 0, (byte) 0, (short) 12, (short) 181);
 	// The presentation-element role is N-to-U; this diagram is the collection side.
-	new MIRMetaLink (metaClass, (byte) LINK_PRESENTATION_ELEMENT_INDEX, (short) LINK_PRESENTATION_ELEMENT_ID, "", false, (byte) 3, (byte) 0, (short) 61, (short) 210);
+	new MIRMetaLink (metaClass, LINK_PRESENTATION_ELEMENT_INDEX, LINK_PRESENTATION_ELEMENT_ID, "", false, (byte) 3, (byte) 0, (short) 61, (short) 210);
 	// Runs last, after all links are registered, so initialisation sees the complete set.
 	metaClass.init ();
 }

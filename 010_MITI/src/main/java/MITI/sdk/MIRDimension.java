@@ -210,7 +210,7 @@ public final boolean removeDefaultHierarchy () {
 /** Adds a relation for role Join of N-to-N link from <code>MIRDimension</code>
  * to <code>MIRJoin</code>.
  */
-public final boolean addJoin (MIRJoin destination) { return addNNLink ((byte) LINK_JOIN_INDEX, (byte) 0, (byte) 20, (byte) 0, destination); }
+public final boolean addJoin (MIRJoin destination) { return addNNLink (LINK_JOIN_INDEX, (byte) 0, (byte) 20, (byte) 0, destination); }
 /** Returns the number of related objects in the role Join of N-to-N link from <code>MIRDimension</code>
  * to <code>MIRJoin</code>.
  * @return number of objects in the collection corresponding to this link role
@@ -250,18 +250,18 @@ public final MIRIterator getJoinIterator () {
 /** Removes a relation for Join role of N-to-N link from <code>MIRDimension</code>
  * to <code>MIRJoin</code>.
  */
-public final boolean removeJoin (MIRJoin destination) { return removeNNLink ((byte) LINK_JOIN_INDEX, (byte) 20, destination); }
+public final boolean removeJoin (MIRJoin destination) { return removeNNLink (LINK_JOIN_INDEX, (byte) 20, destination); }
 /** Removes any relation for role Join of N-to-N link from <code>MIRDimension</code>
  * to <code>MIRJoin</code>.
  */
-public final void removeJoins () { if (links[LINK_JOIN_INDEX] != null) removeAllNNLink ((byte) LINK_JOIN_INDEX, (byte) 20); }
+public final void removeJoins () { if (links[LINK_JOIN_INDEX] != null) removeAllNNLink (LINK_JOIN_INDEX, (byte) 20); }
 
 /* Methods of role Level */
 
 /** Adds a relation for role Level of N-to-U link from <code>MIRDimension</code>
  * to <code>MIRLevel</code>.
  */
-public final boolean addLevel (MIRLevel destination) { return destination.addUNLink ((byte) 21, (byte) LINK_LEVEL_INDEX, (byte) 1, this); }
+public final boolean addLevel (MIRLevel destination) { return destination.addUNLink ((byte) 21, LINK_LEVEL_INDEX, (byte) 1, this); }
 /** Returns the number of related objects in the role Level of N-to-U link from <code>MIRDimension</code>
  * to <code>MIRLevel</code>.
  * @return number of objects in the collection corresponding to this link role
@@ -301,18 +301,18 @@ public final MIRIterator getLevelIterator () {
 /** Removes a relation for Level role of N-to-U link from <code>MIRDimension</code>
  * to <code>MIRLevel</code>.
  */
-public final boolean removeLevel (MIRLevel destination) { return removeNULink ((byte) LINK_LEVEL_INDEX, (byte) 21, destination); }
+public final boolean removeLevel (MIRLevel destination) { return removeNULink (LINK_LEVEL_INDEX, (byte) 21, destination); }
 /** Removes any relation for role Level of N-to-U link from <code>MIRDimension</code>
  * to <code>MIRLevel</code>.
  */
-public final void removeLevels () { if (links[LINK_LEVEL_INDEX] != null) removeAllNULink ((byte) LINK_LEVEL_INDEX, (byte) 21); }
+public final void removeLevels () { if (links[LINK_LEVEL_INDEX] != null) removeAllNULink (LINK_LEVEL_INDEX, (byte) 21); }
 
 /* Methods of role Hierarchy */
 
 /** Adds a relation for role Hierarchy of N-to-U link from <code>MIRDimension</code>
  * to <code>MIRHierarchy</code>.
  */
-public final boolean addHierarchy (MIRHierarchy destination) { return destination.addUNLink ((byte) 14, (byte) LINK_HIERARCHY_INDEX, (byte) 1, this); }
+public final boolean addHierarchy (MIRHierarchy destination) { return destination.addUNLink ((byte) 14, LINK_HIERARCHY_INDEX, (byte) 1, this); }
 /** Returns the number of related objects in the role Hierarchy of N-to-U link from <code>MIRDimension</code>
  * to <code>MIRHierarchy</code>.
  * @return number of objects in the collection corresponding to this link role
@@ -353,18 +353,18 @@ public final MIRIterator getHierarchyIterator () {
 /** Removes a relation for Hierarchy role of N-to-U link from <code>MIRDimension</code>
  * to <code>MIRHierarchy</code>.
  */
-public final boolean removeHierarchy (MIRHierarchy destination) { return removeNULink ((byte) LINK_HIERARCHY_INDEX, (byte) 14, destination); }
+public final boolean removeHierarchy (MIRHierarchy destination) { return removeNULink (LINK_HIERARCHY_INDEX, (byte) 14, destination); }
 /** Removes any relation for role Hierarchy of N-to-U link from <code>MIRDimension</code>
  * to <code>MIRHierarchy</code>.
  */
-public final void removeHierarchys () { if (links[LINK_HIERARCHY_INDEX] != null) removeAllNULink ((byte) LINK_HIERARCHY_INDEX, (byte) 14); }
+public final void removeHierarchys () { if (links[LINK_HIERARCHY_INDEX] != null) removeAllNULink (LINK_HIERARCHY_INDEX, (byte) 14); }
 
 /* Methods of role CubeDimensionAssociation */
 
 /** Adds a relation for role CubeDimensionAssociation of N-to-U link from <code>MIRDimension</code>
  * to <code>MIRCubeDimensionAssociation</code>.
  */
-public final boolean addCubeDimensionAssociation (MIRCubeDimensionAssociation destination) { return destination.addUNLink ((byte) 13, (byte) LINK_CUBE_DIMENSION_ASSOCIATION_INDEX, (byte) 0, this); }
+public final boolean addCubeDimensionAssociation (MIRCubeDimensionAssociation destination) { return destination.addUNLink ((byte) 13, LINK_CUBE_DIMENSION_ASSOCIATION_INDEX, (byte) 0, this); }
 /** Returns the number of related objects in the role CubeDimensionAssociation of N-to-U link from <code>MIRDimension</code>
  * to <code>MIRCubeDimensionAssociation</code>.
  * @return number of objects in the collection corresponding to this link role
@@ -405,11 +405,11 @@ public final MIRIterator getCubeDimensionAssociationIterator () {
 /** Removes a relation for CubeDimensionAssociation role of N-to-U link from <code>MIRDimension</code>
  * to <code>MIRCubeDimensionAssociation</code>.
  */
-public final boolean removeCubeDimensionAssociation (MIRCubeDimensionAssociation destination) { return removeNULink ((byte) LINK_CUBE_DIMENSION_ASSOCIATION_INDEX, (byte) 13, destination); }
+public final boolean removeCubeDimensionAssociation (MIRCubeDimensionAssociation destination) { return removeNULink (LINK_CUBE_DIMENSION_ASSOCIATION_INDEX, (byte) 13, destination); }
 /** Removes any relation for role CubeDimensionAssociation of N-to-U link from <code>MIRDimension</code>
  * to <code>MIRCubeDimensionAssociation</code>.
  */
-public final void removeCubeDimensionAssociations () { if (links[LINK_CUBE_DIMENSION_ASSOCIATION_INDEX] != null) removeAllNULink ((byte) LINK_CUBE_DIMENSION_ASSOCIATION_INDEX, (byte) 13); }
+public final void removeCubeDimensionAssociations () { if (links[LINK_CUBE_DIMENSION_ASSOCIATION_INDEX] != null) removeAllNULink (LINK_CUBE_DIMENSION_ASSOCIATION_INDEX, (byte) 13); }
 
 /* end mark of the links */
 
@@ -425,21 +425,21 @@ static {
 	// Loads the classifier meta-class first; 87 matches getElementType.
 	metaClass = new MIRMetaClass (MIRClassifier.metaClass, (short) 87, false, 3, 5);
 	// Default 2 matches the initialiser of aType; both must change together.
-	new MIRMetaAttribute (metaClass, (byte) ATTR_TYPE_INDEX, (short) ATTR_TYPE_ID, "Type", "java.lang.Byte", "MITI.sdk.MIRDimensionType", new Byte ((byte) 2));
+	new MIRMetaAttribute (metaClass, ATTR_TYPE_INDEX, ATTR_TYPE_ID, "Type", "java.lang.Byte", "MITI.sdk.MIRDimensionType", new Byte ((byte) 2));
 	// Default false matches the initialiser of aHide.
-	new MIRMetaAttribute (metaClass, (byte) ATTR_HIDE_INDEX, (short) ATTR_HIDE_ID, "Hide", "java.lang.Boolean", null, new Boolean (false));
+	new MIRMetaAttribute (metaClass, ATTR_HIDE_INDEX, ATTR_HIDE_ID, "Hide", "java.lang.Boolean", null, new Boolean (false));
 	// Default true matches the initialiser of aUserDefined.
-	new MIRMetaAttribute (metaClass, (byte) ATTR_USER_DEFINED_INDEX, (short) ATTR_USER_DEFINED_ID, "UserDefined", "java.lang.Boolean", null, new Boolean (true));
+	new MIRMetaAttribute (metaClass, ATTR_USER_DEFINED_INDEX, ATTR_USER_DEFINED_ID, "UserDefined", "java.lang.Boolean", null, new Boolean (true));
 	// This default-hierarchy role is the only one here with a name ("Default").
-	new MIRMetaLink (metaClass, (byte) LINK_DEFAULT_HIERARCHY_INDEX, (short) LINK_DEFAULT_HIERARCHY_ID, "Default", true, (byte) 1, (byte) -1, (short) 90, (short) 138);
+	new MIRMetaLink (metaClass, LINK_DEFAULT_HIERARCHY_INDEX, LINK_DEFAULT_HIERARCHY_ID, "Default", true, (byte) 1, (byte) -1, (short) 90, (short) 138);
 	// Registered as N-to-N, matching addNNLink and removeNNLink in the Join methods.
-	new MIRMetaLink (metaClass, (byte) LINK_JOIN_INDEX, (short) LINK_JOIN_ID, "", false, (byte) 0, (byte) 0, (short) 92, (short) 150);
+	new MIRMetaLink (metaClass, LINK_JOIN_INDEX, LINK_JOIN_ID, "", false, (byte) 0, (byte) 0, (short) 92, (short) 150);
 	// Level and Hierarchy are registered alike, matching their factory type 1.
-	new MIRMetaLink (metaClass, (byte) LINK_LEVEL_INDEX, (short) LINK_LEVEL_ID, "", false, (byte) 3, (byte) 1, (short) 94, (short) 161);
+	new MIRMetaLink (metaClass, LINK_LEVEL_INDEX, LINK_LEVEL_ID, "", false, (byte) 3, (byte) 1, (short) 94, (short) 161);
 	// Hierarchy shares its registration shape with Level.
-	new MIRMetaLink (metaClass, (byte) LINK_HIERARCHY_INDEX, (short) LINK_HIERARCHY_ID, "", false, (byte) 3, (byte) 1, (short) 90, (short) 137);
+	new MIRMetaLink (metaClass, LINK_HIERARCHY_INDEX, LINK_HIERARCHY_ID, "", false, (byte) 3, (byte) 1, (short) 90, (short) 137);
 	// CubeDimensionAssociation is registered like Join, with factory type 0.
-	new MIRMetaLink (metaClass, (byte) LINK_CUBE_DIMENSION_ASSOCIATION_INDEX, (short) LINK_CUBE_DIMENSION_ASSOCIATION_ID, "", false, (byte) 0, (byte) 0, (short) 86, (short) 79);
+	new MIRMetaLink (metaClass, LINK_CUBE_DIMENSION_ASSOCIATION_INDEX, LINK_CUBE_DIMENSION_ASSOCIATION_ID, "", false, (byte) 0, (byte) 0, (short) 86, (short) 79);
 	// Runs only after every attribute and link is registered.
 	metaClass.init ();
 }

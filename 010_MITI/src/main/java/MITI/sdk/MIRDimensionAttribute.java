@@ -157,7 +157,7 @@ public static final byte LINK_DESCRIPTIVE_DIMENSION_ATTRIBUTE_INDEX = 19;
 /** Adds a relation for role DescriptiveOfDimensionAttribute of 1-to-N link from <code>MIRDimensionAttribute</code>
  * to <code>MIRDimensionAttribute</code>.
  */
-public final boolean addDescriptiveOfDimensionAttribute (MIRDimensionAttribute destination) { return addUNLink ((byte) LINK_DESCRIPTIVE_OF_DIMENSION_ATTRIBUTE_INDEX, (byte) 19, (byte) 0, destination); } 
+public final boolean addDescriptiveOfDimensionAttribute (MIRDimensionAttribute destination) { return addUNLink (LINK_DESCRIPTIVE_OF_DIMENSION_ATTRIBUTE_INDEX, (byte) 19, (byte) 0, destination); } 
 /** Returns the destination object from role DescriptiveOfDimensionAttribute of 1-to-N link from <code>MIRDimensionAttribute</code>
  * to <code>MIRDimensionAttribute</code>.
  * @return the target object of this link role or <code>null</code> if its not related in this role
@@ -180,7 +180,7 @@ public final boolean removeDescriptiveOfDimensionAttribute () {
 /** Adds a relation for role LevelAttribute of N-to-U link from <code>MIRDimensionAttribute</code>
  * to <code>MIRLevelAttribute</code>.
  */
-public final boolean addLevelAttribute (MIRLevelAttribute destination) { return destination.addUNLink ((byte) 17, (byte) LINK_LEVEL_ATTRIBUTE_INDEX, (byte) 0, this); } 
+public final boolean addLevelAttribute (MIRLevelAttribute destination) { return destination.addUNLink ((byte) 17, LINK_LEVEL_ATTRIBUTE_INDEX, (byte) 0, this); } 
 /** Returns the number of related objects in the role LevelAttribute of N-to-U link from <code>MIRDimensionAttribute</code>
  * to <code>MIRLevelAttribute</code>.
  * @return number of objects in the collection corresponding to this link role
@@ -220,18 +220,18 @@ public final MIRIterator getLevelAttributeIterator () {
 /** Removes a relation for LevelAttribute role of N-to-U link from <code>MIRDimensionAttribute</code>
  * to <code>MIRLevelAttribute</code>.
  */
-public final boolean removeLevelAttribute (MIRLevelAttribute destination) { return removeNULink ((byte) LINK_LEVEL_ATTRIBUTE_INDEX, (byte) 17, destination); }
+public final boolean removeLevelAttribute (MIRLevelAttribute destination) { return removeNULink (LINK_LEVEL_ATTRIBUTE_INDEX, (byte) 17, destination); }
 /** Removes any relation for role LevelAttribute of N-to-U link from <code>MIRDimensionAttribute</code>
  * to <code>MIRLevelAttribute</code>.
  */
-public final void removeLevelAttributes () { if (links[LINK_LEVEL_ATTRIBUTE_INDEX] != null) removeAllNULink ((byte) LINK_LEVEL_ATTRIBUTE_INDEX, (byte) 17); }
+public final void removeLevelAttributes () { if (links[LINK_LEVEL_ATTRIBUTE_INDEX] != null) removeAllNULink (LINK_LEVEL_ATTRIBUTE_INDEX, (byte) 17); }
 
 /* Methods of role DescriptiveDimensionAttribute */
 
 /** Adds a relation for role DescriptiveDimensionAttribute of N-to-U link from <code>MIRDimensionAttribute</code>
  * to <code>MIRDimensionAttribute</code>.
  */
-public final boolean addDescriptiveDimensionAttribute (MIRDimensionAttribute destination) { return destination.addUNLink ((byte) 17, (byte) LINK_DESCRIPTIVE_DIMENSION_ATTRIBUTE_INDEX, (byte) 0, this); } 
+public final boolean addDescriptiveDimensionAttribute (MIRDimensionAttribute destination) { return destination.addUNLink ((byte) 17, LINK_DESCRIPTIVE_DIMENSION_ATTRIBUTE_INDEX, (byte) 0, this); } 
 /** Returns the number of related objects in the role DescriptiveDimensionAttribute of N-to-U link from <code>MIRDimensionAttribute</code>
  * to <code>MIRDimensionAttribute</code>.
  * @return number of objects in the collection corresponding to this link role
@@ -272,11 +272,11 @@ public final MIRIterator getDescriptiveDimensionAttributeIterator () {
 /** Removes a relation for DescriptiveDimensionAttribute role of N-to-U link from <code>MIRDimensionAttribute</code>
  * to <code>MIRDimensionAttribute</code>.
  */
-public final boolean removeDescriptiveDimensionAttribute (MIRDimensionAttribute destination) { return removeNULink ((byte) LINK_DESCRIPTIVE_DIMENSION_ATTRIBUTE_INDEX, (byte) 17, destination); }
+public final boolean removeDescriptiveDimensionAttribute (MIRDimensionAttribute destination) { return removeNULink (LINK_DESCRIPTIVE_DIMENSION_ATTRIBUTE_INDEX, (byte) 17, destination); }
 /** Removes any relation for role DescriptiveDimensionAttribute of N-to-U link from <code>MIRDimensionAttribute</code>
  * to <code>MIRDimensionAttribute</code>.
  */
-public final void removeDescriptiveDimensionAttributes () { if (links[LINK_DESCRIPTIVE_DIMENSION_ATTRIBUTE_INDEX] != null) removeAllNULink ((byte) LINK_DESCRIPTIVE_DIMENSION_ATTRIBUTE_INDEX, (byte) 17); }
+public final void removeDescriptiveDimensionAttributes () { if (links[LINK_DESCRIPTIVE_DIMENSION_ATTRIBUTE_INDEX] != null) removeAllNULink (LINK_DESCRIPTIVE_DIMENSION_ATTRIBUTE_INDEX, (byte) 17); }
 
 /** Returns the meta-class object corresponding to this class. */
 public static MIRMetaClass staticGetMetaClass () { return metaClass; }
@@ -290,18 +290,18 @@ static {
 	// Loads the structural-feature meta-class first; 88 matches getElementType.
 	metaClass = new MIRMetaClass (MIRStructuralFeature.metaClass, (short) 88, false, 3, 3);
 	// Default true matches the initialiser of aSort.
-	new MIRMetaAttribute (metaClass, (byte) ATTR_SORT_INDEX, (short) ATTR_SORT_ID, "Sort", "java.lang.Boolean", null, new Boolean (true));
+	new MIRMetaAttribute (metaClass, ATTR_SORT_INDEX, ATTR_SORT_ID, "Sort", "java.lang.Boolean", null, new Boolean (true));
 	// Default false matches the initialiser of aHide.
-	new MIRMetaAttribute (metaClass, (byte) ATTR_HIDE_INDEX, (short) ATTR_HIDE_ID, "Hide", "java.lang.Boolean", null, new Boolean (false));
+	new MIRMetaAttribute (metaClass, ATTR_HIDE_INDEX, ATTR_HIDE_ID, "Hide", "java.lang.Boolean", null, new Boolean (false));
 	// An empty default matches the initialiser and the setter's handling of null.
-	new MIRMetaAttribute (metaClass, (byte) ATTR_ORIGINAL_NAME_INDEX, (short) ATTR_ORIGINAL_NAME_ID, "OriginalName", "java.lang.String", null, "");
+	new MIRMetaAttribute (metaClass, ATTR_ORIGINAL_NAME_INDEX, ATTR_ORIGINAL_NAME_ID, "OriginalName", "java.lang.String", null, "");
 	// Both ends of this link are dimension attributes: this role is the single "DescriptiveOf"
 	// side.
-	new MIRMetaLink (metaClass, (byte) LINK_DESCRIPTIVE_OF_DIMENSION_ATTRIBUTE_INDEX, (short) LINK_DESCRIPTIVE_OF_DIMENSION_ATTRIBUTE_ID, "DescriptiveOf", true, (byte) 1, (byte) -1, (short) 88, (short) 98);
+	new MIRMetaLink (metaClass, LINK_DESCRIPTIVE_OF_DIMENSION_ATTRIBUTE_INDEX, LINK_DESCRIPTIVE_OF_DIMENSION_ATTRIBUTE_ID, "DescriptiveOf", true, (byte) 1, (byte) -1, (short) 88, (short) 98);
 	// Registered with the shape used for N-to-U collection roles.
-	new MIRMetaLink (metaClass, (byte) LINK_LEVEL_ATTRIBUTE_INDEX, (short) LINK_LEVEL_ATTRIBUTE_ID, "", false, (byte) 0, (byte) 0, (short) 95, (short) 165);
+	new MIRMetaLink (metaClass, LINK_LEVEL_ATTRIBUTE_INDEX, LINK_LEVEL_ATTRIBUTE_ID, "", false, (byte) 0, (byte) 0, (short) 95, (short) 165);
 	// The "Descriptive" collection side of the same self-link; it must stay paired with index 17.
-	new MIRMetaLink (metaClass, (byte) LINK_DESCRIPTIVE_DIMENSION_ATTRIBUTE_INDEX, (short) LINK_DESCRIPTIVE_DIMENSION_ATTRIBUTE_ID, "Descriptive", false, (byte) 0, (byte) 0, (short) 88, (short) 97);
+	new MIRMetaLink (metaClass, LINK_DESCRIPTIVE_DIMENSION_ATTRIBUTE_INDEX, LINK_DESCRIPTIVE_DIMENSION_ATTRIBUTE_ID, "Descriptive", false, (byte) 0, (byte) 0, (short) 88, (short) 97);
 	// Runs only after every attribute and link is registered.
 	metaClass.init ();
 }

@@ -67,7 +67,7 @@ public abstract class MIRFolderContent extends MIRRepositoryObject
       if (value == null)
          aOnCreateChildScript = "";
       else
-         aOnCreateChildScript = (String) value;
+         aOnCreateChildScript = value;
    }
    public final String getOnCreateChildScript() { return aOnCreateChildScript;  }
    protected transient String aOnUpdateScript = "";
@@ -80,7 +80,7 @@ public abstract class MIRFolderContent extends MIRRepositoryObject
       if (value == null)
          aOnUpdateScript = "";
       else
-         aOnUpdateScript = (String) value;
+         aOnUpdateScript = value;
    }
    public final String getOnUpdateScript() { return aOnUpdateScript;  }
    protected transient String aOnDeleteScript = "";
@@ -93,7 +93,7 @@ public abstract class MIRFolderContent extends MIRRepositoryObject
       if (value == null)
          aOnDeleteScript = "";
       else
-         aOnDeleteScript = (String) value;
+         aOnDeleteScript = value;
    }
    public final String getOnDeleteScript() { return aOnDeleteScript;  }
 

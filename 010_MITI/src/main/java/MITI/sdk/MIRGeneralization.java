@@ -197,8 +197,8 @@ public  class MIRGeneralization extends MIRRelationship {
      */
     public final boolean addDiscriminatorAttribute(MIRAttribute destination) {
         return addNNLink(
-            (byte) LINK_DISCRIMINATOR_ATTRIBUTE_INDEX,
-            (byte) LINK_DISCRIMINATOR_ATTRIBUTE_FACTORY_TYPE,
+            LINK_DISCRIMINATOR_ATTRIBUTE_INDEX,
+            LINK_DISCRIMINATOR_ATTRIBUTE_FACTORY_TYPE,
             (byte) 23,
             (byte) 4,
             destination
@@ -247,7 +247,7 @@ public  class MIRGeneralization extends MIRRelationship {
      */
     public final boolean removeDiscriminatorAttribute(MIRAttribute destination) {
         return removeNNLink(
-            (byte) LINK_DISCRIMINATOR_ATTRIBUTE_INDEX,
+            LINK_DISCRIMINATOR_ATTRIBUTE_INDEX,
             (byte) 23,
             destination
             );
@@ -256,7 +256,7 @@ public  class MIRGeneralization extends MIRRelationship {
     public final void removeDiscriminatorAttributes() {
         if (links[LINK_DISCRIMINATOR_ATTRIBUTE_INDEX] != null)
             removeAllNNLink(
-            (byte) LINK_DISCRIMINATOR_ATTRIBUTE_INDEX,
+            LINK_DISCRIMINATOR_ATTRIBUTE_INDEX,
             (byte) 23
             );
     }
@@ -280,9 +280,9 @@ public  class MIRGeneralization extends MIRRelationship {
      */
     public final boolean addSubtypeGeneralizationRole(MIRGeneralizationRole destination) {
         return destination.addUNLink(
-            (byte) MIRGeneralizationRole.LINK_SUBTYPE_OF_GENERALIZATION_INDEX,
-            (byte) LINK_SUBTYPE_GENERALIZATION_ROLE_INDEX,
-            (byte) LINK_SUBTYPE_GENERALIZATION_ROLE_FACTORY_TYPE,
+            MIRGeneralizationRole.LINK_SUBTYPE_OF_GENERALIZATION_INDEX,
+            LINK_SUBTYPE_GENERALIZATION_ROLE_INDEX,
+            LINK_SUBTYPE_GENERALIZATION_ROLE_FACTORY_TYPE,
             this
             );
     }
@@ -321,8 +321,8 @@ public  class MIRGeneralization extends MIRRelationship {
      */
     public final boolean removeSubtypeGeneralizationRole(MIRGeneralizationRole destination) {
         return removeNULink(
-            (byte) LINK_SUBTYPE_GENERALIZATION_ROLE_INDEX,
-            (byte) MIRGeneralizationRole.LINK_SUBTYPE_OF_GENERALIZATION_INDEX,
+            LINK_SUBTYPE_GENERALIZATION_ROLE_INDEX,
+            MIRGeneralizationRole.LINK_SUBTYPE_OF_GENERALIZATION_INDEX,
             destination
             );
     }
@@ -330,8 +330,8 @@ public  class MIRGeneralization extends MIRRelationship {
     public final void removeSubtypeGeneralizationRoles() {
         if (links[LINK_SUBTYPE_GENERALIZATION_ROLE_INDEX] != null)
             removeAllNULink(
-            (byte) LINK_SUBTYPE_GENERALIZATION_ROLE_INDEX,
-            (byte) MIRGeneralizationRole.LINK_SUBTYPE_OF_GENERALIZATION_INDEX
+            LINK_SUBTYPE_GENERALIZATION_ROLE_INDEX,
+            MIRGeneralizationRole.LINK_SUBTYPE_OF_GENERALIZATION_INDEX
             );
     }
 
@@ -350,9 +350,9 @@ public  class MIRGeneralization extends MIRRelationship {
      */
     public final boolean addSupertypeGeneralizationRole(MIRGeneralizationRole destination) {
         return destination.addUNLink(
-            (byte) MIRGeneralizationRole.LINK_SUPERTYPE_OF_GENERALIZATION_INDEX,
-            (byte) LINK_SUPERTYPE_GENERALIZATION_ROLE_INDEX,
-            (byte) LINK_SUPERTYPE_GENERALIZATION_ROLE_FACTORY_TYPE,
+            MIRGeneralizationRole.LINK_SUPERTYPE_OF_GENERALIZATION_INDEX,
+            LINK_SUPERTYPE_GENERALIZATION_ROLE_INDEX,
+            LINK_SUPERTYPE_GENERALIZATION_ROLE_FACTORY_TYPE,
             this
             );
     }
@@ -390,8 +390,8 @@ public  class MIRGeneralization extends MIRRelationship {
      */
     public final boolean removeSupertypeGeneralizationRole(MIRGeneralizationRole destination) {
         return removeNULink(
-            (byte) LINK_SUPERTYPE_GENERALIZATION_ROLE_INDEX,
-            (byte) MIRGeneralizationRole.LINK_SUPERTYPE_OF_GENERALIZATION_INDEX,
+            LINK_SUPERTYPE_GENERALIZATION_ROLE_INDEX,
+            MIRGeneralizationRole.LINK_SUPERTYPE_OF_GENERALIZATION_INDEX,
             destination
             );
     }
@@ -399,8 +399,8 @@ public  class MIRGeneralization extends MIRRelationship {
     public final void removeSupertypeGeneralizationRoles() {
         if (links[LINK_SUPERTYPE_GENERALIZATION_ROLE_INDEX] != null)
             removeAllNULink(
-            (byte) LINK_SUPERTYPE_GENERALIZATION_ROLE_INDEX,
-            (byte) MIRGeneralizationRole.LINK_SUPERTYPE_OF_GENERALIZATION_INDEX
+            LINK_SUPERTYPE_GENERALIZATION_ROLE_INDEX,
+            MIRGeneralizationRole.LINK_SUPERTYPE_OF_GENERALIZATION_INDEX
             );
     }
 
@@ -420,7 +420,7 @@ public  class MIRGeneralization extends MIRRelationship {
         new MIRMetaAttribute(
                 MIRGeneralization.metaClass,
                 (byte) 11,
-                (short) MIRGeneralization.ATTR_CPP_SCOPE_ID,
+                MIRGeneralization.ATTR_CPP_SCOPE_ID,
                 "CppScope",
                 "java.lang.Byte",
                 "MITI.sdk.MIRVisibilityType",
@@ -429,7 +429,7 @@ public  class MIRGeneralization extends MIRRelationship {
         new MIRMetaAttribute(
                 MIRGeneralization.metaClass,
                 (byte) 12,
-                (short) MIRGeneralization.ATTR_CPP_VIRTUAL_ID,
+                MIRGeneralization.ATTR_CPP_VIRTUAL_ID,
                 "CppVirtual",
                 "java.lang.Boolean",
                 null,
@@ -438,7 +438,7 @@ public  class MIRGeneralization extends MIRRelationship {
         new MIRMetaAttribute(
                 MIRGeneralization.metaClass,
                 (byte) 13,
-                (short) MIRGeneralization.ATTR_CPP_FRIEND_ID,
+                MIRGeneralization.ATTR_CPP_FRIEND_ID,
                 "CppFriend",
                 "java.lang.Boolean",
                 null,
@@ -447,7 +447,7 @@ public  class MIRGeneralization extends MIRRelationship {
         new MIRMetaAttribute(
                 MIRGeneralization.metaClass,
                 (byte) 14,
-                (short) MIRGeneralization.ATTR_EXCLUSIVE_ID,
+                MIRGeneralization.ATTR_EXCLUSIVE_ID,
                 "Exclusive",
                 "java.lang.Boolean",
                 null,
@@ -456,7 +456,7 @@ public  class MIRGeneralization extends MIRRelationship {
         new MIRMetaAttribute(
                 MIRGeneralization.metaClass,
                 (byte) 15,
-                (short) MIRGeneralization.ATTR_COMPLETE_ID,
+                MIRGeneralization.ATTR_COMPLETE_ID,
                 "Complete",
                 "java.lang.Boolean",
                 null,
@@ -466,10 +466,10 @@ public  class MIRGeneralization extends MIRRelationship {
         new MIRMetaLink(
                 MIRGeneralization.metaClass,
                 (byte) 14,
-                (short) MIRGeneralization.LINK_DISCRIMINATOR_ATTRIBUTE_ID,
+                MIRGeneralization.LINK_DISCRIMINATOR_ATTRIBUTE_ID,
                 "Discriminator",
                 false,
-                (byte) MIRGeneralization.LINK_DISCRIMINATOR_ATTRIBUTE_FACTORY_TYPE,
+                MIRGeneralization.LINK_DISCRIMINATOR_ATTRIBUTE_FACTORY_TYPE,
                 (byte) 0,
                 (short) 14,
                 (short) 23
@@ -479,24 +479,24 @@ public  class MIRGeneralization extends MIRRelationship {
         new MIRMetaLink(
                 MIRGeneralization.metaClass,
                 (byte) 15,
-                (short) MIRGeneralization.LINK_SUBTYPE_GENERALIZATION_ROLE_ID,
+                MIRGeneralization.LINK_SUBTYPE_GENERALIZATION_ROLE_ID,
                 "Subtype",
                 false,
                 (byte) 3,
                 (byte) 0,
                 (short) 155,
-                (short) MIRGeneralizationRole.LINK_SUBTYPE_OF_GENERALIZATION_ID
+                MIRGeneralizationRole.LINK_SUBTYPE_OF_GENERALIZATION_ID
             );
         new MIRMetaLink(
                 MIRGeneralization.metaClass,
                 (byte) 16,
-                (short) MIRGeneralization.LINK_SUPERTYPE_GENERALIZATION_ROLE_ID,
+                MIRGeneralization.LINK_SUPERTYPE_GENERALIZATION_ROLE_ID,
                 "Supertype",
                 false,
                 (byte) 3,
                 (byte) 0,
                 (short) 155,
-                (short) MIRGeneralizationRole.LINK_SUPERTYPE_OF_GENERALIZATION_ID
+                MIRGeneralizationRole.LINK_SUPERTYPE_OF_GENERALIZATION_ID
             );
 
         // initialize the meta-objects of the metaClass
@@ -534,7 +534,7 @@ public  class MIRGeneralization extends MIRRelationship {
 				gRole = (MIRGeneralizationRole) sci.next();
 				// Each role is expected to have an associated class. A role without one causes a
 				// NullPointerException here.
-				c = (MIRClass)gRole.getAssociatedClass();
+				c = gRole.getAssociatedClass();
 				buf.append(c.getName());
 				if (sci.hasNext()) {
 					buf.append("_");
@@ -552,7 +552,7 @@ public  class MIRGeneralization extends MIRRelationship {
             gRole =  this.getSubtypeGeneralizationRole(null);
             // buffer the "_subtypedto_" separator
             buf.append("_subtypedto_");
-            c = (MIRClass)gRole.getAssociatedClass();
+            c = gRole.getAssociatedClass();
             buf.append(c.getName());
         }
 		return buf.toString();

@@ -146,8 +146,8 @@ public  class MIRGeneralizationRole extends MIRModelObject {
 
     public final boolean addSubtypeOfGeneralization(MIRGeneralization destination) {
         return addUNLink(
-            (byte) LINK_SUBTYPE_OF_GENERALIZATION_INDEX,
-            (byte) MIRGeneralization.LINK_SUBTYPE_GENERALIZATION_ROLE_INDEX,
+            LINK_SUBTYPE_OF_GENERALIZATION_INDEX,
+            MIRGeneralization.LINK_SUBTYPE_GENERALIZATION_ROLE_INDEX,
             (byte) 0,
             destination
             );
@@ -187,8 +187,8 @@ public  class MIRGeneralizationRole extends MIRModelObject {
 
     public final boolean addSupertypeOfGeneralization(MIRGeneralization destination) {
         return addUNLink(
-            (byte) LINK_SUPERTYPE_OF_GENERALIZATION_INDEX,
-            (byte) MIRGeneralization.LINK_SUPERTYPE_GENERALIZATION_ROLE_INDEX,
+            LINK_SUPERTYPE_OF_GENERALIZATION_INDEX,
+            MIRGeneralization.LINK_SUPERTYPE_GENERALIZATION_ROLE_INDEX,
             (byte) 0,
             destination
             );
@@ -272,7 +272,7 @@ public  class MIRGeneralizationRole extends MIRModelObject {
      */
     public final boolean addAssociatedClass(MIRClass destination) {
         return addUNLink(
-            (byte) LINK_ASSOCIATED_CLASS_INDEX,
+            LINK_ASSOCIATED_CLASS_INDEX,
             (byte) 33,
             (byte) 0,
             destination
@@ -314,7 +314,7 @@ public  class MIRGeneralizationRole extends MIRModelObject {
         new MIRMetaAttribute(
                 MIRGeneralizationRole.metaClass,
                 (byte) 11,
-                (short) MIRGeneralizationRole.ATTR_ON_INSERT_ID,
+                MIRGeneralizationRole.ATTR_ON_INSERT_ID,
                 "OnInsert",
                 "java.lang.Byte",
                 "MITI.sdk.MIRReferentialActionType",
@@ -323,7 +323,7 @@ public  class MIRGeneralizationRole extends MIRModelObject {
         new MIRMetaAttribute(
                 MIRGeneralizationRole.metaClass,
                 (byte) 12,
-                (short) MIRGeneralizationRole.ATTR_ON_UPDATE_ID,
+                MIRGeneralizationRole.ATTR_ON_UPDATE_ID,
                 "OnUpdate",
                 "java.lang.Byte",
                 "MITI.sdk.MIRReferentialActionType",
@@ -332,7 +332,7 @@ public  class MIRGeneralizationRole extends MIRModelObject {
         new MIRMetaAttribute(
                 MIRGeneralizationRole.metaClass,
                 (byte) 13,
-                (short) MIRGeneralizationRole.ATTR_ON_DELETE_ID,
+                MIRGeneralizationRole.ATTR_ON_DELETE_ID,
                 "OnDelete",
                 "java.lang.Byte",
                 "MITI.sdk.MIRReferentialActionType",
@@ -342,31 +342,31 @@ public  class MIRGeneralizationRole extends MIRModelObject {
         new MIRMetaLink(
                 MIRGeneralizationRole.metaClass,
                 (byte) 12,
-                (short) MIRGeneralizationRole.LINK_SUBTYPE_OF_GENERALIZATION_ID,
+                MIRGeneralizationRole.LINK_SUBTYPE_OF_GENERALIZATION_ID,
                 "SubtypeOf",
                 true,
                 (byte) 2,
                 (byte) -1,
                 (short) 16,
-                (short) MIRGeneralization.LINK_SUBTYPE_GENERALIZATION_ROLE_ID
+                MIRGeneralization.LINK_SUBTYPE_GENERALIZATION_ROLE_ID
             );
         new MIRMetaLink(
                 MIRGeneralizationRole.metaClass,
                 (byte) 13,
-                (short) MIRGeneralizationRole.LINK_SUPERTYPE_OF_GENERALIZATION_ID,
+                MIRGeneralizationRole.LINK_SUPERTYPE_OF_GENERALIZATION_ID,
                 "SupertypeOf",
                 true,
                 (byte) 2,
                 (byte) -1,
                 (short) 16,
-                (short) MIRGeneralization.LINK_SUPERTYPE_GENERALIZATION_ROLE_ID
+                MIRGeneralization.LINK_SUPERTYPE_GENERALIZATION_ROLE_ID
             );
         // Registered with an empty link name. The opposite-end numbers 22 and 392 must agree with
         // MIRForeignKey's link definition.
         new MIRMetaLink(
                 MIRGeneralizationRole.metaClass,
                 (byte) 14,
-                (short) MIRGeneralizationRole.LINK_FOREIGN_KEY_ID,
+                MIRGeneralizationRole.LINK_FOREIGN_KEY_ID,
                 "",
                 true,
                 (byte) 0,
@@ -377,7 +377,7 @@ public  class MIRGeneralizationRole extends MIRModelObject {
         new MIRMetaLink(
                 MIRGeneralizationRole.metaClass,
                 (byte) 15,
-                (short) MIRGeneralizationRole.LINK_ASSOCIATED_CLASS_ID,
+                MIRGeneralizationRole.LINK_ASSOCIATED_CLASS_ID,
                 "Associated",
                 true,
                 (byte) 1,

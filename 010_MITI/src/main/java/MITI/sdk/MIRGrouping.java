@@ -223,7 +223,7 @@ public class MIRGrouping extends MIRModelObject {
     public final boolean addParentGrouping(MIRGrouping destination) { 
 		// This grouping becomes one entry in the parent's child-grouping collection at index 16,
 		// created with factory type 0x4 when missing.
-		return addUNLink((byte)LINK_PARENT_GROUPING_INDEX, (byte)LINK_CHILD_GROUPING_INDEX, (byte)LINK_CHILD_GROUPING_FACTORY_TYPE, destination);
+		return addUNLink(LINK_PARENT_GROUPING_INDEX, LINK_CHILD_GROUPING_INDEX, LINK_CHILD_GROUPING_FACTORY_TYPE, destination);
     }
     
     /**
@@ -267,7 +267,7 @@ public class MIRGrouping extends MIRModelObject {
     public final boolean addLeafAssociationRole(MIRAssociationRole destination) { 
 		// The role's reverse slot is given as LINK_CHILD_GROUPING_INDEX (16), the slot the removal
 		// below also uses on the role.
-		return addUNLink((byte)LINK_LEAF_ASSOCIATION_ROLE_INDEX, (byte)LINK_CHILD_GROUPING_INDEX, (byte)LINK_CHILD_GROUPING_FACTORY_TYPE, destination);
+		return addUNLink(LINK_LEAF_ASSOCIATION_ROLE_INDEX, LINK_CHILD_GROUPING_INDEX, LINK_CHILD_GROUPING_FACTORY_TYPE, destination);
     }
     
     /**
@@ -309,7 +309,7 @@ public class MIRGrouping extends MIRModelObject {
     public final boolean addLeafAttribute(MIRAttribute destination) { 
 		// The attribute keeps its back references at slot 22, the same slot removeLeafAttribute
 		// clears.
-		return addUNLink((byte)LINK_LEAF_ATTRIBUTE_INDEX, (byte)22, (byte)LINK_CHILD_GROUPING_FACTORY_TYPE, destination);
+		return addUNLink(LINK_LEAF_ATTRIBUTE_INDEX, (byte)22, LINK_CHILD_GROUPING_FACTORY_TYPE, destination);
     }
 
     /**
@@ -344,7 +344,7 @@ public class MIRGrouping extends MIRModelObject {
      * through the same addUNLink path as addParentGrouping.
      */
     public final boolean addChildGrouping(MIRGrouping destination) {
-    	return destination.addUNLink((byte)LINK_PARENT_GROUPING_INDEX, (byte)LINK_CHILD_GROUPING_INDEX, (byte)LINK_CHILD_GROUPING_FACTORY_TYPE, this);
+    	return destination.addUNLink(LINK_PARENT_GROUPING_INDEX, LINK_CHILD_GROUPING_INDEX, LINK_CHILD_GROUPING_FACTORY_TYPE, this);
     }       
 
     /**
@@ -410,7 +410,7 @@ public class MIRGrouping extends MIRModelObject {
      * Clears the child's parent slot as well as removing it from this collection.
      */
     public final boolean removeChildGrouping(MIRGrouping destination){
-    	return removeNULink((byte)LINK_CHILD_GROUPING_INDEX, (byte)LINK_PARENT_GROUPING_INDEX,destination);
+    	return removeNULink(LINK_CHILD_GROUPING_INDEX, LINK_PARENT_GROUPING_INDEX,destination);
     } 
     
     /**
@@ -419,7 +419,7 @@ public class MIRGrouping extends MIRModelObject {
      */
     public final void removeChildGroupings(){
         if(links[LINK_CHILD_GROUPING_INDEX] != null) {
-            removeAllNULink((byte)LINK_CHILD_GROUPING_INDEX, (byte)LINK_PARENT_GROUPING_INDEX);
+            removeAllNULink(LINK_CHILD_GROUPING_INDEX, LINK_PARENT_GROUPING_INDEX);
         }
     } 
     

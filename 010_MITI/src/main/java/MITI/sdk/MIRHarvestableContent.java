@@ -159,7 +159,7 @@ public abstract class MIRHarvestableContent extends MIRContent {
 
 		// The server keeps its side as a collection at slot 8, created with factory type 4 if
 		// missing; removal uses the same slot.
-		return addUNLink((byte)LINK_INTEGRATION_SERVER_INDEX, (byte)8, (byte)4, destination);
+		return addUNLink(LINK_INTEGRATION_SERVER_INDEX, (byte)8, (byte)4, destination);
 	}
 
 	/**
@@ -206,7 +206,7 @@ public abstract class MIRHarvestableContent extends MIRContent {
 
 		// The parameter value holds this object at its slot 1, and this side's collection at index
 		// 15 is created with factory type 0x1.
-		return destination.addUNLink((byte)1, (byte)LINK_BRIDGE_PARAMETER_VALUE_INDEX, (byte)LINK_BRIDGE_PARAMETER_VALUE_FACTORY_TYPE, this);
+		return destination.addUNLink((byte)1, LINK_BRIDGE_PARAMETER_VALUE_INDEX, LINK_BRIDGE_PARAMETER_VALUE_FACTORY_TYPE, this);
 	}
 
 	/**
@@ -266,12 +266,12 @@ public abstract class MIRHarvestableContent extends MIRContent {
 	 * Also clears slot 1 on the parameter value, matching the add method.
 	 */
 	public final boolean removeBridgeParameterValue(MIRBridgeParameterValue destination){
-		return removeNULink((byte)LINK_BRIDGE_PARAMETER_VALUE_INDEX, (byte)1,destination);
+		return removeNULink(LINK_BRIDGE_PARAMETER_VALUE_INDEX, (byte)1,destination);
 	} 
     
 	public final void removeBridgeParameterValues(){
 		if(links[LINK_BRIDGE_PARAMETER_VALUE_INDEX] != null) {
-			removeAllNULink((byte)LINK_BRIDGE_PARAMETER_VALUE_INDEX, (byte)1);
+			removeAllNULink(LINK_BRIDGE_PARAMETER_VALUE_INDEX, (byte)1);
 		}
 	} 
 
@@ -292,7 +292,7 @@ public abstract class MIRHarvestableContent extends MIRContent {
 
 		// Adds this object at slot 15 of the stitching content; the reverse collection here is
 		// index 16.
-		return destination.addUNLink((byte)15, (byte)LINK_SOURCE_OF_STITCHING_CONTENT_INDEX, (byte)LINK_SOURCE_OF_STITCHING_CONTENT_FACTORY_TYPE, this);
+		return destination.addUNLink((byte)15, LINK_SOURCE_OF_STITCHING_CONTENT_INDEX, LINK_SOURCE_OF_STITCHING_CONTENT_FACTORY_TYPE, this);
 	}
 
 	/**
@@ -348,12 +348,12 @@ public abstract class MIRHarvestableContent extends MIRContent {
     
 	public final boolean removeSourceOfStitchingContent(MIRStitchingContent destination){
 		// Slot 15 on the stitching content must match the one used by addSourceOfStitchingContent.
-		return removeNULink((byte)LINK_SOURCE_OF_STITCHING_CONTENT_INDEX, (byte)15,destination);
+		return removeNULink(LINK_SOURCE_OF_STITCHING_CONTENT_INDEX, (byte)15,destination);
 	} 
     
 	public final void removeSourceOfStitchingContents(){
 		if(links[LINK_SOURCE_OF_STITCHING_CONTENT_INDEX] != null) {
-			removeAllNULink((byte)LINK_SOURCE_OF_STITCHING_CONTENT_INDEX, (byte)15);
+			removeAllNULink(LINK_SOURCE_OF_STITCHING_CONTENT_INDEX, (byte)15);
 		}
 	} 
 
@@ -374,7 +374,7 @@ public abstract class MIRHarvestableContent extends MIRContent {
 
 		// Destination ends use slot 16 on the stitching content, distinct from slot 15 for source
 		// ends, so one object can be both.
-		return destination.addUNLink((byte)16, (byte)LINK_DESTINATION_OF_STITCHING_CONTENT_INDEX, (byte)LINK_DESTINATION_OF_STITCHING_CONTENT_FACTORY_TYPE, this);
+		return destination.addUNLink((byte)16, LINK_DESTINATION_OF_STITCHING_CONTENT_INDEX, LINK_DESTINATION_OF_STITCHING_CONTENT_FACTORY_TYPE, this);
 	}
 
 	/**
@@ -431,12 +431,12 @@ public abstract class MIRHarvestableContent extends MIRContent {
 	public final boolean removeDestinationOfStitchingContent(MIRStitchingContent destination){
 		// Slot 16 on the stitching content must match the one used by
 		// addDestinationOfStitchingContent.
-		return removeNULink((byte)LINK_DESTINATION_OF_STITCHING_CONTENT_INDEX, (byte)16,destination);
+		return removeNULink(LINK_DESTINATION_OF_STITCHING_CONTENT_INDEX, (byte)16,destination);
 	} 
     
 	public final void removeDestinationOfStitchingContents(){
 		if(links[LINK_DESTINATION_OF_STITCHING_CONTENT_INDEX] != null) {
-			removeAllNULink((byte)LINK_DESTINATION_OF_STITCHING_CONTENT_INDEX, (byte)16);
+			removeAllNULink(LINK_DESTINATION_OF_STITCHING_CONTENT_INDEX, (byte)16);
 		}
 	} 
 

@@ -58,9 +58,9 @@ public abstract class MIRHarvestableVersion extends MIRVersion
         // this object, while slot 13 here is the collection side. Both index arguments are 13
         // here, so the slot numbers match on the two classes. A null destination throws
         // NullPointerException before anything changes.
-        return destination.addUNLink ((byte) LINK_SOURCE_OF_STITCHING_VERSION_INDEX,
-                (byte) LINK_SOURCE_OF_STITCHING_VERSION_INDEX,
-                (byte) LINK_SOURCE_OF_STITCHING_VERSION_FACTORY_TYPE,
+        return destination.addUNLink (LINK_SOURCE_OF_STITCHING_VERSION_INDEX,
+                LINK_SOURCE_OF_STITCHING_VERSION_INDEX,
+                LINK_SOURCE_OF_STITCHING_VERSION_FACTORY_TYPE,
                 (MIRObject) this);
     }
 
@@ -129,8 +129,8 @@ public abstract class MIRHarvestableVersion extends MIRVersion
     {
         // removeNULink takes this object's collection slot first and the stitching version's
         // single-reference slot second. Both are 13 for this relation.
-        return removeNULink ((byte) LINK_SOURCE_OF_STITCHING_VERSION_INDEX,
-                (byte) LINK_SOURCE_OF_STITCHING_VERSION_INDEX,
+        return removeNULink (LINK_SOURCE_OF_STITCHING_VERSION_INDEX,
+                LINK_SOURCE_OF_STITCHING_VERSION_INDEX,
                 (MIRObject) destination);
     }
 
@@ -142,8 +142,8 @@ public abstract class MIRHarvestableVersion extends MIRVersion
         // The guard skips the bulk removal when the relation was never populated, so removing from
         // an empty relation is a no-op.
         if (links[LINK_SOURCE_OF_STITCHING_VERSION_INDEX] != null)
-            removeAllNULink ((byte) LINK_SOURCE_OF_STITCHING_VERSION_INDEX,
-                           (byte) LINK_SOURCE_OF_STITCHING_VERSION_INDEX);
+            removeAllNULink (LINK_SOURCE_OF_STITCHING_VERSION_INDEX,
+                           LINK_SOURCE_OF_STITCHING_VERSION_INDEX);
     }
 
    /**
@@ -156,9 +156,9 @@ public abstract class MIRHarvestableVersion extends MIRVersion
     {
         // This mirrors the Source case, using slot 14 on both classes. The stitching version keeps
         // one reference back; this side keeps the collection.
-        return destination.addUNLink ((byte) LINK_DESTINATION_OF_STITCHING_VERSION_INDEX,
-                (byte) LINK_DESTINATION_OF_STITCHING_VERSION_INDEX,
-                (byte) LINK_DESTINATION_OF_STITCHING_VERSION_FACTORY_TYPE,
+        return destination.addUNLink (LINK_DESTINATION_OF_STITCHING_VERSION_INDEX,
+                LINK_DESTINATION_OF_STITCHING_VERSION_INDEX,
+                LINK_DESTINATION_OF_STITCHING_VERSION_FACTORY_TYPE,
                 (MIRObject) this);
     }
 
@@ -220,8 +220,8 @@ public abstract class MIRHarvestableVersion extends MIRVersion
     public final boolean removeDestinationOfStitchingVersion (final MIRStitchingVersion destination)
     {
         // The own collection slot comes first, then the stitching version's slot; both are 14.
-        return removeNULink ((byte) LINK_DESTINATION_OF_STITCHING_VERSION_INDEX,
-                (byte) LINK_DESTINATION_OF_STITCHING_VERSION_INDEX,
+        return removeNULink (LINK_DESTINATION_OF_STITCHING_VERSION_INDEX,
+                LINK_DESTINATION_OF_STITCHING_VERSION_INDEX,
                 (MIRObject) destination);
     }
 
@@ -232,8 +232,8 @@ public abstract class MIRHarvestableVersion extends MIRVersion
     {
         // This does nothing when the relation was never populated.
         if (links[LINK_DESTINATION_OF_STITCHING_VERSION_INDEX] != null)
-            removeAllNULink ((byte) LINK_DESTINATION_OF_STITCHING_VERSION_INDEX,
-                           (byte) LINK_DESTINATION_OF_STITCHING_VERSION_INDEX);
+            removeAllNULink (LINK_DESTINATION_OF_STITCHING_VERSION_INDEX,
+                           LINK_DESTINATION_OF_STITCHING_VERSION_INDEX);
     }
 
    /**
@@ -247,9 +247,9 @@ public abstract class MIRHarvestableVersion extends MIRVersion
         // Mapping versions are linked many-to-many, so both sides hold collections. The arguments
         // are own slot 15, factory type, the mapping version's slot 15, (byte) 0, then the
         // destination.
-        return addNNLink ((byte) LINK_SOURCE_OF_MAPPING_VERSION_INDEX,
-                          (byte) LINK_SOURCE_OF_MAPPING_VERSION_FACTORY_TYPE,
-                          (byte) LINK_SOURCE_OF_MAPPING_VERSION_INDEX,
+        return addNNLink (LINK_SOURCE_OF_MAPPING_VERSION_INDEX,
+                          LINK_SOURCE_OF_MAPPING_VERSION_FACTORY_TYPE,
+                          LINK_SOURCE_OF_MAPPING_VERSION_INDEX,
                           (byte) 0,
                           destination);
     }
@@ -312,8 +312,8 @@ public abstract class MIRHarvestableVersion extends MIRVersion
     public final boolean removeSourceOfMappingVersion (final MIRMappingVersion destination)
     {
         // This is the many-to-many removal, using slot 15 on both sides.
-        return removeNNLink ((byte) LINK_SOURCE_OF_MAPPING_VERSION_INDEX,
-                             (byte) LINK_SOURCE_OF_MAPPING_VERSION_INDEX,
+        return removeNNLink (LINK_SOURCE_OF_MAPPING_VERSION_INDEX,
+                             LINK_SOURCE_OF_MAPPING_VERSION_INDEX,
                              destination);
     }
 
@@ -324,8 +324,8 @@ public abstract class MIRHarvestableVersion extends MIRVersion
     {
         // Skip the bulk removal when the collection was never created.
         if (links[LINK_SOURCE_OF_MAPPING_VERSION_INDEX] != null)
-            removeAllNNLink ((byte) LINK_SOURCE_OF_MAPPING_VERSION_INDEX,
-                              (byte) LINK_SOURCE_OF_MAPPING_VERSION_INDEX);
+            removeAllNNLink (LINK_SOURCE_OF_MAPPING_VERSION_INDEX,
+                              LINK_SOURCE_OF_MAPPING_VERSION_INDEX);
     }
 
    /**
@@ -338,9 +338,9 @@ public abstract class MIRHarvestableVersion extends MIRVersion
     {
         // This is the same many-to-many add as SourceOfMappingVersion, using slot 16 on both
         // sides.
-        return addNNLink ((byte) LINK_DESTINATION_OF_MAPPING_VERSION_INDEX,
-                          (byte) LINK_DESTINATION_OF_MAPPING_VERSION_FACTORY_TYPE,
-                          (byte) LINK_DESTINATION_OF_MAPPING_VERSION_INDEX,
+        return addNNLink (LINK_DESTINATION_OF_MAPPING_VERSION_INDEX,
+                          LINK_DESTINATION_OF_MAPPING_VERSION_FACTORY_TYPE,
+                          LINK_DESTINATION_OF_MAPPING_VERSION_INDEX,
                           (byte) 0,
                           destination);
     }
@@ -403,8 +403,8 @@ public abstract class MIRHarvestableVersion extends MIRVersion
     public final boolean removeDestinationOfMappingVersion (final MIRMappingVersion destination)
     {
         // This is the many-to-many removal, using slot 16 on both sides.
-        return removeNNLink ((byte) LINK_DESTINATION_OF_MAPPING_VERSION_INDEX,
-                             (byte) LINK_DESTINATION_OF_MAPPING_VERSION_INDEX,
+        return removeNNLink (LINK_DESTINATION_OF_MAPPING_VERSION_INDEX,
+                             LINK_DESTINATION_OF_MAPPING_VERSION_INDEX,
                              destination);
     }
 
@@ -415,8 +415,8 @@ public abstract class MIRHarvestableVersion extends MIRVersion
     {
         // This does nothing if the collection was never created.
         if (links[LINK_DESTINATION_OF_MAPPING_VERSION_INDEX] != null)
-            removeAllNNLink ((byte) LINK_DESTINATION_OF_MAPPING_VERSION_INDEX,
-                              (byte) LINK_DESTINATION_OF_MAPPING_VERSION_INDEX);
+            removeAllNNLink (LINK_DESTINATION_OF_MAPPING_VERSION_INDEX,
+                              LINK_DESTINATION_OF_MAPPING_VERSION_INDEX);
     }
 
 
@@ -505,14 +505,14 @@ public abstract class MIRHarvestableVersion extends MIRVersion
         // name 183, and both mapping links name 162. The last number pairs each link with its
         // counterpart id: 474 with 473, 476 with 475, 418 with 417 and 420 with 419. Keep these in
         // step with the related classes.
-        new MIRMetaLink (metaClass, (byte) LINK_SOURCE_OF_STITCHING_VERSION_INDEX, (short) LINK_SOURCE_OF_STITCHING_VERSION_ID, "SourceOf", false, (byte)1, 
-                                (byte) LINK_SOURCE_OF_STITCHING_VERSION_FACTORY_TYPE, (short) 183, (short) 473);
-        new MIRMetaLink (metaClass, (byte) LINK_DESTINATION_OF_STITCHING_VERSION_INDEX, (short) LINK_DESTINATION_OF_STITCHING_VERSION_ID, "DestinationOf", false, (byte)1, 
-                                (byte) LINK_DESTINATION_OF_STITCHING_VERSION_FACTORY_TYPE, (short) 183, (short) 475);
-        new MIRMetaLink (metaClass, (byte) LINK_SOURCE_OF_MAPPING_VERSION_INDEX, (short) LINK_SOURCE_OF_MAPPING_VERSION_ID, "SourceOf", false, (byte)1, 
-                                (byte) LINK_SOURCE_OF_MAPPING_VERSION_FACTORY_TYPE, (short) 162, (short) 417);
-        new MIRMetaLink (metaClass, (byte) LINK_DESTINATION_OF_MAPPING_VERSION_INDEX, (short) LINK_DESTINATION_OF_MAPPING_VERSION_ID, "DestinationOf", false, (byte)1, 
-                                (byte) LINK_DESTINATION_OF_MAPPING_VERSION_FACTORY_TYPE, (short) 162, (short) 419);
+        new MIRMetaLink (metaClass, LINK_SOURCE_OF_STITCHING_VERSION_INDEX, LINK_SOURCE_OF_STITCHING_VERSION_ID, "SourceOf", false, (byte)1, 
+                                LINK_SOURCE_OF_STITCHING_VERSION_FACTORY_TYPE, (short) 183, (short) 473);
+        new MIRMetaLink (metaClass, LINK_DESTINATION_OF_STITCHING_VERSION_INDEX, LINK_DESTINATION_OF_STITCHING_VERSION_ID, "DestinationOf", false, (byte)1, 
+                                LINK_DESTINATION_OF_STITCHING_VERSION_FACTORY_TYPE, (short) 183, (short) 475);
+        new MIRMetaLink (metaClass, LINK_SOURCE_OF_MAPPING_VERSION_INDEX, LINK_SOURCE_OF_MAPPING_VERSION_ID, "SourceOf", false, (byte)1, 
+                                LINK_SOURCE_OF_MAPPING_VERSION_FACTORY_TYPE, (short) 162, (short) 417);
+        new MIRMetaLink (metaClass, LINK_DESTINATION_OF_MAPPING_VERSION_INDEX, LINK_DESTINATION_OF_MAPPING_VERSION_ID, "DestinationOf", false, (byte)1, 
+                                LINK_DESTINATION_OF_MAPPING_VERSION_FACTORY_TYPE, (short) 162, (short) 419);
         // Call init only after all four links are registered. The MetaClass was created expecting
         // 4 links, the last constructor argument.
         metaClass.init ();

@@ -267,7 +267,7 @@ public class MIRHierarchy extends MIRModelObject
     {
         // This object holds a single dimension in slot 14. The dimension's slot 23 is the
         // collection that gains this hierarchy; the factory type passed is 1.
-        return addUNLink ((byte) LINK_DIMENSION_INDEX,
+        return addUNLink (LINK_DIMENSION_INDEX,
                 (byte) 23,
                 (byte) 1,
                 (MIRObject) destination);
@@ -311,8 +311,8 @@ public class MIRHierarchy extends MIRModelObject
         // Each level association keeps one Bottom reference, in its slot 13, while slot 15 here
         // collects them. The association's addUNLink performs the add.
         return destination.addUNLink ((byte) 13,
-                (byte) LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_INDEX,
-                (byte) LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_FACTORY_TYPE,
+                LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_INDEX,
+                LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_FACTORY_TYPE,
                 (MIRObject) this);
     }
 
@@ -375,7 +375,7 @@ public class MIRHierarchy extends MIRModelObject
     {
         // Remove from the collection in slot 15, and clear the association's single reference in
         // its slot 13.
-        return removeNULink ((byte) LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_INDEX,
+        return removeNULink (LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_INDEX,
                 (byte) 13,
                 (MIRObject) destination);
     }
@@ -387,7 +387,7 @@ public class MIRHierarchy extends MIRModelObject
     {
         // This does nothing when the Bottom relation was never populated.
         if (links[LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_INDEX] != null)
-            removeAllNULink ((byte) LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_INDEX,
+            removeAllNULink (LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_INDEX,
                            (byte) 13);
     }
 
@@ -402,8 +402,8 @@ public class MIRHierarchy extends MIRModelObject
         // Each level association keeps its owning hierarchy in its slot 14, and slot 16 here is
         // the collection.
         return destination.addUNLink ((byte) 14,
-                (byte) LINK_HIERARCHY_LEVEL_ASSOCIATION_INDEX,
-                (byte) LINK_HIERARCHY_LEVEL_ASSOCIATION_FACTORY_TYPE,
+                LINK_HIERARCHY_LEVEL_ASSOCIATION_INDEX,
+                LINK_HIERARCHY_LEVEL_ASSOCIATION_FACTORY_TYPE,
                 (MIRObject) this);
     }
 
@@ -478,7 +478,7 @@ public class MIRHierarchy extends MIRModelObject
     public final boolean removeHierarchyLevelAssociation (final MIRHierarchyLevelAssociation destination)
     {
         // Remove from slot 16 here, and the association's slot 14.
-        return removeNULink ((byte) LINK_HIERARCHY_LEVEL_ASSOCIATION_INDEX,
+        return removeNULink (LINK_HIERARCHY_LEVEL_ASSOCIATION_INDEX,
                 (byte) 14,
                 (MIRObject) destination);
     }
@@ -490,7 +490,7 @@ public class MIRHierarchy extends MIRModelObject
     {
         // This is a no-op when the collection was never created.
         if (links[LINK_HIERARCHY_LEVEL_ASSOCIATION_INDEX] != null)
-            removeAllNULink ((byte) LINK_HIERARCHY_LEVEL_ASSOCIATION_INDEX,
+            removeAllNULink (LINK_HIERARCHY_LEVEL_ASSOCIATION_INDEX,
                            (byte) 14);
     }
 
@@ -506,8 +506,8 @@ public class MIRHierarchy extends MIRModelObject
         // also uses 14. Each cube-dimension association keeps one hierarchy there, and this
         // object's slot 17 collects them.
         return destination.addUNLink ((byte) 14,
-                (byte) LINK_CUBE_DIMENSION_ASSOCIATION_INDEX,
-                (byte) LINK_CUBE_DIMENSION_ASSOCIATION_FACTORY_TYPE,
+                LINK_CUBE_DIMENSION_ASSOCIATION_INDEX,
+                LINK_CUBE_DIMENSION_ASSOCIATION_FACTORY_TYPE,
                 (MIRObject) this);
     }
 
@@ -569,7 +569,7 @@ public class MIRHierarchy extends MIRModelObject
     public final boolean removeCubeDimensionAssociation (final MIRCubeDimensionAssociation destination)
     {
         // Remove from slot 17 here, and the cube-dimension association's slot 14.
-        return removeNULink ((byte) LINK_CUBE_DIMENSION_ASSOCIATION_INDEX,
+        return removeNULink (LINK_CUBE_DIMENSION_ASSOCIATION_INDEX,
                 (byte) 14,
                 (MIRObject) destination);
     }
@@ -581,7 +581,7 @@ public class MIRHierarchy extends MIRModelObject
     {
         // Skip the bulk removal when the collection was never created.
         if (links[LINK_CUBE_DIMENSION_ASSOCIATION_INDEX] != null)
-            removeAllNULink ((byte) LINK_CUBE_DIMENSION_ASSOCIATION_INDEX,
+            removeAllNULink (LINK_CUBE_DIMENSION_ASSOCIATION_INDEX,
                            (byte) 14);
     }
 
@@ -699,7 +699,7 @@ public class MIRHierarchy extends MIRModelObject
     {
         // The default Byte 0 registered here matches the initial value of aType. Keep the two
         // equal.
-        new MIRMetaAttribute (metaClass, (byte) ATTR_TYPE_INDEX, (short) ATTR_TYPE_ID, "Type", "java.lang.Byte", "MITI.sdk.MIRHierarchyType", new java.lang.Byte ((byte) 0));
+        new MIRMetaAttribute (metaClass, ATTR_TYPE_INDEX, ATTR_TYPE_ID, "Type", "java.lang.Byte", "MITI.sdk.MIRHierarchyType", new java.lang.Byte ((byte) 0));
     }
 
     /**
@@ -710,18 +710,18 @@ public class MIRHierarchy extends MIRModelObject
         // Top and DefaultOf link to one partner each, as the add methods above require. The ids 91
         // and 87 are the same ones the other links use toward level associations and dimensions,
         // so keep them in step with those classes.
-        new MIRMetaLink (metaClass, (byte) LINK_TOP_HIERARCHY_LEVEL_ASSOCIATION_INDEX, (short) LINK_TOP_HIERARCHY_LEVEL_ASSOCIATION_ID, "Top", true, (byte)1, 
-                                (byte) LINK_TOP_HIERARCHY_LEVEL_ASSOCIATION_FACTORY_TYPE, (short) 91, (short) 356);
-        new MIRMetaLink (metaClass, (byte) LINK_DEFAULT_OF_DIMENSION_INDEX, (short) LINK_DEFAULT_OF_DIMENSION_ID, "DefaultOf", true, (byte)0, 
-                                (byte) LINK_DEFAULT_OF_DIMENSION_FACTORY_TYPE, (short) 87, (short) 92);
-        new MIRMetaLink (metaClass, (byte) LINK_DIMENSION_INDEX, (short) LINK_DIMENSION_ID, "", true, (byte)2, 
-                                (byte) LINK_DIMENSION_FACTORY_TYPE, (short) 87, (short) 91);
-        new MIRMetaLink (metaClass, (byte) LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_INDEX, (short) LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_ID, "Bottom", false, (byte)0, 
-                                (byte) LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_FACTORY_TYPE, (short) 91, (short) 358);
-        new MIRMetaLink (metaClass, (byte) LINK_HIERARCHY_LEVEL_ASSOCIATION_INDEX, (short) LINK_HIERARCHY_LEVEL_ASSOCIATION_ID, "", false, (byte)3, 
-                                (byte) LINK_HIERARCHY_LEVEL_ASSOCIATION_FACTORY_TYPE, (short) 91, (short) 141);
-        new MIRMetaLink (metaClass, (byte) LINK_CUBE_DIMENSION_ASSOCIATION_INDEX, (short) LINK_CUBE_DIMENSION_ASSOCIATION_ID, "", false, (byte)0, 
-                                (byte) LINK_CUBE_DIMENSION_ASSOCIATION_FACTORY_TYPE, (short) 86, (short) 80);
+        new MIRMetaLink (metaClass, LINK_TOP_HIERARCHY_LEVEL_ASSOCIATION_INDEX, LINK_TOP_HIERARCHY_LEVEL_ASSOCIATION_ID, "Top", true, (byte)1, 
+                                LINK_TOP_HIERARCHY_LEVEL_ASSOCIATION_FACTORY_TYPE, (short) 91, (short) 356);
+        new MIRMetaLink (metaClass, LINK_DEFAULT_OF_DIMENSION_INDEX, LINK_DEFAULT_OF_DIMENSION_ID, "DefaultOf", true, (byte)0, 
+                                LINK_DEFAULT_OF_DIMENSION_FACTORY_TYPE, (short) 87, (short) 92);
+        new MIRMetaLink (metaClass, LINK_DIMENSION_INDEX, LINK_DIMENSION_ID, "", true, (byte)2, 
+                                LINK_DIMENSION_FACTORY_TYPE, (short) 87, (short) 91);
+        new MIRMetaLink (metaClass, LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_INDEX, LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_ID, "Bottom", false, (byte)0, 
+                                LINK_BOTTOM_HIERARCHY_LEVEL_ASSOCIATION_FACTORY_TYPE, (short) 91, (short) 358);
+        new MIRMetaLink (metaClass, LINK_HIERARCHY_LEVEL_ASSOCIATION_INDEX, LINK_HIERARCHY_LEVEL_ASSOCIATION_ID, "", false, (byte)3, 
+                                LINK_HIERARCHY_LEVEL_ASSOCIATION_FACTORY_TYPE, (short) 91, (short) 141);
+        new MIRMetaLink (metaClass, LINK_CUBE_DIMENSION_ASSOCIATION_INDEX, LINK_CUBE_DIMENSION_ASSOCIATION_ID, "", false, (byte)0, 
+                                LINK_CUBE_DIMENSION_ASSOCIATION_FACTORY_TYPE, (short) 86, (short) 80);
         // Call init only after the Type attribute and all six links are registered, since the
         // MetaClass was created with 1 attribute and 6 links.
         metaClass.init ();

@@ -244,9 +244,9 @@ public class MIRJoinRole extends MIRModelObject
 	static
 	{
 		new MIRMetaAttribute(metaClass, ATTR_MULTIPLICITY_INDEX, ATTR_MULTIPLICITY_ID,
-				"Multiplicity", "java.lang.String", null, (String) "0");
+				"Multiplicity", "java.lang.String", null, "0");
 		new MIRMetaAttribute(metaClass, ATTR_LEFT_INDEX, ATTR_LEFT_ID, "Left",
-				"java.lang.Boolean", null, (Boolean) new Boolean(true));
+				"java.lang.Boolean", null, new Boolean(true));
 		new MIRMetaLink(metaClass, LINK_CLASSIFIER_INDEX, LINK_CLASSIFIER_ID, "", true,
 				(byte) 1, LINK_CLASSIFIER_FACTORY_TYPE, (short) 75, (short) 67);
 		new MIRMetaLink(metaClass, LINK_JOIN_INDEX, LINK_JOIN_ID, "", true, (byte) 2,

@@ -127,7 +127,7 @@ public class MIRMetaClass extends MIRMetaObject {
     }
 
     public final MIRMetaClass getChild(byte index) {
-        return (MIRMetaClass) children.get((byte) index);
+        return (MIRMetaClass) children.get(index);
     }
 
     public final Collection getChildren() {

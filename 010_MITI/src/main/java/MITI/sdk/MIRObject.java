@@ -68,7 +68,7 @@ public abstract class MIRObject extends MIR_Object {
 
 		MIRMetaLink metaLink = null;
 		
-		MIRMetaClass metaClass = (MIRMetaClass) getMetaClass();
+		MIRMetaClass metaClass = getMetaClass();
 		
 		// Find a unary link whose reverse collection is keyed by name
 		byte li;
@@ -84,7 +84,7 @@ public abstract class MIRObject extends MIR_Object {
 
 		MIRCollection rc = null;
 		if (li < links.length) {
-			MIRMetaLink reverse = (MIRMetaLink) metaLink.getReverse();
+			MIRMetaLink reverse = metaLink.getReverse();
 			// Only a non-unary reverse end is a collection that may be keyed by name; a unary
 			// reverse has nothing to re-key.
 			if (!reverse.isUnary()) {

@@ -25,12 +25,12 @@ public class MIRPhysicalObject extends MIRModelObject
     {
         // The value is not checked here; getDisplayName later maps it through
         // MIRPhysicalObjectType.
-        aObjectType = (byte)v;
+        aObjectType = v;
     }
     
     public final byte getObjectType()
     {
-        return (byte)aObjectType;
+        return aObjectType;
     }
     
     public static final short ATTR_OBJECT_TYPE_ID = 122; 
@@ -271,7 +271,7 @@ public class MIRPhysicalObject extends MIRModelObject
     {
         // Registers ObjectType as a Byte attribute with a default of 0, which matches the field's
         // initial value.
-        new MIRMetaAttribute(metaClass, (byte)MIRPhysicalObject.ATTR_OBJECT_TYPE_INDEX, MIRPhysicalObject.ATTR_OBJECT_TYPE_ID, "ObjectType", "java.lang.Byte", "MITI.sdk.MIRPhysicalObjectType", new java.lang.Byte((byte)0));
+        new MIRMetaAttribute(metaClass, MIRPhysicalObject.ATTR_OBJECT_TYPE_INDEX, MIRPhysicalObject.ATTR_OBJECT_TYPE_ID, "ObjectType", "java.lang.Byte", "MITI.sdk.MIRPhysicalObjectType", new java.lang.Byte((byte)0));
         new MIRMetaLink(metaClass, MIRPhysicalObject.LINK_PHYSICAL_TARGET_INDEX,  MIRPhysicalObject.LINK_PHYSICAL_TARGET_ID,  "", true, (byte) 2, MIRPhysicalObject.LINK_PHYSICAL_TARGET_FACTORY_TYPE, (short) 53, (short) 208);
         new MIRMetaLink(metaClass, MIRPhysicalObject.LINK_DESTINATION_OF_PHYSICAL_RELATIONSHIP_INDEX, MIRPhysicalObject.LINK_DESTINATION_OF_PHYSICAL_RELATIONSHIP_ID,  "DestinationOf", false, (byte) 1, MIRPhysicalObject.LINK_DESTINATION_OF_PHYSICAL_RELATIONSHIP_FACTORY_TYPE, (short) 56, MIRPhysicalRelationship.LINK_DESTINATION_PHYSICAL_OBJECT_ID);
         new MIRMetaLink(metaClass, MIRPhysicalObject.LINK_MODEL_OBJECT_INDEX, MIRPhysicalObject.LINK_MODEL_OBJECT_ID,  "", false, (byte) 1, MIRPhysicalObject.LINK_MODEL_OBJECT_FACTORY_TYPE, (short) 59, (short) 187);

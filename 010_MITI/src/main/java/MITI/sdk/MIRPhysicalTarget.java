@@ -279,7 +279,7 @@ extends MIRModelObject
 	 * The metaclass is created before the static block, which registers its attributes and links
 	 * and then calls init(); every registration has to come before that init().
 	 */
-	protected static MIRMetaClass metaClass = (MIRMetaClass) new MIRMetaClass(MIRModelObject.staticGetMetaClass(), (short) 53, false, 1, 2);
+	protected static MIRMetaClass metaClass = new MIRMetaClass(MIRModelObject.staticGetMetaClass(), (short) 53, false, 1, 2);
 
 	static
 	{

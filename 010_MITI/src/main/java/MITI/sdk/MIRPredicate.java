@@ -167,7 +167,7 @@ extends MIRObject
 
 
 
-	protected static MIRMetaClass metaClass = (MIRMetaClass) new MIRMetaClass(MIRObject.staticGetMetaClass(), (short) 117, false, 2, 1);
+	protected static MIRMetaClass metaClass = new MIRMetaClass(MIRObject.staticGetMetaClass(), (short) 117, false, 2, 1);
 
 	static
 	{

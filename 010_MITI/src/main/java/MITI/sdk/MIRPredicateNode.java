@@ -249,7 +249,7 @@ extends MIRParserNode
 
 
 
-	protected static MIRMetaClass metaClass = (MIRMetaClass) new MIRMetaClass(MIRParserNode.staticGetMetaClass(), (short) 118, false, 0, 2);
+	protected static MIRMetaClass metaClass = new MIRMetaClass(MIRParserNode.staticGetMetaClass(), (short) 118, false, 0, 2);
 
 	static
 	{

@@ -411,7 +411,7 @@ extends MIRObject
 	 * The true flag goes with this class being abstract. The counts 15 and 2 match the attributes
 	 * and links registered below.
 	 */
-	protected static MIRMetaClass metaClass = (MIRMetaClass) new MIRMetaClass(MIRObject.staticGetMetaClass(), (short) 61, true, 15, 2);
+	protected static MIRMetaClass metaClass = new MIRMetaClass(MIRObject.staticGetMetaClass(), (short) 61, true, 15, 2);
 
 	static
 	{

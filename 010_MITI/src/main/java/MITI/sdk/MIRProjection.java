@@ -74,7 +74,7 @@ extends MIRPresentationElement
 
 
 
-	protected static MIRMetaClass metaClass = (MIRMetaClass) new MIRMetaClass(MIRPresentationElement.staticGetMetaClass(), (short) 62, false, 0, 0);
+	protected static MIRMetaClass metaClass = new MIRMetaClass(MIRPresentationElement.staticGetMetaClass(), (short) 62, false, 0, 0);
 
 	static
 	{

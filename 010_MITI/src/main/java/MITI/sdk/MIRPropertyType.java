@@ -477,7 +477,7 @@ public class MIRPropertyType
      */
     public int compareToKey(Object o, Object key)
     {
-      return (int) (((MIRPropertyType)o).getPosition() - ((Number)key).shortValue());
+      return (((MIRPropertyType)o).getPosition() - ((Number)key).shortValue());
     }
   }
 

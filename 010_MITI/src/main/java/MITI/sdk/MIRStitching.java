@@ -204,8 +204,8 @@ public class MIRStitching extends MIRMappingStore
 		// The back link lives in MIRStitchingContent.LINK_STITCHING_INDEX (17), so this value and
 		// that constant have to stay in step. MIRStitchingContent.addStitching makes this same
 		// call, so linking from either side gives the same result.
-		return addUNLink((byte) LINK_STITCHING_CONTENT_INDEX,
-		                 (byte) MIRStitchingContent.LINK_STITCHING_INDEX,
+		return addUNLink(LINK_STITCHING_CONTENT_INDEX,
+		                 MIRStitchingContent.LINK_STITCHING_INDEX,
 		                 (byte) 1,
 		                 (MIRObject) destination);
 	}
@@ -246,7 +246,7 @@ public class MIRStitching extends MIRMappingStore
 		// 20 is the slot on MIRModelVersion that holds the stitchings using it as source, and
 		// removeSourceModelVersion reads the same slot. If one literal changes, the other must
 		// change with it.
-		return addUNLink((byte) LINK_SOURCE_MODEL_VERSION_INDEX,
+		return addUNLink(LINK_SOURCE_MODEL_VERSION_INDEX,
 		                 (byte) 20,
 		                 (byte) 0,
 		                 (MIRObject) destination);
@@ -283,7 +283,7 @@ public class MIRStitching extends MIRMappingStore
 	
 		// 21 is the slot on MIRModelVersion for stitchings using it as destination, paired with
 		// removeDestinationModelVersion.
-		return addUNLink((byte) LINK_DESTINATION_MODEL_VERSION_INDEX,
+		return addUNLink(LINK_DESTINATION_MODEL_VERSION_INDEX,
 		                 (byte) 21,
 		                 (byte) 0,
 		                 (MIRObject) destination);
@@ -320,10 +320,10 @@ public class MIRStitching extends MIRMappingStore
 	
 		// Many-to-many link: each side keeps a collection, stored at index 10 here and at
 		// MIRStitchingVersion.LINK_STITCHING_INDEX (15) there.
-		return addNNLink( (byte) LINK_STITCHING_VERSION_INDEX,
-		                 (byte) LINK_STITCHING_VERSION_FACTORY_TYPE,
-		                 (byte) MIRStitchingVersion.LINK_STITCHING_INDEX,
-		                 (byte) MIRStitchingVersion.LINK_STITCHING_FACTORY_TYPE,
+		return addNNLink( LINK_STITCHING_VERSION_INDEX,
+		                 LINK_STITCHING_VERSION_FACTORY_TYPE,
+		                 MIRStitchingVersion.LINK_STITCHING_INDEX,
+		                 MIRStitchingVersion.LINK_STITCHING_FACTORY_TYPE,
 		                 (MIRObject) destination);
 	}
         /**
@@ -388,8 +388,8 @@ public class MIRStitching extends MIRMappingStore
          */
 	public final boolean removeStitchingVersion(final MIRStitchingVersion destination)
 	{
-		return removeNNLink( (byte) LINK_STITCHING_VERSION_INDEX,
-		                    (byte) MIRStitchingVersion.LINK_STITCHING_INDEX,
+		return removeNNLink( LINK_STITCHING_VERSION_INDEX,
+		                    MIRStitchingVersion.LINK_STITCHING_INDEX,
 		                    (MIRObject)destination);
 	}
         /**
@@ -400,8 +400,8 @@ public class MIRStitching extends MIRMappingStore
 		// The null check skips the call when nothing was ever linked.
 		if (links[LINK_STITCHING_VERSION_INDEX] != null)
 		{
-			removeAllNNLink( (byte) LINK_STITCHING_VERSION_INDEX,
-			                (byte) MIRStitchingVersion.LINK_STITCHING_INDEX);
+			removeAllNNLink( LINK_STITCHING_VERSION_INDEX,
+			                MIRStitchingVersion.LINK_STITCHING_INDEX);
 		}
 	}
 

@@ -182,7 +182,7 @@ public class MIRStitchingContent extends MIRContent
 	
 		// 15 is the slot on MIRRepository that holds its stitching contents; removeRepository uses
 		// the same literal.
-		return addUNLink((byte) LINK_REPOSITORY_INDEX,
+		return addUNLink(LINK_REPOSITORY_INDEX,
 		                 (byte) 15,
 		                 (byte) 1,
 		                 (MIRObject) destination);
@@ -219,7 +219,7 @@ public class MIRStitchingContent extends MIRContent
 	
 		// 16 is the opposite slot on MIRHarvestableContent for the source side, paired with
 		// removeSourceHarvestableContent.
-		return addUNLink((byte) LINK_SOURCE_HARVESTABLE_CONTENT_INDEX,
+		return addUNLink(LINK_SOURCE_HARVESTABLE_CONTENT_INDEX,
 		                 (byte) 16,
 		                 (byte) 4,
 		                 (MIRObject) destination);
@@ -256,7 +256,7 @@ public class MIRStitchingContent extends MIRContent
 	
 		// 17 is the opposite slot on MIRHarvestableContent for the destination side, paired with
 		// removeDestinationHarvestableContent.
-		return addUNLink((byte) LINK_DESTINATION_HARVESTABLE_CONTENT_INDEX,
+		return addUNLink(LINK_DESTINATION_HARVESTABLE_CONTENT_INDEX,
 		                 (byte) 17,
 		                 (byte) 4,
 		                 (MIRObject) destination);
@@ -293,8 +293,8 @@ public class MIRStitchingContent extends MIRContent
 	
 		// The single-valued end is owned by MIRStitching, so the link is made from destination. A
 		// null destination throws NullPointerException here rather than returning false.
-		return destination.addUNLink((byte) MIRStitching.LINK_STITCHING_CONTENT_INDEX,
-		                             (byte) LINK_STITCHING_INDEX,
+		return destination.addUNLink(MIRStitching.LINK_STITCHING_CONTENT_INDEX,
+		                             LINK_STITCHING_INDEX,
 		                             (byte) 1,
 		                             (MIRObject) this);
 	}
@@ -359,8 +359,8 @@ public class MIRStitchingContent extends MIRContent
 	{
 		// Clears the single-valued slot MIRStitching.LINK_STITCHING_CONTENT_INDEX on the stitching
 		// as well as removing it from this collection.
-		return removeNULink((byte) LINK_STITCHING_INDEX,
-		                   (byte) MIRStitching.LINK_STITCHING_CONTENT_INDEX,
+		return removeNULink(LINK_STITCHING_INDEX,
+		                   MIRStitching.LINK_STITCHING_CONTENT_INDEX,
 		                   (MIRObject)destination);
 	}
         /**
@@ -370,8 +370,8 @@ public class MIRStitchingContent extends MIRContent
 	{
 		if (links[LINK_STITCHING_INDEX] != null)
 		{
-			removeAllNULink((byte) LINK_STITCHING_INDEX,
-			               (byte) MIRStitching.LINK_STITCHING_CONTENT_INDEX);
+			removeAllNULink(LINK_STITCHING_INDEX,
+			               MIRStitching.LINK_STITCHING_CONTENT_INDEX);
 		}
 	}
 

@@ -173,7 +173,7 @@ public class MIRStitchingVersion extends MITI.sdk.MIRVersion
 	
 		// 13 is the opposite slot on MIRHarvestableVersion for the source side, paired with the
 		// removal below.
-		return addUNLink((byte) LINK_SOURCE_HARVESTABLE_VERSION_INDEX,
+		return addUNLink(LINK_SOURCE_HARVESTABLE_VERSION_INDEX,
 		                 (byte) 13,
 		                 (byte) 4,
 		                 (MIRObject) destination);
@@ -209,7 +209,7 @@ public class MIRStitchingVersion extends MITI.sdk.MIRVersion
 	{
 	
 		// 14 is the opposite slot on MIRHarvestableVersion for the destination side.
-		return addUNLink((byte) LINK_DESTINATION_HARVESTABLE_VERSION_INDEX,
+		return addUNLink(LINK_DESTINATION_HARVESTABLE_VERSION_INDEX,
 		                 (byte) 14,
 		                 (byte) 4,
 		                 (MIRObject) destination);
@@ -246,10 +246,10 @@ public class MIRStitchingVersion extends MITI.sdk.MIRVersion
 	
 		// Makes the same link as MIRStitching.addStitchingVersion, from the other end; the
 		// collections are at index 15 here and 10 there.
-		return addNNLink( (byte) LINK_STITCHING_INDEX,
-		                 (byte) LINK_STITCHING_FACTORY_TYPE,
-		                 (byte) MIRStitching.LINK_STITCHING_VERSION_INDEX,
-		                 (byte) MIRStitching.LINK_STITCHING_VERSION_FACTORY_TYPE,
+		return addNNLink( LINK_STITCHING_INDEX,
+		                 LINK_STITCHING_FACTORY_TYPE,
+		                 MIRStitching.LINK_STITCHING_VERSION_INDEX,
+		                 MIRStitching.LINK_STITCHING_VERSION_FACTORY_TYPE,
 		                 (MIRObject) destination);
 	}
         /**
@@ -312,8 +312,8 @@ public class MIRStitchingVersion extends MITI.sdk.MIRVersion
 	{
 		// Many-to-many removal takes this object out of the stitching's version collection as
 		// well.
-		return removeNNLink( (byte) LINK_STITCHING_INDEX,
-		                    (byte) MIRStitching.LINK_STITCHING_VERSION_INDEX,
+		return removeNNLink( LINK_STITCHING_INDEX,
+		                    MIRStitching.LINK_STITCHING_VERSION_INDEX,
 		                    (MIRObject)destination);
 	}
         /**
@@ -323,8 +323,8 @@ public class MIRStitchingVersion extends MITI.sdk.MIRVersion
 	{
 		if (links[LINK_STITCHING_INDEX] != null)
 		{
-			removeAllNNLink( (byte) LINK_STITCHING_INDEX,
-			                (byte) MIRStitching.LINK_STITCHING_VERSION_INDEX);
+			removeAllNNLink( LINK_STITCHING_INDEX,
+			                MIRStitching.LINK_STITCHING_VERSION_INDEX);
 		}
 	}
 

@@ -89,7 +89,7 @@ public class MIRStoredProcedure extends MIROperation
 	{
 	
 		// 18 is the opposite slot on MIRDesignPackage; removeDesignPackage uses the same literal.
-		return addUNLink((byte) LINK_DESIGN_PACKAGE_INDEX,
+		return addUNLink(LINK_DESIGN_PACKAGE_INDEX,
 		                 (byte) 18,
 		                 (byte) 1,
 		                 (MIRObject) destination);

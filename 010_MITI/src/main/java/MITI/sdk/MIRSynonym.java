@@ -88,7 +88,7 @@ public class MIRSynonym extends MIRModelObject
 	
 		// 8 is the slot on MIRModelObject that holds its synonyms; removeModelObject uses the same
 		// literal.
-		return addUNLink((byte) LINK_MODEL_OBJECT_INDEX,
+		return addUNLink(LINK_MODEL_OBJECT_INDEX,
 		                 (byte) 8,
 		                 (byte) 4,
 		                 (MIRObject) destination);

@@ -203,13 +203,13 @@ public abstract class MIRMIXWriter {
 					Iterator<MIRMetaLink> linksIter = linksMap.keySet()
 							.iterator();
 					while (linksIter.hasNext()) {
-						metaLink = (MIRMetaLink) linksIter.next();
-						typesMap = (HashMap<Short, String>) linksMap
+						metaLink = linksIter.next();
+						typesMap = linksMap
 								.get(metaLink);
 						Iterator<Short> typesIter = typesMap.keySet().iterator();
 						while (typesIter.hasNext()) {
-							type = (Short) typesIter.next();
-							idrefs = (String) typesMap.get(type);
+							type = typesIter.next();
+							idrefs = typesMap.get(type);
 							printLink(getName(metaLink), type.shortValue(),
 									IDREF, idrefs);
 						}
@@ -264,20 +264,20 @@ public abstract class MIRMIXWriter {
 			if (isExternalReference(parent, child)) {
 				printLink(name, type, HREF, getXLinkId(child));
 			} else if (optimizeIdrefs && !metaLink.isUnary()) {
-				HashMap<MIRMetaLink, HashMap<Short, String>> linksMap = (HashMap<MIRMetaLink, HashMap<Short, String>>) linksByObject
+				HashMap<MIRMetaLink, HashMap<Short, String>> linksMap = linksByObject
 						.get(parent);
 				if (linksMap == null) {
 					linksMap = new HashMap<MIRMetaLink, HashMap<Short, String>>();
 					linksByObject.put(parent, linksMap);
 				}
-				HashMap<Short, String> typesMap = (HashMap<Short, String>) linksMap
+				HashMap<Short, String> typesMap = linksMap
 						.get(metaLink);
 				if (typesMap == null) {
 					typesMap = new HashMap<Short, String>();
 					linksMap.put(metaLink, typesMap);
 				}
 				// Example: three children with ids 5, 8 and 9 of the same type give "_5,_8,_9".
-				String idrefs = (String) typesMap.get(new Short(type));
+				String idrefs = typesMap.get(new Short(type));
 				if (idrefs == null)
 					idrefs = getXmiId(child);
 				else
