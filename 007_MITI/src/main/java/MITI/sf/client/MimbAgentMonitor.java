@@ -248,7 +248,7 @@ extends Thread
             {
                // A non-empty MIR_LOG_LEVEL environment variable takes precedence over the log
                // level in the setup file. An IOException from reading the environment is ignored.
-               String logLevelEnv = (String)MITI.util.Exec.getEnv().get("MIR_LOG_LEVEL");
+               String logLevelEnv = MITI.util.Exec.getEnv().get("MIR_LOG_LEVEL");
                if (logLevelEnv == null || logLevelEnv.length() == 0)
                {
                   if (config.getLog() != null)
@@ -400,7 +400,7 @@ extends Thread
       }
 
       // start up the tomcat process
-      mimbAgentProcess = MITI.util.Exec.exec((String[])cmd.toArray(new String[0]), env, null);
+      mimbAgentProcess = MITI.util.Exec.exec(cmd.toArray(new String[0]), env, null);
 
       // start a thread to monitor the new process
       this.start();

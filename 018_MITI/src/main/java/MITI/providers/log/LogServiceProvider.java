@@ -518,13 +518,13 @@ public class LogServiceProvider extends ServiceProvider {
 				startOffset = 0;
 			}
 			else {
-				LogLineIndexItem logIndexItem = (LogLineIndexItem) logIndex.get( lineIdx - 1 );
+				LogLineIndexItem logIndexItem = logIndex.get( lineIdx - 1 );
 				startOffset = logIndexItem.getEndOffset();
 			}
 			file.seek( startOffset );
 		}
 		else if( lineIdx < logIndex.size() ) {
-			LogLineIndexItem logIndexItem = (LogLineIndexItem) logIndex.get( lineIdx );
+			LogLineIndexItem logIndexItem = logIndex.get( lineIdx );
 			startOffset = logIndexItem.getStartOffset();
 			file.seek( startOffset );
 		}
@@ -570,7 +570,7 @@ public class LogServiceProvider extends ServiceProvider {
 	 */
 	private int getEventType( RandomAccessBufferedFile file, ArrayList<LogLineIndexItem> logIndex, int lineIdx, SAXParserFactory factory ) throws IOException {
 		if( lineIdx < logIndex.size() ) {
-			LogLineIndexItem logIndexItem = (LogLineIndexItem) logIndex.get( lineIdx );
+			LogLineIndexItem logIndexItem = logIndex.get( lineIdx );
 			return logIndexItem.getType();
 		}
 

@@ -219,7 +219,7 @@ public class BrowserHelper {
   private String getObjectPath(final ObjectDefinition objId, final String profile, boolean byName) throws FacadeException {
     MIRObject obj = cache.getObjectById(objId.serialize()); 
     // Throws NullPointerException if the object is not in the cache.
-    MIRObject rootModel = (MIRObject)obj.getRootModel();
+    MIRObject rootModel = obj.getRootModel();
     // element type 190: directory structure, the path starts at its folder
     if(rootModel.getElementType() == 190)
     {

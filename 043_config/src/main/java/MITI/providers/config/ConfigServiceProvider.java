@@ -261,7 +261,7 @@ public class ConfigServiceProvider extends ServiceProvider
         String envLogLevel = null;
         try
         {
-            envLogLevel = (String) Exec.getEnv().get("MIR_LOG_LEVEL");
+            envLogLevel = Exec.getEnv().get("MIR_LOG_LEVEL");
         }
         catch (IOException e)
         {

@@ -291,7 +291,7 @@ class SQLImport {
 	}
 
 	private ObjectUserData getObjectUserData(MIRObject obj) {
-		ObjectUserData oud = (ObjectUserData) ObjectUserDatas.get(obj);
+		ObjectUserData oud = ObjectUserDatas.get(obj);
 		if (oud == null) {
 			oud = new ObjectUserData();
 			ObjectUserDatas.put(obj, oud);

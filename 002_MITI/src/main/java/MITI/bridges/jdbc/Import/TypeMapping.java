@@ -95,20 +95,20 @@ class TypeMapping {
     String getDataTypeName(int jdbcType, boolean autoincrement, String dbName) {
         if (autoincrement)
             return("AUTOINCREMENT");
-        String dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+        String dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
         // A null result means the code is not in the table; some of these codes are redirected to
         // a table entry and others get a name directly.
         if (dataTypeName == null) {
             // Type codes outside the standard table
             if (jdbcType == 9) {
                 jdbcType = java.sql.Types.DATE;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (jdbcType == 10) {
                 jdbcType = java.sql.Types.TIME;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (jdbcType == 11) {
                 jdbcType = java.sql.Types.TIMESTAMP;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (jdbcType == -8) {
                 dataTypeName = "SQL_NCHAR";
             } else if (jdbcType == -9) {
@@ -117,51 +117,51 @@ class TypeMapping {
                 dataTypeName = "SQL_NCLOB";
             } else if (jdbcType == -11) {
                 jdbcType = java.sql.Types.INTEGER;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (jdbcType == -150) {
                 jdbcType = java.sql.Types.NULL;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (jdbcType == java.sql.Types.DATALINK) {
                 jdbcType = java.sql.Types.DATALINK;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (jdbcType == java.sql.Types.BOOLEAN) {
                 jdbcType = java.sql.Types.BOOLEAN;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (jdbcType == -104) {
                 jdbcType = java.sql.Types.TIMESTAMP;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (jdbcType == -103) {
                 jdbcType = java.sql.Types.TIMESTAMP;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (jdbcType == -102) {
                 jdbcType = java.sql.Types.TIMESTAMP;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (jdbcType == -101) {
                 jdbcType = java.sql.Types.TIMESTAMP;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             }
         } else if (jdbcType == java.sql.Types.OTHER) {
             if (dbName.equals("CLOB")) {
                 jdbcType = java.sql.Types.CLOB;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (dbName.equals("BLOB")) {
                 jdbcType = java.sql.Types.BLOB;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (dbName.equals("FLOAT")) {
                 jdbcType = java.sql.Types.FLOAT;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (dbName.equals("GUID")) {
                 jdbcType = java.sql.Types.NULL;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (dbName.equals("sql_variant")) {
                 jdbcType = java.sql.Types.NULL;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (dbName.equals("sysname")) {
                 jdbcType = java.sql.Types.CHAR;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (dbName.equals("uniqueidentifier")) {
                 jdbcType = java.sql.Types.INTEGER;
-                dataTypeName = (String)jdbcType2DataType.get(new Integer(jdbcType));
+                dataTypeName = jdbcType2DataType.get(new Integer(jdbcType));
             } else if (dbName.equals("nvarchar")) {
                 dataTypeName = "SQL_NVARCHAR";
             } else if (dbName.equals("ntext")) {
@@ -264,29 +264,29 @@ class TypeMapping {
                 // Only derived types without a parent are linked. The parent is the first base
                 // type with the same name and data type, then the first base type under the
                 // logical name of the data type, and otherwise rootType.
-                if (((MIRDerivedType)theType).getDerivedFromConcreteType() == null) {
+                if (theType.getDerivedFromConcreteType() == null) {
                     MIRIterator j = allTypes.iterator(theType.getName(),
                                                       true);
                     while(j.hasNext()) {
                         MIRConcreteType base = (MIRConcreteType)j.next();
                         if (base.getElementType() == 4 &&
                             base.getDataType().equals(theType.getDataType())) {
-                            ((MIRDerivedType)theType).addDerivedFromConcreteType(base);
+                            theType.addDerivedFromConcreteType(base);
                             break;
                         }
                     }
-                    if (((MIRDerivedType)theType).getDerivedFromConcreteType() == null) {
+                    if (theType.getDerivedFromConcreteType() == null) {
                         j = allTypes.iterator(MIRBaseTypeList.getLogicalName(theType.getDataType()),
                                               true);
                         while(j.hasNext()) {
                             MIRConcreteType base = (MIRConcreteType)j.next();
                             if (base.getElementType() == 4) {
-                                ((MIRDerivedType)theType).addDerivedFromConcreteType(base);
+                                theType.addDerivedFromConcreteType(base);
                                 break;
                             }
                         }
-                        if (((MIRDerivedType)theType).getDerivedFromConcreteType() == null) {
-                            ((MIRDerivedType)theType).addDerivedFromConcreteType(rootType);
+                        if (theType.getDerivedFromConcreteType() == null) {
+                            theType.addDerivedFromConcreteType(rootType);
                         }
                     }
                 }
@@ -301,12 +301,12 @@ class TypeMapping {
             if (type.getElementType() == 5) {
                 MIRDerivedType dType = (MIRDerivedType)type;
                 // FIX physical name
-                DatabaseInfo info = (DatabaseInfo)DatabaseInfos.get(type);
+                DatabaseInfo info = DatabaseInfos.get(type);
                 if (info != null)
                     type.setPhysicalName(info.name);
                 // FIX length
                 MIRConcreteType pType = dType.getDerivedFromConcreteType();
-                DatabaseInfo pInfo = (DatabaseInfo)DatabaseInfos.get(pType);
+                DatabaseInfo pInfo = DatabaseInfos.get(pType);
                 if (pInfo != null && info != null) {
                     // For long character or binary columns whose type was taken from the attribute
                     // path, the column's length is restored when it differs from the parent's,
@@ -362,7 +362,7 @@ class TypeMapping {
     private MIRConcreteType findMatch(MIRConcreteType type) {
         // Every type passed here must already have a DatabaseInfo entry, because its trueType flag
         // is read without a null check; both importType paths store one before they get here.
-        boolean trueType = ((DatabaseInfo)DatabaseInfos.get(type)).trueType;
+        boolean trueType = DatabaseInfos.get(type).trueType;
         MIRConcreteType aGoodType = null;
         MIRConcreteType theType = null;
         // Only candidates with the same name are looked at, in the order the name tree gives them.
@@ -373,7 +373,7 @@ class TypeMapping {
                 equalsTypeValues(type, theType)) {
                 // Breaking here is the only way to leave the loop with theType non-null, since the
                 // reset below clears it for every candidate that is not an exact match.
-                if (((DatabaseInfo)DatabaseInfos.get(type)).matches(DatabaseInfos.get(theType))) {
+                if (DatabaseInfos.get(type).matches(DatabaseInfos.get(theType))) {
                     break;
                 } else if (DatabaseInfos.get(theType) == null && trueType) {
                     // we prefer truetype first
@@ -421,7 +421,7 @@ class TypeMapping {
             allTypes.add(type, false);
             theType = type;
             if (parent != null)
-                ((MIRDerivedType)type).addDerivedFromConcreteType(parent);
+                type.addDerivedFromConcreteType(parent);
         } else {
             // make sure info is uptodate if type reused
             if (DatabaseInfos.get(theType) == null)
@@ -446,7 +446,7 @@ class TypeMapping {
         if (basetype && mirDatatype.equals(logicalDatatype)) {
             MIRConcreteType t = (MIRConcreteType)allTypes.get(mirName);
             if (t != null && t.getElementType() == 4 &&
-                ((DatabaseInfo)DatabaseInfos.get(t)) == null) {
+                (DatabaseInfos.get(t)) == null) {
                 type = t;
             }
         }
@@ -487,7 +487,7 @@ class TypeMapping {
         Iterator i = autoincrementTypes.iterator();
         while(i.hasNext()) {
             MIRType type = (MIRType)i.next();
-            DatabaseInfo info = (DatabaseInfo)DatabaseInfos.get(type);
+            DatabaseInfo info = DatabaseInfos.get(type);
             if (info.name.equals(name)) {
                 autoincrement = info.autoincrement;
                 break;

@@ -240,7 +240,7 @@ public class LocalMimbDriver extends MimbDriver {
 		requestObj.setSpecification(false);
 
 		// Convert the java object to xml
-		Element requestRoot = (Element) generateXmlFromAxis(
+		Element requestRoot = generateXmlFromAxis(
 				this.documentBuilder.newDocument(), requestObj,
 				"GetBridgeListRequest");
 		StringBuffer buf = new StringBuffer();
@@ -304,7 +304,7 @@ public class LocalMimbDriver extends MimbDriver {
 			responseDoc = this.documentBuilder.parse(new ByteArrayInputStream(
 					xmlResponse.getBytes("utf-8")));
 		}
-		Element responseElement = (Element) responseDoc.getDocumentElement();
+		Element responseElement = responseDoc.getDocumentElement();
 		if (responseElement == null) {
 			throw new MimbErrorResponse();
 		}

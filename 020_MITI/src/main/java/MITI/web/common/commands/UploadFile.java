@@ -54,7 +54,7 @@ public class UploadFile implements Command {
 
             Iterator<FileItem> iter = items.iterator();
             while (iter.hasNext()) {
-                FileItem item = (FileItem) iter.next();
+                FileItem item = iter.next();
                 if (!item.isFormField() && item.getSize() > 0) {
                     // Only the last path segment is kept, because some browsers send the client's
                     // full path.

@@ -170,7 +170,7 @@ public class IlogRequestInfo {
         if (obj == null) 
            return null;
         if (obj instanceof String[])
-            return ((String[])(String[])obj)[0];
+            return ((String[])obj)[0];
         if (obj instanceof String)
              return (String)obj;
         return obj.toString();
@@ -228,7 +228,7 @@ public class IlogRequestInfo {
           return values;
         }  
         else {
-          String[] values = new String[]{(String)obj.toString()};
+          String[] values = new String[]{obj.toString()};
           return values;
         }    
     }

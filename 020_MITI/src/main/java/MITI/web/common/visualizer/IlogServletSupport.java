@@ -322,7 +322,7 @@ public abstract class IlogServletSupport extends IlvDiagrammerServletSupport imp
 				else
 				{
 					if (t instanceof ServletException)
-						throw (ServletException) t;
+						throw t;
 					throw new ServletException(t);
 				}
 			}

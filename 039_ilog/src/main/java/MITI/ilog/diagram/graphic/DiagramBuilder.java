@@ -253,7 +253,7 @@ public class DiagramBuilder implements Destructor
 
 	private IlvGraphic findGraphicNode(DiagramNode dn)
 	{
-		return ((dn == null) ? null : (IlvGraphic) (_nodeMap.get(dn)));
+		return ((dn == null) ? null : _nodeMap.get(dn));
 	}
 
 	private final IlvText createIlvTextLabel(IlvGrapher grapher, String text, Color textColor)

@@ -88,7 +88,7 @@ public abstract class AbstractProcedureImporter extends AbstractImporter {
 
                 Iterator<FeatureInfo> i = procColumns.iterator();
                 while (i.hasNext()) {
-                    FeatureInfo featureInfo = (FeatureInfo) i.next();
+                    FeatureInfo featureInfo = i.next();
                     argumentImporter.loadMetadata(featureInfo);
                 }
 

@@ -283,7 +283,7 @@ public class LogFacadeImpl extends AbstractFacadeImpl implements LogFacade {
                     isMoreLog = false;
                 }
 
-                _logService.logEvents(_appInterface.getUserCredential().getCredential(), Integer.parseInt(toId), logEvents.toArray(new LogEvent[(int) logEvents.size()]));
+                _logService.logEvents(_appInterface.getUserCredential().getCredential(), Integer.parseInt(toId), logEvents.toArray(new LogEvent[logEvents.size()]));
                 logEvents.clear();
             } catch (NumberFormatException ex) {
                 FacadeException.throwException(ex);
@@ -313,7 +313,7 @@ public class LogFacadeImpl extends AbstractFacadeImpl implements LogFacade {
             return;
         }
         try {
-            _logService.logEvents(_appInterface.getUserCredential().getCredential(), Integer.parseInt(toId), logEvents.toArray(new LogEvent[(int) logEvents.size()]));
+            _logService.logEvents(_appInterface.getUserCredential().getCredential(), Integer.parseInt(toId), logEvents.toArray(new LogEvent[logEvents.size()]));
         } catch (NumberFormatException ex) {
             FacadeException.throwException(ex);
         } catch (RemoteException ex) {

@@ -2110,7 +2110,7 @@ abstract public class CognosRepositoryImport extends JavaBridge implements Brows
 		
 		for(int i=0; i<itemsToRemove.size(); i++) {
 				
-			MIRDirectoryContent child = (MIRDirectoryContent)itemsToRemove.get(i);
+			MIRDirectoryContent child = itemsToRemove.get(i);
 			child.delete();
 		}
 		

@@ -96,7 +96,7 @@ public class LineageUtil
 			// The combined type starts as the first link's type and becomes 0 when any link has
 			// type 0; type 5 turns it into 6 while it is non-zero.
 			if (linkType == -1)
-				linkType = (byte) link.getType();
+				linkType = link.getType();
 			else if (link.getType() == 5 && linkType != 0)
 				linkType = 6;
 			else if (link.getType() == 0)
@@ -110,7 +110,7 @@ public class LineageUtil
 			linksToDrop.add (link);
 			dstNodes.add (link.getDestinationNode());
 			if (linkType == -1)
-				linkType = (byte) link.getType();
+				linkType = link.getType();
 			else if (link.getType() == 5 && linkType != 0)
 				linkType = 6;
 			else if (link.getType() == 0)

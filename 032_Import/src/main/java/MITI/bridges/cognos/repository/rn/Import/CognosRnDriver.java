@@ -152,7 +152,7 @@ public class CognosRnDriver extends CognosDriver {
         }
         BaseClass[] results = new BaseClass[list.size()];
         for (int i = 0; i < results.length; i++)
-            results[i] = (BaseClass) list.get(i);
+            results[i] = list.get(i);
         return results;
     }
 
