@@ -69,7 +69,7 @@ public String getDataType() {
 	MIRType t = this;
 	do {
 		t = ((MIRAliasType)t).getAliasOfType();
-	} while(t.getElementType()==6);
+	} while(t.getElementType()==MIRElementType.ALIAS_TYPE);
 
 	return t.getDataType();
 }
@@ -78,7 +78,7 @@ public int getLength() {
 	MIRType t = this;
 	do {
 		t = ((MIRAliasType)t).getAliasOfType();
-	} while(t.getElementType()==6);
+	} while(t.getElementType()==MIRElementType.ALIAS_TYPE);
 
 	return t.getLength();
 }
@@ -87,7 +87,7 @@ public int getScale() {
 	MIRType t = this;
 	do {
 		t = ((MIRAliasType)t).getAliasOfType();
-	} while(t.getElementType()==6);
+	} while(t.getElementType()==MIRElementType.ALIAS_TYPE);
 
 	return t.getScale();
 }
@@ -96,7 +96,7 @@ public String getInitialValue() {
 	MIRType t = this;
 	do {
 		t = ((MIRAliasType)t).getAliasOfType();
-	} while(t.getElementType()==6);
+	} while(t.getElementType()==MIRElementType.ALIAS_TYPE);
 
 	return t.getInitialValue();
 }
@@ -105,7 +105,7 @@ public String getLowerBound() {
 	MIRType t = this;
 	do {
 		t = ((MIRAliasType)t).getAliasOfType();
-	} while(t.getElementType()==6);
+	} while(t.getElementType()==MIRElementType.ALIAS_TYPE);
 
 	return t.getLowerBound();
 }
@@ -114,7 +114,7 @@ public String getUpperBound() {
 	MIRType t = this;
 	do {
 		t = ((MIRAliasType)t).getAliasOfType();
-	} while(t.getElementType()==6);
+	} while(t.getElementType()==MIRElementType.ALIAS_TYPE);
 
 	return t.getUpperBound();
 }
@@ -123,7 +123,7 @@ public boolean getUserDefined() {
 	MIRType t = this;
 	do {
 		t = ((MIRAliasType)t).getAliasOfType();
-	} while(t.getElementType()==6);
+	} while(t.getElementType()==MIRElementType.ALIAS_TYPE);
 
 	return t.getUserDefined();
 }
@@ -132,7 +132,7 @@ public boolean getUserDataType() {
 	MIRType t = this;
 	do {
 		t = ((MIRAliasType)t).getAliasOfType();
-	} while(t.getElementType()==6);
+	} while(t.getElementType()==MIRElementType.ALIAS_TYPE);
 
 	return t.getUserDataType();
 }
@@ -141,7 +141,7 @@ public String getNativeDataType() {
 	MIRType t = this;
 	do {
 		t = ((MIRAliasType)t).getAliasOfType();
-	} while(t.getElementType()==6);
+	} while(t.getElementType()==MIRElementType.ALIAS_TYPE);
 
 	return t.getNativeDataType();
 }
@@ -150,7 +150,7 @@ public String getNativeLogicalDataType() {
 	MIRType t = this;
 	do {
 		t = ((MIRAliasType)t).getAliasOfType();
-	} while(t.getElementType()==6);
+	} while(t.getElementType()==MIRElementType.ALIAS_TYPE);
 
 	return t.getNativeLogicalDataType();
 }
@@ -202,7 +202,7 @@ public final MITI.sdk.MIRType getActualType() {
 	do {
 		t = ((MIRAliasType)t).getAliasOfType();
 		if(t==null) return null;
-	} while(t.getElementType()==6);
+	} while(t.getElementType()==MIRElementType.ALIAS_TYPE);
 
 	return t;
 }

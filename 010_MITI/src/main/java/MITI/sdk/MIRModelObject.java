@@ -602,7 +602,7 @@ public abstract class MIRModelObject extends MIRElement
 		// walks up the parents until an element of the model type (2) is found
 		do
 		{
-			if(o.getElementType() == 2)
+			if(o.getElementType() == MIRElementType.MODEL)
 				return (MIRModel)o;
 			o = o.getParent();
 		}

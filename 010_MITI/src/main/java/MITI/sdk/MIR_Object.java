@@ -238,11 +238,11 @@ public abstract class MIR_Object implements Cloneable {
 		// Walks up the parents until an element of one of the root model types is found
 		for (MIRObject root = (MIRObject)this; root != null;
 			 root = root.getParent())
-			if ((root.getElementType() == 156) ||
-				(root.getElementType() == 165) ||
-				(root.getElementType() == 190) ||
-				(root.getElementType() == 2) ||
-				(root.getElementType() == 80))
+			if ((root.getElementType() == MIRElementType.REPOSITORY) ||
+				(root.getElementType() == MIRElementType.MULTI_MODEL_CONTENT) ||
+				(root.getElementType() == MIRElementType.DIRECTORY_STRUCTURE) ||
+				(root.getElementType() == MIRElementType.MODEL) ||
+				(root.getElementType() == MIRElementType.MAPPING_MODEL))
 				return root;
 		return null;
 	}

@@ -1,5 +1,6 @@
 package MITI.sdk.mpath;
 
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRMetaAttribute;
 import MITI.sdk.MIRMetaClass;
 import MITI.sdk.MIRMetaLink;
@@ -272,7 +273,7 @@ public class Parser {
 		MIRMetaClass mClass = parents[0];
 		// Element type 33 is where the climb stops. If no class below it covers every entry, that
 		// class is returned.
-		while (mClass.getElementType() != 33) {
+		while (mClass.getElementType() != MIRElementType.OBJECT) {
 			boolean foundCommonParentClass = true;
 			
 			for (MIRMetaClass parent : parents) {

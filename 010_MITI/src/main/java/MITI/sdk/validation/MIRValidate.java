@@ -264,7 +264,7 @@ class MIRValidate extends MIRValidateObject {
 
     // The parent count rules apply only when the runtime element type is exactly this class's own
     // code. A subtype with a different code skips them here and is expected to apply its own.
-    if ( in_obj.getElementType() == 171) {
+    if ( in_obj.getElementType() == MIRElementType.ACCESS_CONTROL_LIST) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       // Zero parents is accepted only for the object the validation started from (in_isRoot).
@@ -328,7 +328,7 @@ class MIRValidate extends MIRValidateObject {
 
     // The element type must equal this exact code for the single-parent rule to apply. Any other
     // code skips both the zero-parent and the many-parent messages.
-    if ( in_obj.getElementType() == 83) {
+    if ( in_obj.getElementType() == MIRElementType.AGGREGATION_RULE) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       if (numberOfParents == 0 && in_isRoot == false) {
@@ -385,7 +385,7 @@ class MIRValidate extends MIRValidateObject {
 
     // This class adds no link or child checks; only the parent count rule for its own element type
     // code.
-    if ( in_obj.getElementType() == 101) {
+    if ( in_obj.getElementType() == MIRElementType.ALIAS_CLASSIFIER) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       if (numberOfParents == 0 && in_isRoot == false) {
@@ -428,7 +428,7 @@ class MIRValidate extends MIRValidateObject {
     // The feature-level checks run first, and their result can only be lowered afterwards.
     boolean theAnswer = validateMIRFeature (in_obj, in_level, in_isRoot);
 
-    if ( in_obj.getElementType() == 102) {
+    if ( in_obj.getElementType() == MIRElementType.ALIAS_FEATURE) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       if (numberOfParents == 0 && in_isRoot == false) {
@@ -471,7 +471,7 @@ class MIRValidate extends MIRValidateObject {
     // The type-level checks seed the answer before the own-code parent rule.
     boolean theAnswer = validateMIRType (in_obj, in_level, in_isRoot);
 
-    if ( in_obj.getElementType() == 6) {
+    if ( in_obj.getElementType() == MIRElementType.ALIAS_TYPE) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       if (numberOfParents == 0 && in_isRoot == false) {
@@ -521,7 +521,7 @@ class MIRValidate extends MIRValidateObject {
 
     boolean theAnswer = validateMIRModelObject (in_obj, in_level, in_isRoot);
 
-    if ( in_obj.getElementType() == 24) {
+    if ( in_obj.getElementType() == MIRElementType.ARGUMENT) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       if (numberOfParents == 0 && in_isRoot == false) {
@@ -580,7 +580,7 @@ class MIRValidate extends MIRValidateObject {
     // The relationship-level checks run first and seed the answer.
     boolean theAnswer = validateMIRRelationship (in_obj, in_level, in_isRoot);
 
-    if ( in_obj.getElementType() == 17) {
+    if ( in_obj.getElementType() == MIRElementType.ASSOCIATION) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       if (numberOfParents == 0 && in_isRoot == false) {
@@ -642,7 +642,7 @@ class MIRValidate extends MIRValidateObject {
 
     boolean theAnswer = validateMIRModelObject (in_obj, in_level, in_isRoot);
 
-    if ( in_obj.getElementType() == 18) {
+    if ( in_obj.getElementType() == MIRElementType.ASSOCIATION_ROLE) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       if (numberOfParents == 0 && in_isRoot == false) {
@@ -717,7 +717,7 @@ class MIRValidate extends MIRValidateObject {
 
     boolean theAnswer = validateMIRModelObject (in_obj, in_level, in_isRoot);
 
-    if ( in_obj.getElementType() == 19) {
+    if ( in_obj.getElementType() == MIRElementType.ASSOCIATION_ROLE_NAME_MAP) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       if (numberOfParents == 0 && in_isRoot == false) {
@@ -775,7 +775,7 @@ class MIRValidate extends MIRValidateObject {
 
     boolean theAnswer = validateMIRStructuralFeature (in_obj, in_level, in_isRoot);
 
-    if ( in_obj.getElementType() == 14) {
+    if ( in_obj.getElementType() == MIRElementType.ATTRIBUTE) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       if (numberOfParents == 0 && in_isRoot == false) {
@@ -864,7 +864,7 @@ class MIRValidate extends MIRValidateObject {
     // Only the concrete-type checks and the own-code parent rule apply to this class.
     boolean theAnswer = validateMIRConcreteType (in_obj, in_level, in_isRoot);
 
-    if ( in_obj.getElementType() == 4) {
+    if ( in_obj.getElementType() == MIRElementType.BASE_TYPE) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       if (numberOfParents == 0 && in_isRoot == false) {
@@ -906,7 +906,7 @@ class MIRValidate extends MIRValidateObject {
 
     boolean theAnswer = validateMIRParserNode (in_obj, in_level, in_isRoot);
 
-    if ( in_obj.getElementType() == 103) {
+    if ( in_obj.getElementType() == MIRElementType.BRANCHING_NODE) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       if (numberOfParents == 0 && in_isRoot == false) {
@@ -967,7 +967,7 @@ class MIRValidate extends MIRValidateObject {
     // validateMIRObject.
     boolean theAnswer = validateMIRObject (in_obj, in_level, in_isRoot);
 
-    if ( in_obj.getElementType() == 175) {
+    if ( in_obj.getElementType() == MIRElementType.BRIDGE_PARAMETER_VALUE) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       if (numberOfParents == 0 && in_isRoot == false) {
@@ -1017,7 +1017,7 @@ class MIRValidate extends MIRValidateObject {
 
     boolean theAnswer = validateMIRModelObject (in_obj, in_level, in_isRoot);
 
-    if ( in_obj.getElementType() == 100) {
+    if ( in_obj.getElementType() == MIRElementType.BUSINESS_RULE) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       if (numberOfParents == 0 && in_isRoot == false) {
@@ -1086,7 +1086,7 @@ class MIRValidate extends MIRValidateObject {
     // The key-level checks seed the answer before the own-code parent rule.
     boolean theAnswer = validateMIRKey (in_obj, in_level, in_isRoot);
 
-    if ( in_obj.getElementType() == 21) {
+    if ( in_obj.getElementType() == MIRElementType.CANDIDATE_KEY) {
       // must have a parent
       int numberOfParents = in_obj.getParentCount();
       if (numberOfParents == 0 && in_isRoot == false) {
@@ -1139,7 +1139,7 @@ class MIRValidate extends MIRValidateObject {
 		boolean valid = validateMIRClassifier(obj, level, isRoot);
 		// The parent count is checked only when the element type is exactly this code. A subtype
 		// with its own code skips this block and applies the same rule in its own method.
-		if (obj.getElementType() == 13) {
+		if (obj.getElementType() == MIRElementType.CLASS) {
 			int parentCount = obj.getParentCount();
 			// A root may have no parent. Any other object needs exactly one: zero or two and more
 			// parents each log an error and mark the object invalid.
@@ -1241,7 +1241,7 @@ class MIRValidate extends MIRValidateObject {
 			return true;
 		}
 		boolean valid = validateMIRDiagram(obj, level, isRoot);
-		if (obj.getElementType() == 11) {
+		if (obj.getElementType() == MIRElementType.CLASS_DIAGRAM) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -1275,7 +1275,7 @@ class MIRValidate extends MIRValidateObject {
 			return true;
 		}
 		boolean valid = validateMIRType(obj, level, isRoot);
-		if (obj.getElementType() == 66) {
+		if (obj.getElementType() == MIRElementType.CLASS_TYPE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -1364,7 +1364,7 @@ class MIRValidate extends MIRValidateObject {
 			return true;
 		}
 		boolean valid = validateMIRMappingObject(obj, level, isRoot);
-		if (obj.getElementType() == 76) {
+		if (obj.getElementType() == MIRElementType.CLASSIFIER_MAP) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -1445,7 +1445,7 @@ class MIRValidate extends MIRValidateObject {
 			return true;
 		}
 		boolean valid = validateMIRStructuralFeature(obj, level, isRoot);
-		if (obj.getElementType() == 84) {
+		if (obj.getElementType() == MIRElementType.CONDITION) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -1487,7 +1487,7 @@ class MIRValidate extends MIRValidateObject {
 			return true;
 		}
 		boolean valid = validateMIRContent(obj, level, isRoot);
-		if (obj.getElementType() == 168) {
+		if (obj.getElementType() == MIRElementType.CONFIGURATION_CONTENT) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -1532,7 +1532,7 @@ class MIRValidate extends MIRValidateObject {
 			return true;
 		}
 		boolean valid = validateMIRVersion(obj, level, isRoot);
-		if (obj.getElementType() == 169) {
+		if (obj.getElementType() == MIRElementType.CONFIGURATION_VERSION) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -1567,7 +1567,7 @@ class MIRValidate extends MIRValidateObject {
 			return true;
 		}
 		boolean valid = validateMIRExpressionNode(obj, level, isRoot);
-		if (obj.getElementType() == 104) {
+		if (obj.getElementType() == MIRElementType.CONSTANT_NODE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -1623,7 +1623,7 @@ class MIRValidate extends MIRValidateObject {
 			return true;
 		}
 		boolean valid = validateMIRClassifier(obj, level, isRoot);
-		if (obj.getElementType() == 85) {
+		if (obj.getElementType() == MIRElementType.CUBE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -1670,7 +1670,7 @@ class MIRValidate extends MIRValidateObject {
 			return true;
 		}
 		boolean valid = validateMIRModelObject(obj, level, isRoot);
-		if (obj.getElementType() == 86) {
+		if (obj.getElementType() == MIRElementType.CUBE_DIMENSION_ASSOCIATION) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -1711,7 +1711,7 @@ class MIRValidate extends MIRValidateObject {
 			return true;
 		}
 		boolean valid = validateMIRStructuralFeature(obj, level, isRoot);
-		if (obj.getElementType() == 105) {
+		if (obj.getElementType() == MIRElementType.DATA_ATTRIBUTE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -1757,7 +1757,7 @@ class MIRValidate extends MIRValidateObject {
 			return true;
 		}
 		boolean valid = validateMIRClassifier(obj, level, isRoot);
-		if (obj.getElementType() == 106) {
+		if (obj.getElementType() == MIRElementType.DATA_SET) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -1793,7 +1793,7 @@ class MIRValidate extends MIRValidateObject {
 		// A catalog is passed through the full data package chain, which includes the package's
 		// own early exit on this same set.
 		boolean valid = validateMIRDataPackage(obj, level, isRoot);
-		if (obj.getElementType() == 74) {
+		if (obj.getElementType() == MIRElementType.DATABASE_CATALOG) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -1841,7 +1841,7 @@ class MIRValidate extends MIRValidateObject {
 		// The parent-count check runs only when this object's concrete type is exactly this
 		// element type. A subtype reaching this method through its own validator skips it, so the
 		// check is not repeated with the wrong type name in the message.
-		if(obj.getElementType() == 72)		
+		if(obj.getElementType() == MIRElementType.DATABASE_SCHEMA)		
 		{		
 			int parentCount = obj.getParentCount();			
 			// A root object may have no parent. Any other object needs exactly one, so zero and
@@ -1890,7 +1890,7 @@ class MIRValidate extends MIRValidateObject {
 		// their own element type.
 		valid = validateMIRParserNode(obj,level,isRoot);
 	
-		if(obj.getElementType() == 107)		
+		if(obj.getElementType() == MIRElementType.DELIMITER_NODE)		
 		{		
 			int parentCount = obj.getParentCount();			
 			if (parentCount == 0 && !isRoot) {
@@ -1950,7 +1950,7 @@ class MIRValidate extends MIRValidateObject {
 		valid = validateMIRRelationship(obj,level,isRoot);
 	
 		// A dependency is checked as a relationship first.
-		if(obj.getElementType() == 40)		
+		if(obj.getElementType() == MIRElementType.DEPENDENCY)		
 		{		
 			int parentCount = obj.getParentCount();			
 			if (parentCount == 0 && !isRoot) {
@@ -2008,7 +2008,7 @@ class MIRValidate extends MIRValidateObject {
 		// A derived type is checked as a concrete type first.
 		valid = validateMIRConcreteType(obj,level,isRoot);
 	
-		if(obj.getElementType() == 5)		
+		if(obj.getElementType() == MIRElementType.DERIVED_TYPE)		
 		{		
 			int parentCount = obj.getParentCount();			
 			if (parentCount == 0 && !isRoot) {
@@ -2079,7 +2079,7 @@ class MIRValidate extends MIRValidateObject {
 		// A design package is checked as a package first.
 		valid = validateMIRPackage(obj,level,isRoot);
 	
-		if(obj.getElementType() == 9)		
+		if(obj.getElementType() == MIRElementType.DESIGN_PACKAGE)		
 		{		
 			int parentCount = obj.getParentCount();			
 			if (parentCount == 0 && !isRoot) {
@@ -2238,7 +2238,7 @@ class MIRValidate extends MIRValidateObject {
 		// A dimension is checked as a classifier first.
 		valid = validateMIRClassifier(obj,level,isRoot);
 	
-		if(obj.getElementType() == 87)		
+		if(obj.getElementType() == MIRElementType.DIMENSION)		
 		{		
 			int parentCount = obj.getParentCount();			
 			if (parentCount == 0 && !isRoot) {
@@ -2323,7 +2323,7 @@ class MIRValidate extends MIRValidateObject {
 		// A dimension attribute is checked as a structural feature first.
 		valid = validateMIRStructuralFeature(obj,level,isRoot);
 	
-		if(obj.getElementType() == 88)		
+		if(obj.getElementType() == MIRElementType.DIMENSION_ATTRIBUTE)		
 		{		
 			int parentCount = obj.getParentCount();			
 			if (parentCount == 0 && !isRoot) {
@@ -2388,7 +2388,7 @@ class MIRValidate extends MIRValidateObject {
 		// parent-count rule here because the concrete type is 192, not 189.
 		valid = validateMIRDirectoryObject(obj,level,isRoot);
 	
-		if(obj.getElementType() == 192)		
+		if(obj.getElementType() == MIRElementType.DIRECTORY_CONTENT)		
 		{		
 			int parentCount = obj.getParentCount();			
 			if (parentCount == 0 && !isRoot) {
@@ -2465,7 +2465,7 @@ class MIRValidate extends MIRValidateObject {
 		// A stitching is checked as a directory object first.
 		valid = validateMIRDirectoryObject(obj,level,isRoot);
 	
-		if(obj.getElementType() == 193)		
+		if(obj.getElementType() == MIRElementType.DIRECTORY_CONTENT_STITCHING)		
 		{		
 			int parentCount = obj.getParentCount();			
 			if (parentCount == 0 && !isRoot) {
@@ -2535,7 +2535,7 @@ class MIRValidate extends MIRValidateObject {
 		// A folder is checked as a directory object first.
 		valid = validateMIRDirectoryObject(obj,level,isRoot);
 	
-		if(obj.getElementType() == 191)		
+		if(obj.getElementType() == MIRElementType.DIRECTORY_FOLDER)		
 		{		
 			int parentCount = obj.getParentCount();			
 			if (parentCount == 0 && !isRoot) {
@@ -2622,7 +2622,7 @@ class MIRValidate extends MIRValidateObject {
 		// applies only to objects whose concrete type is 189.
 		valid = validateMIRElement(obj,level,isRoot);
 	
-		if(obj.getElementType() == 189)		
+		if(obj.getElementType() == MIRElementType.DIRECTORY_OBJECT)		
 		{		
 			int parentCount = obj.getParentCount();			
 			if (parentCount == 0 && !isRoot) {
@@ -2664,7 +2664,7 @@ class MIRValidate extends MIRValidateObject {
 		// A directory structure is checked as a directory object first.
 		valid = validateMIRDirectoryObject(obj,level,isRoot);
 	
-		if(obj.getElementType() == 190)		
+		if(obj.getElementType() == MIRElementType.DIRECTORY_STRUCTURE)		
 		{		
 			int parentCount = obj.getParentCount();			
 			if (parentCount == 0 && !isRoot) {
@@ -2723,7 +2723,7 @@ class MIRValidate extends MIRValidateObject {
 		// A drill path is checked as a model element first.
 		valid = validateMIRModelElement(obj,level,isRoot);
 	
-		if(obj.getElementType() == 108)		
+		if(obj.getElementType() == MIRElementType.DRILL_PATH)		
 		{		
 			int parentCount = obj.getParentCount();			
 			if (parentCount == 0 && !isRoot) {
@@ -2790,7 +2790,7 @@ class MIRValidate extends MIRValidateObject {
         // The parent-count rule runs only when the object's element type is exactly this class's
         // own code. A subtype arriving through the super call is skipped here and is counted once,
         // by its own method.
-        if (obj.getElementType() == 109) {
+        if (obj.getElementType() == MIRElementType.DRILL_PATH_LEVEL_ASSOCIATION) {
             int parentCount = obj.getParentCount();
             // Zero parents is allowed only for the object validation started from. Children
             // reached recursively get isRoot false, so an orphaned child fails.
@@ -2875,7 +2875,7 @@ class MIRValidate extends MIRValidateObject {
     	// The name part runs the base object checks, like an element, instead of the element
     	// checks.
     	boolean valid = validateMIRObject(obj, level, isRoot);
-        if (obj.getElementType() == 110) {
+        if (obj.getElementType() == MIRElementType.ELEMENT_NAME_PART) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -2908,7 +2908,7 @@ class MIRValidate extends MIRValidateObject {
     	// Element node inherits from expression node, which in turn runs the element checks. The
     	// whole element chain therefore runs before the node's own checks.
     	boolean valid = validateMIRExpressionNode(obj, level, isRoot);
-        if (obj.getElementType() == 111) {
+        if (obj.getElementType() == MIRElementType.ELEMENT_NODE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -2943,7 +2943,7 @@ class MIRValidate extends MIRValidateObject {
     	// Expression runs the element checks, which include its notes and property values when the
     	// recursive bit is set.
     	boolean valid = validateMIRElement(obj, level, isRoot);
-        if (obj.getElementType() == 112) {
+        if (obj.getElementType() == MIRElementType.EXPRESSION) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3032,7 +3032,7 @@ class MIRValidate extends MIRValidateObject {
 			return true;	//Already validated
 		}
     	boolean valid = validateMIRObject(obj, level, isRoot);
-        if (obj.getElementType() == 194) {
+        if (obj.getElementType() == MIRElementType.FAVORITE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3093,7 +3093,7 @@ class MIRValidate extends MIRValidateObject {
 		}
     	// Feature map runs the mapping-object checks first.
     	boolean valid = validateMIRMappingObject(obj, level, isRoot);
-        if (obj.getElementType() == 78) {
+        if (obj.getElementType() == MIRElementType.FEATURE_MAP) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3133,7 +3133,7 @@ class MIRValidate extends MIRValidateObject {
 		}
     	// File attachment runs the repository-object checks; its version link is optional.
     	boolean valid = validateMIRRepositoryObject(obj, level, isRoot);
-        if (obj.getElementType() == 160) {
+        if (obj.getElementType() == MIRElementType.FILE_ATTACHMENT) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3159,7 +3159,7 @@ class MIRValidate extends MIRValidateObject {
 		}
     	// Filter runs the classifier checks first. The cubes it points at are links, not children.
     	boolean valid = validateMIRClassifier(obj, level, isRoot);
-        if (obj.getElementType() == 89) {
+        if (obj.getElementType() == MIRElementType.FILTER) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3187,7 +3187,7 @@ class MIRValidate extends MIRValidateObject {
     	// Folder runs the folder-content checks first, so its access control list and folder links
     	// are covered before its contents.
     	boolean valid = validateMIRFolderContent(obj, level, isRoot);
-        if (obj.getElementType() == 157) {
+        if (obj.getElementType() == MIRElementType.FOLDER) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3260,7 +3260,7 @@ class MIRValidate extends MIRValidateObject {
 		}
     	// Foreign key runs the key checks first, then validates its owned role name maps.
     	boolean valid = validateMIRKey(obj, level, isRoot);
-        if (obj.getElementType() == 22) {
+        if (obj.getElementType() == MIRElementType.FOREIGN_KEY) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3300,7 +3300,7 @@ class MIRValidate extends MIRValidateObject {
 		}
     	// Generalization runs the relationship checks first.
     	boolean valid = validateMIRRelationship(obj, level, isRoot);
-        if (obj.getElementType() == 16) {
+        if (obj.getElementType() == MIRElementType.GENERALIZATION) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3350,7 +3350,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRModelObject(obj, level, isRoot);
         
         // check number of parents for model element
-        if (obj.getElementType() == 155) {
+        if (obj.getElementType() == MIRElementType.GENERALIZATION_ROLE) {
             int parentCount = obj.getParentCount();
             // An object may have no parent only when it is the validation root; any object reached
             // through recursion is passed isRoot false, so it must have a parent.
@@ -3403,7 +3403,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRModelObject(obj, level, isRoot);
         
         // check number of parents for model element
-        if (obj.getElementType() == 65) {
+        if (obj.getElementType() == MIRElementType.GROUPING) {
             int parentCount = obj.getParentCount();
             if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3547,7 +3547,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRModelObject(obj, level, isRoot);
         
         // check number of parents for model element
-        if (obj.getElementType() == 90) {
+        if (obj.getElementType() == MIRElementType.HIERARCHY) {
             int parentCount = obj.getParentCount();
             if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3610,7 +3610,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRModelObject(obj, level, isRoot);
         
         // check number of parents for model element
-        if (obj.getElementType() == 91) {
+        if (obj.getElementType() == MIRElementType.HIERARCHY_LEVEL_ASSOCIATION) {
             int parentCount = obj.getParentCount();
             if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3662,7 +3662,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRObject(obj, level, isRoot);
         
         // check number of parents for model element
-        if (obj.getElementType() == 154) {
+        if (obj.getElementType() == MIRElementType.IDENTITY) {
             int parentCount = obj.getParentCount();
             if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3701,7 +3701,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRModelObject(obj, level, isRoot);
         
         // check number of parents for model element
-        if (obj.getElementType() == 51) {
+        if (obj.getElementType() == MIRElementType.INDEX) {
             int parentCount = obj.getParentCount();
             if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3749,7 +3749,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRModelObject(obj, level, isRoot);
         
         // check number of parents for model element
-        if (obj.getElementType() == 52) {
+        if (obj.getElementType() == MIRElementType.INDEX_MEMBER) {
             int parentCount = obj.getParentCount();
             if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3792,7 +3792,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRRepositoryObject(obj, level, isRoot);
         
         // check number of parents for model element
-        if (obj.getElementType() == 179) {
+        if (obj.getElementType() == MIRElementType.INTEGRATION_SERVER) {
             int parentCount = obj.getParentCount();
             if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3839,7 +3839,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRClassifier(obj, level, isRoot);
         
         // check number of parents for model element
-        if (obj.getElementType() == 92) {
+        if (obj.getElementType() == MIRElementType.JOIN) {
             int parentCount = obj.getParentCount();
             if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3896,7 +3896,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRModelElement(obj, level, isRoot);
         
         // check number of parents for model element
-        if (obj.getElementType() == 152) {
+        if (obj.getElementType() == MIRElementType.JOIN_GROUP) {
             int parentCount = obj.getParentCount();
             if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -3936,7 +3936,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRModelObject(obj, level, isRoot);
         
         // check number of parents for model element
-        if (obj.getElementType() == 93) {
+        if (obj.getElementType() == MIRElementType.JOIN_ROLE) {
             int parentCount = obj.getParentCount();
             if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -4012,7 +4012,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRClassifier(obj, level, isRoot);
         
         // check number of parents for model element
-        if (obj.getElementType() == 94) {
+        if (obj.getElementType() == MIRElementType.LEVEL) {
             int parentCount = obj.getParentCount();
             if (parentCount == 0 && !isRoot) {
                 valid = false;
@@ -4090,7 +4090,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRModelObject(obj, level, isRoot);
 
         // check the parent count of a level association
-        if (obj.getElementType() == 138) {
+        if (obj.getElementType() == MIRElementType.LEVEL_ASSOCIATION) {
           // The check runs only when the element type is exactly 138. A subtype reporting another
           // element type skips it here and is left to its own override.
           int count = obj.getParentCount();
@@ -4166,7 +4166,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRStructuralFeature(obj, level, isRoot);
         // This runs after validateMIRStructuralFeature, so failures from the supertype are already
         // folded into valid. It applies only to element type 95.
-        if (obj.getElementType() == 95) {
+        if (obj.getElementType() == MIRElementType.LEVEL_ATTRIBUTE) {
           int count = obj.getParentCount();
 
           // A root level attribute may have no parent. Any other level attribute must have one.
@@ -4225,7 +4225,7 @@ class MIRValidate extends MIRValidateObject {
         // call the parent validateMIRModelObject
         boolean valid = validateMIRModelObject(obj, level, isRoot);
         // The parent-count rule applies only to exact element type 96.
-        if (obj.getElementType() == 96) {
+        if (obj.getElementType() == MIRElementType.LEVEL_KEY) {
           int count = obj.getParentCount();
 
           // Zero parents is allowed only for the root of the validation.
@@ -4288,7 +4288,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRMappingStore(obj, level, isRoot);
         // validateMIRMappingStore has already run, including its recursive descent into the
         // mapping model. This parent check is added on top and applies only to element type 187.
-        if (obj.getElementType() == 187) {
+        if (obj.getElementType() == MIRElementType.MAPPING) {
           int count = obj.getParentCount();
 
           // Only the root mapping may lack a parent.
@@ -4361,7 +4361,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRContent(obj, level, isRoot);
 
         // check the parent count of a mapping content
-        if (obj.getElementType() == 161) {
+        if (obj.getElementType() == MIRElementType.MAPPING_CONTENT) {
           // The rule applies only to exact element type 161, after validateMIRContent.
           int count = obj.getParentCount();
 
@@ -4428,7 +4428,7 @@ class MIRValidate extends MIRValidateObject {
         boolean valid = validateMIRMappingObject(obj, level, isRoot);
 
         // check the parent count of a mapping model
-        if (obj.getElementType() == 80) {
+        if (obj.getElementType() == MIRElementType.MAPPING_MODEL) {
           // The rule applies only to exact element type 80, after validateMIRMappingObject.
           int count = obj.getParentCount();
 
@@ -4540,7 +4540,7 @@ class MIRValidate extends MIRValidateObject {
         // call the parent validateMIRRepositoryObject
         boolean valid = validateMIRRepositoryObject(obj, level, isRoot);
         // The rule applies only to exact element type 173, after validateMIRRepositoryObject.
-        if (obj.getElementType() == 173) {
+        if (obj.getElementType() == MIRElementType.MAPPING_SEMANTIC_TYPE) {
           int count = obj.getParentCount();
 
           // Only the root semantic type may have no parent.
@@ -4664,7 +4664,7 @@ class MIRValidate extends MIRValidateObject {
         // call the parent validateMIRVersion
         boolean valid = validateMIRVersion(obj, level, isRoot);
         // The rule applies only to exact element type 162, after validateMIRVersion.
-        if (obj.getElementType() == 162) {
+        if (obj.getElementType() == MIRElementType.MAPPING_VERSION) {
           int count = obj.getParentCount();
 
           // Only the root mapping version may lack a parent.
@@ -4738,7 +4738,7 @@ class MIRValidate extends MIRValidateObject {
         // call the parent validateMIRStructuralFeature
         boolean valid = validateMIRStructuralFeature(obj, level, isRoot);
         // The rule applies only to exact element type 97, after validateMIRStructuralFeature.
-        if (obj.getElementType() == 97) {
+        if (obj.getElementType() == MIRElementType.MEASURE) {
           int count = obj.getParentCount();
 
           // Only the root measure may be parentless.
@@ -4793,7 +4793,7 @@ class MIRValidate extends MIRValidateObject {
         // call the parent validateMIRElement
         boolean valid = validateMIRElement(obj, level, isRoot);
         // The rule applies only to exact element type 98, after validateMIRElement.
-        if (obj.getElementType() == 98) {
+        if (obj.getElementType() == MIRElementType.METADATA_ORIGIN) {
           int count = obj.getParentCount();
 
           // Only the root metadata origin may have no parent.
@@ -4847,7 +4847,7 @@ class MIRValidate extends MIRValidateObject {
         // call the parent validateMIRPackage
         boolean valid = validateMIRPackage(obj, level, isRoot);
         // The rule applies only to exact element type 2, after validateMIRPackage.
-        if (obj.getElementType() == 2) {
+        if (obj.getElementType() == MIRElementType.MODEL) {
           int count = obj.getParentCount();
 
           // A model may be parentless only when it is the root of the validation.
@@ -4939,7 +4939,7 @@ class MIRValidate extends MIRValidateObject {
         // call the parent validateMIRHarvestableContent
         boolean valid = validateMIRHarvestableContent(obj, level, isRoot);
         // The rule applies only to exact element type 163, after validateMIRHarvestableContent.
-        if (obj.getElementType() == 163) {
+        if (obj.getElementType() == MIRElementType.MODEL_CONTENT) {
           int count = obj.getParentCount();
 
           // Only the root model content may have no parent.
@@ -5102,7 +5102,7 @@ class MIRValidate extends MIRValidateObject {
         // can only lower.
         boolean valid = validateMIRRepositoryObject(obj, level, isRoot);
 		//All model semantic type must have a parent!
-		if (obj.getElementType() == 172)
+		if (obj.getElementType() == MIRElementType.MODEL_SEMANTIC_TYPE)
 		{
 			int parentCount = obj.getParentCount();
 			// A root is allowed to have no parent. Every object reached through recursion is
@@ -5165,7 +5165,7 @@ class MIRValidate extends MIRValidateObject {
         // repository-object checks.
         boolean valid = validateMIRHarvestableVersion(obj, level, isRoot);
 		//All model version must have a parent!
-		if (obj.getElementType() == 164)
+		if (obj.getElementType() == MIRElementType.MODEL_VERSION)
 		{
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot)
@@ -5231,7 +5231,7 @@ class MIRValidate extends MIRValidateObject {
             return true;
         boolean valid = validateMIRHarvestableContent(obj, level, isRoot);
 		// A parentless content object is only accepted as a root.
-		if (obj.getElementType() == 165)
+		if (obj.getElementType() == MIRElementType.MULTI_MODEL_CONTENT)
 		{
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot)
@@ -5264,7 +5264,7 @@ class MIRValidate extends MIRValidateObject {
         if (validatedObjects.contains(obj))
             return true;
         boolean valid = validateMIRRepositoryObject(obj, level, isRoot);
-		if (obj.getElementType() == 167)
+		if (obj.getElementType() == MIRElementType.MULTI_MODEL_FOLDER)
 		{
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot)
@@ -5318,7 +5318,7 @@ class MIRValidate extends MIRValidateObject {
             return true;
         boolean valid = validateMIRRepositoryObject(obj, level, isRoot);
 		//All multi model folder content must have a parent!
-		if (obj.getElementType() == 184)
+		if (obj.getElementType() == MIRElementType.MULTI_MODEL_FOLDER_CONTENT)
 		{
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot)
@@ -5359,7 +5359,7 @@ class MIRValidate extends MIRValidateObject {
             return true;
         boolean valid = validateMIRHarvestableVersion(obj, level, isRoot);
 		//All multi model version must have a parent!
-		if (obj.getElementType() == 166)
+		if (obj.getElementType() == MIRElementType.MULTI_MODEL_VERSION)
 		{
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot)
@@ -5391,7 +5391,7 @@ class MIRValidate extends MIRValidateObject {
         // A note extends only the base object, so the base checks and the favorite links are the
         // only inherited checks.
         boolean valid = validateMIRObject(obj, level, isRoot);
-		if (obj.getElementType() == 1)
+		if (obj.getElementType() == MIRElementType.NOTE)
 		{
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot)
@@ -5444,7 +5444,7 @@ class MIRValidate extends MIRValidateObject {
         // An OLAP schema adds only the parent rule to the data package checks, and walks no
         // children or links of its own.
         boolean valid = validateMIRDataPackage(obj, level, isRoot);
-		if (obj.getElementType() == 140)
+		if (obj.getElementType() == MIRElementType.OLAP_SCHEMA)
 		{
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot)
@@ -5468,7 +5468,7 @@ class MIRValidate extends MIRValidateObject {
 
 		boolean valid = validateMIRModelObject(obj, level, isRoot);
 
-		if (obj.getElementType() == 23)
+		if (obj.getElementType() == MIRElementType.OPERATION)
 		{
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot)
@@ -5525,7 +5525,7 @@ class MIRValidate extends MIRValidateObject {
             return true;
 		boolean valid = validateMIRExpressionNode(obj, level, isRoot);
 		//All operation node must have a parent!
-		if (obj.getElementType() == 114)
+		if (obj.getElementType() == MIRElementType.OPERATION_NODE)
 		{
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot)
@@ -5570,7 +5570,7 @@ class MIRValidate extends MIRValidateObject {
             return true;
         boolean valid = validateMIRParserNode(obj, level, isRoot);
 		//All operator node must have a parent!
-		if (obj.getElementType() == 115)
+		if (obj.getElementType() == MIRElementType.OPERATOR_NODE)
 		{
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot)
@@ -5637,7 +5637,7 @@ class MIRValidate extends MIRValidateObject {
 		boolean valid = validateMIRModelObject(obj, level, isRoot);
 
 		//All physical object must have a parent!
-		if (obj.getElementType() == 54)
+		if (obj.getElementType() == MIRElementType.PHYSICAL_OBJECT)
 		{
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot)
@@ -5691,7 +5691,7 @@ class MIRValidate extends MIRValidateObject {
             return true;
         boolean valid = validateMIRObject(obj, level, isRoot);
 		//All physical relationship must have a parent!
-		if (obj.getElementType() == 56)
+		if (obj.getElementType() == MIRElementType.PHYSICAL_RELATIONSHIP)
 		{
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot)
@@ -5740,7 +5740,7 @@ class MIRValidate extends MIRValidateObject {
         // The parent-count rule applies only when the object's element type is exactly this code.
         // A more specific type that reaches this method through its own override skips the rule
         // here and is checked once by that override.
-        if (obj.getElementType() == 53)
+        if (obj.getElementType() == MIRElementType.PHYSICAL_TARGET)
         {
             int parentCount = obj.getParentCount();
             // Only a root may have no parent. More than one parent is an error even for a root,
@@ -5811,7 +5811,7 @@ class MIRValidate extends MIRValidateObject {
         // The predicate has no recursive children here, so "level" only controls the link check
         // below.
         boolean valid = validateMIRObject(obj, level, isRoot);
-        if (obj.getElementType() == 117)
+        if (obj.getElementType() == MIRElementType.PREDICATE)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -5859,7 +5859,7 @@ class MIRValidate extends MIRValidateObject {
         // The parser-node checks run before the predicate-node rules, so any base-type messages
         // appear first in the log.
         boolean valid = validateMIRParserNode(obj, level, isRoot);
-        if (obj.getElementType() == 118)
+        if (obj.getElementType() == MIRElementType.PREDICATE_NODE)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -5951,7 +5951,7 @@ class MIRValidate extends MIRValidateObject {
         // Base checks come from validateMIRPresentationElement, so with VALID_ALL_LINKS set a
         // projection also has its diagram and subject links checked.
         boolean valid = validateMIRPresentationElement(obj, level, isRoot);
-        if (obj.getElementType() == 62)
+        if (obj.getElementType() == MIRElementType.PROJECTION)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -5990,7 +5990,7 @@ class MIRValidate extends MIRValidateObject {
         // The classifier checks run first, and then the single-parent rule for this exact element
         // type.
         boolean valid = validateMIRClassifier(obj, level, isRoot);
-        if (obj.getElementType() == 148)
+        if (obj.getElementType() == MIRElementType.PROMPT)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -6029,7 +6029,7 @@ class MIRValidate extends MIRValidateObject {
         // The structural-feature checks run first, and then the single-parent rule for this exact
         // element type.
         boolean valid = validateMIRStructuralFeature(obj, level, isRoot);
-        if (obj.getElementType() == 149)
+        if (obj.getElementType() == MIRElementType.PROMPT_ANSWER)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -6068,7 +6068,7 @@ class MIRValidate extends MIRValidateObject {
         // A scope may reference a model, a mapping model and a repository. Each one is checked
         // independently and only when set.
         boolean valid = validateMIRObject(obj, level, isRoot);
-        if (obj.getElementType() == 69)
+        if (obj.getElementType() == MIRElementType.PROPERTY_ELEMENT_TYPE_SCOPE)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -6134,7 +6134,7 @@ class MIRValidate extends MIRValidateObject {
         // Property types are validated as model objects first. Their type values are recursed into
         // only when VALID_RECURSIVE is set.
         boolean valid = validateMIRModelObject(obj, level, isRoot);
-        if (obj.getElementType() == 70)
+        if (obj.getElementType() == MIRElementType.PROPERTY_TYPE)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -6201,7 +6201,7 @@ class MIRValidate extends MIRValidateObject {
         // A property value has no children to recurse into. Only its parent count and its two
         // optional links are checked.
         boolean valid = validateMIRObject(obj, level, isRoot);
-        if (obj.getElementType() == 71)
+        if (obj.getElementType() == MIRElementType.PROPERTY_VALUE)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -6253,7 +6253,7 @@ class MIRValidate extends MIRValidateObject {
         // validateMIRModelElement. The parent rule is added here for the realization's own type
         // code.
         boolean valid = validateMIRRelationship(obj, level, isRoot);
-        if (obj.getElementType() == 41)
+        if (obj.getElementType() == MIRElementType.REALIZATION)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -6304,7 +6304,7 @@ class MIRValidate extends MIRValidateObject {
             return true;
         
         boolean valid = validateMIRDataPackage(obj, level, isRoot);
-        if (obj.getElementType() == 143)
+        if (obj.getElementType() == MIRElementType.RECORD_FILE_SCHEMA)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -6366,7 +6366,7 @@ class MIRValidate extends MIRValidateObject {
         // Like validateMIRProjection, this inherits the presentation-element link checks and adds
         // only the single-parent rule.
         boolean valid = validateMIRPresentationElement(obj, level, isRoot);
-        if (obj.getElementType() == 63)
+        if (obj.getElementType() == MIRElementType.RELATIONSHIP_PROJECTION)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -6404,7 +6404,7 @@ class MIRValidate extends MIRValidateObject {
         // Report items and classifiers are both recursed into as non-roots, items first. A failure
         // in one list does not stop the other from being validated.
         boolean valid = validateMIRModelElement(obj, level, isRoot);
-        if (obj.getElementType() == 119)
+        if (obj.getElementType() == MIRElementType.REPORT)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -6457,7 +6457,7 @@ class MIRValidate extends MIRValidateObject {
         
         // A report attribute's report fields are only link-checked, not recursed into.
         boolean valid = validateMIRStructuralFeature(obj, level, isRoot);
-        if (obj.getElementType() == 120)
+        if (obj.getElementType() == MIRElementType.REPORT_ATTRIBUTE)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -6505,7 +6505,7 @@ class MIRValidate extends MIRValidateObject {
         // The report-item checks run first, and then the single-parent rule for the axis type
         // code.
         boolean valid = validateMIRReportItem(obj, level, isRoot);
-        if (obj.getElementType() == 147)
+        if (obj.getElementType() == MIRElementType.REPORT_AXIS)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -6567,7 +6567,7 @@ class MIRValidate extends MIRValidateObject {
         // This goes through validateMIRReportBlock, so a chart gets all report-item checks plus
         // its own single-parent rule.
         boolean valid = validateMIRReportBlock(obj, level, isRoot);
-        if (obj.getElementType() == 121)
+        if (obj.getElementType() == MIRElementType.REPORT_CHART)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -6606,7 +6606,7 @@ class MIRValidate extends MIRValidateObject {
         // A data set is validated as a classifier first, and then the single-parent rule for its
         // type code is applied.
         boolean valid = validateMIRClassifier(obj, level, isRoot);
-        if (obj.getElementType() == 122)
+        if (obj.getElementType() == MIRElementType.REPORT_DATA_SET)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -6645,7 +6645,7 @@ class MIRValidate extends MIRValidateObject {
         // The report-item checks run first. The optional report attribute is then link-checked
         // only when VALID_ALL_LINKS is set.
         boolean valid = validateMIRReportItem(obj, level, isRoot);
-        if (obj.getElementType() == 123)
+        if (obj.getElementType() == MIRElementType.REPORT_FIELD)
         {
             int parentCount = obj.getParentCount();
             if ((parentCount == 0) && (isRoot == false))
@@ -6720,7 +6720,7 @@ class MIRValidate extends MIRValidateObject {
 		// The parent-count check runs only when the exact element type matches, never for a
 		// subtype that reaches this method through its supertype. A subtype applies the check with
 		// its own type code instead.
-		if (obj.getElementType() == 125) {
+		if (obj.getElementType() == MIRElementType.REPORT_LIST) {
 			int parentCount = obj.getParentCount();
 			// Only a validation root may lack a parent. Zero parents on a non-root object and more
 			// than one parent on any object are both errors; each case logs a message with the
@@ -6748,7 +6748,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj)) return true;
 		boolean valid = validateMIRReportBlock(obj, level, isRoot);
 		// Same exact-type parent rule as the list, with this type's own code.
-		if (obj.getElementType() == 126) {
+		if (obj.getElementType() == MIRElementType.REPORT_MATRIX) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -6774,7 +6774,7 @@ class MIRValidate extends MIRValidateObject {
 		// A page is validated as a report item, which already covers the child and link walks
 		// above. This method adds only the parent check.
 		boolean valid = validateMIRReportItem(obj, level, isRoot);
-		if (obj.getElementType() == 127) {
+		if (obj.getElementType() == MIRElementType.REPORT_PAGE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -6799,7 +6799,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj)) return true;
 		// Validated as a report item, then the parent rule is applied to the exact type.
 		boolean valid = validateMIRReportItem(obj, level, isRoot);
-		if (obj.getElementType() == 128) {
+		if (obj.getElementType() == MIRElementType.REPORT_PAGE_BODY) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -6824,7 +6824,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj)) return true;
 		// Validated as a report item, then the parent rule is applied to the exact type.
 		boolean valid = validateMIRReportItem(obj, level, isRoot);
-		if (obj.getElementType() == 129) {
+		if (obj.getElementType() == MIRElementType.REPORT_PAGE_FOOTER) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -6849,7 +6849,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj)) return true;
 		// Validated as a report item, then the parent rule is applied to the exact type.
 		boolean valid = validateMIRReportItem(obj, level, isRoot);
-		if (obj.getElementType() == 130) {
+		if (obj.getElementType() == MIRElementType.REPORT_PAGE_HEADER) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -6874,7 +6874,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj)) return true;
 		// Validated as a report item, then the parent rule is applied to the exact type.
 		boolean valid = validateMIRReportItem(obj, level, isRoot);
-		if (obj.getElementType() == 131) {
+		if (obj.getElementType() == MIRElementType.REPORT_RECTANGLE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -6900,7 +6900,7 @@ class MIRValidate extends MIRValidateObject {
 		// A table goes through the block rules, like the list and matrix, rather than directly
 		// through the item rules.
 		boolean valid = validateMIRReportBlock(obj, level, isRoot);
-		if (obj.getElementType() == 132) {
+		if (obj.getElementType() == MIRElementType.REPORT_TABLE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -6925,7 +6925,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj)) return true;
 		// Validated as a report item, then the parent rule is applied to the exact type.
 		boolean valid = validateMIRReportItem(obj, level, isRoot);
-		if (obj.getElementType() == 133) {
+		if (obj.getElementType() == MIRElementType.REPORT_TEXT) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -6951,7 +6951,7 @@ class MIRValidate extends MIRValidateObject {
 		boolean valid = validateMIRRepositoryObject(obj, level, isRoot);
 		// The parent rule applies here as well, so a repository that is not itself the root must
 		// have exactly one parent.
-		if (obj.getElementType() == 156) {
+		if (obj.getElementType() == MIRElementType.REPOSITORY) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7032,7 +7032,7 @@ class MIRValidate extends MIRValidateObject {
 	boolean validateMIRRole(MIRRole obj, int level, boolean isRoot) throws MIRException {
 		if (validatedObjects.contains(obj)) return true;
 		boolean valid = validateMIRRepositoryObject(obj, level, isRoot);
-		if (obj.getElementType() == 170) {
+		if (obj.getElementType() == MIRElementType.ROLE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7081,7 +7081,7 @@ class MIRValidate extends MIRValidateObject {
 	boolean validateMIRSQLViewAssociation(MIRSQLViewAssociation obj, int level, boolean isRoot) throws MIRException {
 		if (validatedObjects.contains(obj)) return true;
 		boolean valid = validateMIRRelationship(obj, level, isRoot);
-		if (obj.getElementType() == 27) {
+		if (obj.getElementType() == MIRElementType.SQL_VIEW_ASSOCIATION) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7113,7 +7113,7 @@ class MIRValidate extends MIRValidateObject {
 	boolean validateMIRSQLViewAttribute(MIRSQLViewAttribute obj, int level, boolean isRoot) throws MIRException {
 		if (validatedObjects.contains(obj)) return true;
 		boolean valid = validateMIRStructuralFeature(obj, level, isRoot);
-		if (obj.getElementType() == 26) {
+		if (obj.getElementType() == MIRElementType.SQL_VIEW_ATTRIBUTE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7141,7 +7141,7 @@ class MIRValidate extends MIRValidateObject {
 	boolean validateMIRSQLViewEntity(MIRSQLViewEntity obj, int level, boolean isRoot) throws MIRException {
 		if (validatedObjects.contains(obj)) return true;
 		boolean valid = validateMIRClassifier(obj, level, isRoot);
-		if (obj.getElementType() == 25) {
+		if (obj.getElementType() == MIRElementType.SQL_VIEW_ENTITY) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7181,7 +7181,7 @@ class MIRValidate extends MIRValidateObject {
 	boolean validateMIRScheduledEvent(MIRScheduledEvent obj, int level, boolean isRoot) throws MIRException {
 		if (validatedObjects.contains(obj)) return true;
 		boolean valid = validateMIRRepositoryObject(obj, level, isRoot);
-		if (obj.getElementType() == 177) {
+		if (obj.getElementType() == MIRElementType.SCHEDULED_EVENT) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7213,7 +7213,7 @@ class MIRValidate extends MIRValidateObject {
 	boolean validateMIRSequence(MIRSequence obj, int level, boolean isRoot) throws MIRException {
 		if (validatedObjects.contains(obj)) return true;
 		boolean valid = validateMIRConcreteType(obj, level, isRoot);
-		if (obj.getElementType() == 153) {
+		if (obj.getElementType() == MIRElementType.SEQUENCE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7243,7 +7243,7 @@ class MIRValidate extends MIRValidateObject {
 	boolean validateMIRShape(MIRShape obj, int level, boolean isRoot) throws MIRException {
 		if (validatedObjects.contains(obj)) return true;
 		boolean valid = validateMIRPresentationElement(obj, level, isRoot);
-		if (obj.getElementType() == 151) {
+		if (obj.getElementType() == MIRElementType.SHAPE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7282,7 +7282,7 @@ class MIRValidate extends MIRValidateObject {
 		boolean valid = validateMIRParserNode(obj, level, isRoot);
 		// The parent count is only checked when the exact element type is 134, not when a subtype
 		// inherits this method. Subtypes apply their own parent rule in their own override.
-		if (obj.getElementType() == 134) {
+		if (obj.getElementType() == MIRElementType.STATEMENT_NODE) {
 			int parentCount = obj.getParentCount();
 			// Only a root may have no parent, and no object may have more than one parent. A count
 			// of zero on a non-root and a count above one each log their own message.
@@ -7331,7 +7331,7 @@ class MIRValidate extends MIRValidateObject {
 			return true;
 		boolean valid = validateMIRMappingStore(obj, level, isRoot);
 		// The parent rule applies only when the exact element type is 188.
-		if (obj.getElementType() == 188) {
+		if (obj.getElementType() == MIRElementType.STITCHING) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7373,7 +7373,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj))
 			return true;
 		boolean valid = validateMIRContent(obj, level, isRoot);
-		if (obj.getElementType() == 185) {
+		if (obj.getElementType() == MIRElementType.STITCHING_CONTENT) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7417,7 +7417,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj))
 			return true;
 		boolean valid = validateMIRVersion(obj, level, isRoot);
-		if (obj.getElementType() == 183) {
+		if (obj.getElementType() == MIRElementType.STITCHING_VERSION) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7453,7 +7453,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj))
 			return true;
 		boolean valid = validateMIROperation(obj, level, isRoot);
-		if (obj.getElementType() == 67) {
+		if (obj.getElementType() == MIRElementType.STORED_PROCEDURE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7489,7 +7489,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj))
 			return true;
 		boolean valid = validateMIRModelObject(obj, level, isRoot);
-		if (obj.getElementType() == 49) {
+		if (obj.getElementType() == MIRElementType.SYNONYM) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7514,7 +7514,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj))
 			return true;
 		boolean valid = validateMIRMappingObject(obj, level, isRoot);
-		if (obj.getElementType() == 79) {
+		if (obj.getElementType() == MIRElementType.TRANSFORMATION) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7557,7 +7557,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj))
 			return true;
 		boolean valid = validateMIRMappingObject(obj, level, isRoot);
-		if (obj.getElementType() == 137) {
+		if (obj.getElementType() == MIRElementType.TRANSFORMATION_TASK) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7593,7 +7593,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj))
 			return true;
 		boolean valid = validateMIROperation(obj, level, isRoot);
-		if (obj.getElementType() == 68) {
+		if (obj.getElementType() == MIRElementType.TRIGGER) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7652,7 +7652,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj))
 			return true;
 		boolean valid = validateMIRModelObject(obj, level, isRoot);
-		if (obj.getElementType() == 7) {
+		if (obj.getElementType() == MIRElementType.TYPE_VALUE) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7685,7 +7685,7 @@ class MIRValidate extends MIRValidateObject {
 		if (validatedObjects.contains(obj))
 			return true;
 		boolean valid = validateMIRRepositoryObject(obj, level, isRoot);
-		if (obj.getElementType() == 176) {
+		if (obj.getElementType() == MIRElementType.USER) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;
@@ -7768,7 +7768,7 @@ class MIRValidate extends MIRValidateObject {
 			return true;
 		boolean valid = validateMIRDataPackage(obj, level, isRoot);
 		// An XML schema only adds the parent rule for element type 142 to the data package checks.
-		if (obj.getElementType() == 142) {
+		if (obj.getElementType() == MIRElementType.XML_SCHEMA) {
 			int parentCount = obj.getParentCount();
 			if (parentCount == 0 && !isRoot) {
 				valid = false;

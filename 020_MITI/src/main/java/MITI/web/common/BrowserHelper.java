@@ -221,7 +221,7 @@ public class BrowserHelper {
     // Throws NullPointerException if the object is not in the cache.
     MIRObject rootModel = obj.getRootModel();
     // element type 190: directory structure, the path starts at its folder
-    if(rootModel.getElementType() == 190)
+    if(rootModel.getElementType() == MIRElementType.DIRECTORY_STRUCTURE)
     {
       rootModel = ((MIRDirectoryStructure)rootModel).getDirectoryFolder();
     }
@@ -255,7 +255,7 @@ public class BrowserHelper {
     // Only the first model id decides whether the search is multi-model; an empty array throws.
     MIRObject obj = cache.getObjectById(modelIds[0].serialize());
     // element type 190: directory structure (multi-model)
-    boolean isMultiModel = obj != null && obj.getElementType() == 190;
+    boolean isMultiModel = obj != null && obj.getElementType() == MIRElementType.DIRECTORY_STRUCTURE;
     
     final SearchCriteria searchCriteria = new SearchCriteria();
     searchCriteria.setText(new SearchText(query));
@@ -324,12 +324,12 @@ public class BrowserHelper {
       return false;
     }
     // element types 13, 85, 87 and 25 are always subsetable
-    if(obj.getElementType() == 13
-            || obj.getElementType() == 85
-             || obj.getElementType() == 87
-              || obj.getElementType() == 25)
+    if(obj.getElementType() == MIRElementType.CLASS
+            || obj.getElementType() == MIRElementType.CUBE
+             || obj.getElementType() == MIRElementType.DIMENSION
+              || obj.getElementType() == MIRElementType.SQL_VIEW_ENTITY)
               return true;
-    else if(obj.getElementType() == 9) 
+    else if(obj.getElementType() == MIRElementType.DESIGN_PACKAGE) 
     {
       final MIRDesignPackage aPackage = (MIRDesignPackage) obj;
       MIRIterator childObjs = aPackage.getModelElementIterator();
@@ -347,7 +347,7 @@ public class BrowserHelper {
          return true;
       }      
     }
-    else if(obj.getElementType() == 11) 
+    else if(obj.getElementType() == MIRElementType.CLASS_DIAGRAM) 
     {
       final MIRClassDiagram aDiagram = (MIRClassDiagram) obj;
       MIRIterator childObjs = aDiagram.getModelElementIterator();

@@ -4,6 +4,7 @@ import MITI.MIRException;
 import MITI.sdk.MIRDirectoryContent;
 import MITI.sdk.MIRDirectoryContentStitching;
 import MITI.sdk.MIRDirectoryObject;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRObject;
 import MITI.sdk.mix.MIRMixManager;
 import MITI.sdk.profiles.impl.MIRProfiler;
@@ -111,7 +112,7 @@ public class MimbCache {
     while (ids.hasNext()) {
       MIRObject obj = cache.getMirObject(ids.next());
       // element type 2: model
-      if (obj != null && obj.getElementType() == 2) {
+      if (obj != null && obj.getElementType() == MIRElementType.MODEL) {
         results.add(obj);
       }
     }
@@ -139,7 +140,7 @@ public class MimbCache {
       return null;
     }
     // element type 192: directory content
-    if (obj.getElementType() == 192) {
+    if (obj.getElementType() == MIRElementType.DIRECTORY_CONTENT) {
       MIRDirectoryContent content = (MIRDirectoryContent) obj;
       File f = cache.getModelFile(content);
       // A missing file is not an error; the method returns null.
@@ -149,7 +150,7 @@ public class MimbCache {
       }
     }
     // element type 193: directory content stitching
-    else if (obj.getElementType() == 193) {
+    else if (obj.getElementType() == MIRElementType.DIRECTORY_CONTENT_STITCHING) {
       MIRDirectoryContentStitching stitching = (MIRDirectoryContentStitching) obj;
       File f = cache.getMappingFile(stitching);
       if (f.exists()) {

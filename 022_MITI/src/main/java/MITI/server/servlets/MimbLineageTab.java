@@ -4,6 +4,7 @@ import MITI.MIRException;
 import MITI.ilog.sdm.util.SdmUtil;
 import MITI.sdk.MIRDirectoryFolder;
 import MITI.sdk.MIRDirectoryObject;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRObject;
 import MITI.sdk.MIR_Object;
 import MITI.server.services.lineage.LineageException;
@@ -49,11 +50,11 @@ public class MimbLineageTab extends MimbMilaTab {
 				MIRObject model = memento.getMimbCache().getObjectById(modelId);
 
 				if (model != null) {
-					if (model.getElementType() == 2) {
+					if (model.getElementType() == MIRElementType.MODEL) {
 						models.add(model);
-					} else if (model.getElementType() == 80) {
+					} else if (model.getElementType() == MIRElementType.MAPPING_MODEL) {
 						models.add(model);
-					} else if (model.getElementType() == 191) {
+					} else if (model.getElementType() == MIRElementType.DIRECTORY_FOLDER) {
 						// directory folder: collect every model below it
 						models.addAll(ModelCollector.getAllModels(memento.getMimbCache(), (MIRDirectoryFolder) model));
 					}
@@ -225,14 +226,14 @@ public class MimbLineageTab extends MimbMilaTab {
 		public boolean traverse(MIRObject object) throws MIRException {
 			// Model folders are loaded whole in pre_process, so descending into them would add
 			// nothing.
-			return (object.getElementType() != 192 && object.getElementType() != 193);
+			return (object.getElementType() != MIRElementType.DIRECTORY_CONTENT && object.getElementType() != MIRElementType.DIRECTORY_CONTENT_STITCHING);
 		}
 
 		/**
 		 * Collects all models from model folders
 		 */
 		public void pre_process(MIRObject object, boolean traverse) throws MIRException {
-			if ((object.getElementType() == 192 || object.getElementType() == 193)) {
+			if ((object.getElementType() == MIRElementType.DIRECTORY_CONTENT || object.getElementType() == MIRElementType.DIRECTORY_CONTENT_STITCHING)) {
 				// Folders the cache cannot load (null result) are skipped.
 				MIRObject model = this.cache.loadDirectoryObject((MIRDirectoryObject) object);
 				if (model != null) {

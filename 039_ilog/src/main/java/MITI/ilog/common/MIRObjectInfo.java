@@ -60,7 +60,7 @@ public class MIRObjectInfo {
 		// Starts with the object itself, so a model passed in becomes its own model id; if no
 		// ancestor matches, _modelId stays null.
 		for ( MIRObject parent = mirObj; parent != null; parent = parent.getParent()) {
-			if (parent.isInstanceOf((short) 2)) {
+			if (parent.isInstanceOf(MIRElementType.MODEL)) {
 				_modelId = getFromMirObject(parent); 
 				return;
 			}

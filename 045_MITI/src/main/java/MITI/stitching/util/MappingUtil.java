@@ -2,6 +2,7 @@ package MITI.stitching.util;
 
 import MITI.sdk.MIRClassifier;
 import MITI.sdk.MIRClassifierMap;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRFeatureMap;
 import MITI.sdk.MIRMappingModel;
@@ -170,7 +171,7 @@ public class MappingUtil
         if (mirObject == null)
             return null;
         // 2: model object type
-        if (mirObject.isInstanceOf((short) 2))
+        if (mirObject.isInstanceOf(MIRElementType.MODEL))
             return (MIRModel)mirObject;
         else
             return getParentModel(mirObject.getParent());

@@ -15,6 +15,7 @@ import MITI.sdk.MIRDatabaseCatalog;
 import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRIndex;
@@ -307,7 +308,7 @@ class SQLImport {
 		while (iter.hasNext()) 
 		{
 			classe = (MIRModelElement) iter.next();
-			if (classe.getElementType() == 13) 
+			if (classe.getElementType() == MIRElementType.CLASS) 
 			{
 				break;
 			}
@@ -335,7 +336,7 @@ class SQLImport {
 		MIRIterator i = model.getChildPackageIterator();
 		while (i.hasNext()) {
 			p = (MIRPackage) i.next();
-			if (p.getElementType() != 9)
+			if (p.getElementType() != MIRElementType.DESIGN_PACKAGE)
 			{
 				continue;
 			}
@@ -343,9 +344,9 @@ class SQLImport {
 			MIRIterator j = pack.getModelElementIterator();
 			while (j.hasNext()) {
 				element = (MIRModelElement) j.next();
-				if (element.getElementType() == 17) {
+				if (element.getElementType() == MIRElementType.ASSOCIATION) {
 					setAggregation((MIRAssociation) element);
-				} else if (element.getElementType() == 13) {
+				} else if (element.getElementType() == MIRElementType.CLASS) {
 					fixTypes((MIRClass) element);
 				}
 			}
@@ -397,7 +398,7 @@ class SQLImport {
 				MIRKey key;
 				while (k.hasNext()) {
 					key = (MIRKey) k.next();
-					if (key.getElementType() == 21) {
+					if (key.getElementType() == MIRElementType.CANDIDATE_KEY) {
 						if (((MIRCandidateKey) key).getPrimaryOfClass() != null) {
 							isPrimary = true;
 							break;
@@ -469,7 +470,7 @@ class SQLImport {
 		MIRIterator i = model.getChildPackageIterator();
 		while (i.hasNext()) {
 			pack = (MIRPackage) i.next();
-			if (pack.getElementType() == 74 && pack.getName().equals(catalogName)) {
+			if (pack.getElementType() == MIRElementType.DATABASE_CATALOG && pack.getName().equals(catalogName)) {
 				c = (MIRDatabaseCatalog) pack;
 				break;
 			}
@@ -524,7 +525,7 @@ class SQLImport {
 		MIRIterator i = c.getChildPackageIterator();
 		while (i.hasNext()) {
 			pack = (MIRPackage) i.next();
-			if (pack.getElementType() == 72 && pack.getName().equals(schemaName)) {
+			if (pack.getElementType() == MIRElementType.DATABASE_SCHEMA && pack.getName().equals(schemaName)) {
 				s = (MIRDatabaseSchema) pack;
 				break;
 			}
@@ -644,7 +645,7 @@ class SQLImport {
             c.setPhysicalName(tName);
             MIRPropertyType pt = MIRBridgeLib.fetchPropertyType(model, c.getElementType(), "Table Type", (byte) 2, "USER", "", "SQL_VARCHAR", true);
             MIRBridgeLib.setPropertyValue(pt, tType, c);
-            if (c.getElementType() == 13)
+            if (c.getElementType() == MIRElementType.CLASS)
             {
                 ((MIRClass)c).setCppClassType((byte) 0);
                 ((MIRClass)c).setCppPersistent(true);
@@ -747,7 +748,7 @@ class SQLImport {
         
         MIRStructuralFeature f = (MIRStructuralFeature) c.getFeature(cName);
         if (f == null) {
-            if (c.getElementType() == 13)
+            if (c.getElementType() == MIRElementType.CLASS)
             {
                 f = new MIRAttribute();
             }
@@ -779,7 +780,7 @@ class SQLImport {
 
         try {
             MIRType t;
-            if (f.getElementType() == 14) {
+            if (f.getElementType() == MIRElementType.ATTRIBUTE) {
                 t = typeMapping.importType((MIRAttribute) f, cType, cTypeName,cSize, cScale);
             } else {
                 t = typeMapping.importType(null, cType, cTypeName, cSize, cScale);
@@ -789,7 +790,7 @@ class SQLImport {
             }
             f.addType(t);
         } catch (Throwable t) {
-            if (f.getElementType() == 26) 
+            if (f.getElementType() == MIRElementType.SQL_VIEW_ATTRIBUTE) 
             {
                 // the view column is an expression
                 ((MIRSQLViewAttribute) f).setExpression("Expr");
@@ -887,7 +888,7 @@ class SQLImport {
                         while(i.hasNext())
                         {
                             MIRPackage p = (MIRPackage) i.next();
-                            if (p.getElementType() != 9)
+                            if (p.getElementType() != MIRElementType.DESIGN_PACKAGE)
                             {
                                 continue;
                             }
@@ -941,7 +942,7 @@ class SQLImport {
         while (i.hasNext()) 
         {
             MIRPackage p = (MIRPackage) i.next();
-            if (p.getElementType() == 9) 
+            if (p.getElementType() == MIRElementType.DESIGN_PACKAGE) 
             {
                 element=findMIRModelElementforSynonym(prmObjecName,prmOwner,(MIRDesignPackage) p);
                 if( element != null )
@@ -1573,13 +1574,13 @@ public MIRModel run() throws MIRSQLException, MIRException {
             if (classifier.getDataPackage().getName().length() > 0)
                 tableName = classifier.getDataPackage().getName() + '.' + tableName;
 
-            if (classifier.getElementType() == 13) {
+            if (classifier.getElementType() == MIRElementType.CLASS) {
                 MBI_JDBC.MSG_TABLE.log(logger, tableName);
                 importFeatures(classifier);
                 if (!getObjectUserData(classifier).isView)
                     importKeys((MIRClass) classifier);
             } 
-            else if (classifier.getElementType() == 25) 
+            else if (classifier.getElementType() == MIRElementType.SQL_VIEW_ENTITY) 
             {
                 MBI_JDBC.MSG_SQLVIEW.log(logger, tableName);
                 // convert columns
@@ -1681,7 +1682,7 @@ private void importFeatures(MIRClassifier classe) throws MIRException, SQLExcept
 
     }
 
-    if (classe.getElementType() == 13) {
+    if (classe.getElementType() == MIRElementType.CLASS) {
         firstTable = false;
 
         MIRIterator iter = classe.getFeatureIterator();
@@ -1780,7 +1781,7 @@ private void importKeys(MIRClass classe) throws MIRException, SQLException {
         MIRIterator keyIter = classe.getKeyIterator();
         while (keyIter.hasNext()) {
             key = (MIRKey)keyIter.next();
-            if (key.getElementType() == 22) continue;
+            if (key.getElementType() == MIRElementType.FOREIGN_KEY) continue;
             if (key == pKey) continue;
             candidateKey = (MIRCandidateKey)key;
             candidateKeyIndex = candidateKey.getIndex();
@@ -1947,7 +1948,7 @@ private MIRForeignKey importExportedKey(MIRCandidateKey pKey, MIRForeignKey fKey
         boolean found = false;
         while (iter.hasNext()) {
             key = (MIRKey) iter.next();
-            if (key.getElementType() == 22 && 
+            if (key.getElementType() == MIRElementType.FOREIGN_KEY && 
                 ((MIRForeignKey) key).getCandidateKey() == pKey &&
                 key.getName().equals(iFkey)) {
                 fKey = (MIRForeignKey) key;
@@ -2021,7 +2022,7 @@ private MIRForeignKey importExportedKeyAccess(MIRCandidateKey pKey, MIRForeignKe
 
     while (iter.hasNext()) {
         MIRKey key = (MIRKey) iter.next();
-        if (key.getElementType() == 22) {
+        if (key.getElementType() == MIRElementType.FOREIGN_KEY) {
             continue;
         }
         MIRIndex index = key.getIndex();

@@ -6,6 +6,7 @@ import MITI.sdk.MIRBaseType;
 import MITI.sdk.MIRBaseTypeList;
 import MITI.sdk.MIRConcreteType;
 import MITI.sdk.MIRDerivedType;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRLinkFactory;
 import MITI.sdk.MIRMetaClass;
 import MITI.sdk.MIRMetaLink;
@@ -236,14 +237,14 @@ class TypeMapping {
     }
     // Element type 4 is a base type, 5 a derived type
     private boolean removeType(MIRConcreteType type) {
-        if (type.getElementType() == 4 &&
+        if (type.getElementType() == MIRElementType.BASE_TYPE &&
             !isReferenced(type, null)) {
             importObject.getModel().removeType(type);
             return(true);
         }
         // When a derived type is removed, its parent is unlinked and then checked the same way, so
         // chains of unused types are removed up to the first one still in use.
-        if (type.getElementType() == 5 &&
+        if (type.getElementType() == MIRElementType.DERIVED_TYPE &&
             !isReferenced(type, "DerivedFromConcreteType")) {
             importObject.getModel().removeType(type);
             MIRDerivedType dtype = (MIRDerivedType)type;
@@ -259,7 +260,7 @@ class TypeMapping {
         Iterator i = importObject.getModel().getTypeIterator();
         while(i.hasNext()) {
             MIRConcreteType type = (MIRConcreteType)i.next();
-            if (type.getElementType() == 5) {
+            if (type.getElementType() == MIRElementType.DERIVED_TYPE) {
                 theType = (MIRDerivedType)type;
                 // Only derived types without a parent are linked. The parent is the first base
                 // type with the same name and data type, then the first base type under the
@@ -269,7 +270,7 @@ class TypeMapping {
                                                       true);
                     while(j.hasNext()) {
                         MIRConcreteType base = (MIRConcreteType)j.next();
-                        if (base.getElementType() == 4 &&
+                        if (base.getElementType() == MIRElementType.BASE_TYPE &&
                             base.getDataType().equals(theType.getDataType())) {
                             theType.addDerivedFromConcreteType(base);
                             break;
@@ -280,7 +281,7 @@ class TypeMapping {
                                               true);
                         while(j.hasNext()) {
                             MIRConcreteType base = (MIRConcreteType)j.next();
-                            if (base.getElementType() == 4) {
+                            if (base.getElementType() == MIRElementType.BASE_TYPE) {
                                 theType.addDerivedFromConcreteType(base);
                                 break;
                             }
@@ -298,7 +299,7 @@ class TypeMapping {
             MIRConcreteType type = (MIRConcreteType)j.next();
             // A removed type is skipped for all of the fixes below.
             if (removeType(type)) continue;
-            if (type.getElementType() == 5) {
+            if (type.getElementType() == MIRElementType.DERIVED_TYPE) {
                 MIRDerivedType dType = (MIRDerivedType)type;
                 // FIX physical name
                 DatabaseInfo info = DatabaseInfos.get(type);
@@ -445,7 +446,7 @@ class TypeMapping {
         // each base type carries at most one DatabaseInfo.
         if (basetype && mirDatatype.equals(logicalDatatype)) {
             MIRConcreteType t = (MIRConcreteType)allTypes.get(mirName);
-            if (t != null && t.getElementType() == 4 &&
+            if (t != null && t.getElementType() == MIRElementType.BASE_TYPE &&
                 (DatabaseInfos.get(t)) == null) {
                 type = t;
             }

@@ -1,6 +1,7 @@
 package MITI.web.MIMBWeb.commands;
 
 import MITI.MIRException;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRObject;
 import MITI.server.services.common.mir.ObjectDefinition;
 import MITI.web.MIMBWeb.Helper;
@@ -43,7 +44,7 @@ public class FindInObject extends AbstractCommand {
             MIRObject[] models = {root};
             boolean isLineage = action.equals("lineage");
             // element type 190 is the root container holding several models
-            if (root.getElementType() == 190) {
+            if (root.getElementType() == MIRElementType.DIRECTORY_STRUCTURE) {
                 if (isLineage) {
                     models = memento.getMimbCache().getAllModels();
                 } else {

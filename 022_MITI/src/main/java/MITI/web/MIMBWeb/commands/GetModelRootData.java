@@ -62,12 +62,12 @@ public class GetModelRootData extends AbstractCommand
 			}
 			
 			// element type 2: model
-			if (obj.getElementType() == 2 )
+			if (obj.getElementType() == MIRElementType.MODEL )
 			{
 				result = obj;
 			}
 			// element type 192: directory content
-			else if (obj.getElementType() == 192)
+			else if (obj.getElementType() == MIRElementType.DIRECTORY_CONTENT)
 			{
 				// The model belongs to a folder. Load the folder first.
 				try
@@ -122,7 +122,7 @@ public class GetModelRootData extends AbstractCommand
 			}
 			
 			// the result is a folder? (element type 190: directory structure)
-			if (((MIRObject)result).getElementType() == 190)
+			if (((MIRObject)result).getElementType() == MIRElementType.DIRECTORY_STRUCTURE)
 			{
 				// take the loaded folder as a root for browser 
 				result = ((MIRDirectoryStructure)result).getDirectoryFolder();

@@ -59,11 +59,11 @@ public class GetMultModelRoot extends AbstractCommand
         // a read error.
         MIRObject root = null;
         // element type 2 is a model, 192 a directory content that has to be loaded first
-        if (obj.getElementType() == 2)
+        if (obj.getElementType() == MIRElementType.MODEL)
         {
             root = obj;
         }
-        else if (obj.getElementType() == 192)
+        else if (obj.getElementType() == MIRElementType.DIRECTORY_CONTENT)
         {
             try
             {

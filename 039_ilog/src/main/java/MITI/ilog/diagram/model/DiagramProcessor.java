@@ -11,6 +11,7 @@ import MITI.sdk.MIRClass;
 import MITI.sdk.MIRClassDiagram;
 import MITI.sdk.MIRClassifier;
 import MITI.sdk.MIRDatabaseSchema;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRGeneralization;
 import MITI.sdk.MIRGeneralizationRole;
@@ -253,19 +254,19 @@ class DiagramProcessor implements Destructor
 			if(!DiagramUtil.canDisplayObject(me, _designLevel))
 				continue;
 			
-			if(me.isInstanceOf((short) 92))
+			if(me.isInstanceOf(MIRElementType.JOIN))
 			{
 				processMirJoin((MIRJoin)me);	
 			}
-			else if(me.isInstanceOf((short) 75))
+			else if(me.isInstanceOf(MIRElementType.CLASSIFIER))
 				processMirClassifier((MIRClassifier)me);
 			
-			else if(me.isInstanceOf((short) 17) ||
-				  me.isInstanceOf((short) 27))
+			else if(me.isInstanceOf(MIRElementType.ASSOCIATION) ||
+				  me.isInstanceOf(MIRElementType.SQL_VIEW_ASSOCIATION))
 				{
 					storeRelationship((MIRRelationship)me, false);
 				}
-				else if (me.isInstanceOf((short) 16))
+				else if (me.isInstanceOf(MIRElementType.GENERALIZATION))
 					processMirGeneralization((MIRGeneralization)me);
 		}
 		
@@ -276,7 +277,7 @@ class DiagramProcessor implements Destructor
 		while(mirIterator.hasNext()) {
 			MIRPresentationElement pe = (MIRPresentationElement) mirIterator.next();
 			// Only shapes are turned into nodes here; other presentation elements are skipped.
-			if(pe.getElementType() == 151)
+			if(pe.getElementType() == MIRElementType.SHAPE)
 				processMirShape((MIRShape) pe);
 		}
 	}
@@ -288,7 +289,7 @@ class DiagramProcessor implements Destructor
 		while(mirIterator.hasNext())
 		{
 			MIRModelObject mo = (MIRModelObject) mirIterator.next();
-			if(mo.isInstanceOf((short) 75) && DiagramUtil.canDisplayObject(mo, _designLevel)) {
+			if(mo.isInstanceOf(MIRElementType.CLASSIFIER) && DiagramUtil.canDisplayObject(mo, _designLevel)) {
 				processSchemaClassifier((MIRClassifier) mo);
 			}
 		}
@@ -359,15 +360,15 @@ class DiagramProcessor implements Destructor
 		{
 			MIRRelationship rel = _mirRelationships.get(i);
 			
-			if (rel.getElementType() == 17)
+			if (rel.getElementType() == MIRElementType.ASSOCIATION)
 				createAssociationLinkFromMir((MIRAssociation) rel);
 
-			else if (rel.getElementType() == 16)
+			else if (rel.getElementType() == MIRElementType.GENERALIZATION)
 				createGeneralizationLinkFromMir((MIRGeneralization) rel);
 
-			else if (rel.getElementType() == 27)
+			else if (rel.getElementType() == MIRElementType.SQL_VIEW_ASSOCIATION)
 				createSqlViewAssociationLinksFromMir((MIRSQLViewAssociation) rel);
-			else if(rel.getElementType() == 92)
+			else if(rel.getElementType() == MIRElementType.JOIN)
 				createJoinLink((JoinRel) rel);
 		}
 	}

@@ -8,6 +8,7 @@ import MITI.sdk.MIRClassDiagram;
 import MITI.sdk.MIRDatabaseCatalog;
 import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRModel;
 import MITI.sdk.MIRModelObject;
 import MITI.sdk.MIRObject;
@@ -186,18 +187,18 @@ public class DiagramTree implements Destructor {
 		
 		while(iter.hasNext()) {
 			MIRObject mirObject = (MIRObject)iter.next();
-			if(mirObject.isInstanceOf((short) 13)) {
+			if(mirObject.isInstanceOf(MIRElementType.CLASS)) {
 				MIRClass mirClass = (MIRClass)mirObject;
 				if(mirClass.getCppClassType()==0) {
 					numEntities++;
 					numObjects++;
 				}
 			}
-			else if(mirObject.isInstanceOf((short) 15) ||
-					mirObject.isInstanceOf((short) 16) ||
-					mirObject.isInstanceOf((short) 92) ||
-					mirObject.isInstanceOf((short) 151) ||
-					mirObject.isInstanceOf((short) 1) ) {
+			else if(mirObject.isInstanceOf(MIRElementType.RELATIONSHIP) ||
+					mirObject.isInstanceOf(MIRElementType.GENERALIZATION) ||
+					mirObject.isInstanceOf(MIRElementType.JOIN) ||
+					mirObject.isInstanceOf(MIRElementType.SHAPE) ||
+					mirObject.isInstanceOf(MIRElementType.NOTE) ) {
 				numObjects++;
 			}
 		}
@@ -243,7 +244,7 @@ public class DiagramTree implements Destructor {
 		while (childPackageIter.hasNext()) {
 			MIRPackage childPackage = (MIRPackage) childPackageIter.next();
 			
-			if (childPackage.isInstanceOf((short) 9)) {
+			if (childPackage.isInstanceOf(MIRElementType.DESIGN_PACKAGE)) {
 				extractDiagramNames(infoList, (MIRDesignPackage)childPackage, pkgFolder, designLevel);
 			}
 		}
@@ -265,7 +266,7 @@ public class DiagramTree implements Destructor {
 		
 		while (childPackageIter.hasNext()) {
 			MIRPackage mirChildPackage = (MIRPackage) childPackageIter.next();
-			if (mirChildPackage.isInstanceOf((short) 9)) {
+			if (mirChildPackage.isInstanceOf(MIRElementType.DESIGN_PACKAGE)) {
 				extractDiagramNames(infoList, (MIRDesignPackage)mirChildPackage, rootFolder, designLevel);
 			}
 		}
@@ -395,7 +396,7 @@ public class DiagramTree implements Destructor {
 		MIRClassDiagram diagram = null;
 		while (childPackageIter.hasNext()) {
 			MIRPackage mirChildPackage = (MIRPackage) childPackageIter.next();
-			if (mirChildPackage.isInstanceOf((short) 9)) {
+			if (mirChildPackage.isInstanceOf(MIRElementType.DESIGN_PACKAGE)) {
 				diagram = processDesignPackage((MIRDesignPackage)mirChildPackage, rootFolder, designLevel, diagramName);
 				if(diagram != null)
 					return diagram;
@@ -421,7 +422,7 @@ public class DiagramTree implements Destructor {
 		
 		while (childPackageIter.hasNext()) {
 			MIRPackage childPackage = (MIRPackage) childPackageIter.next();
-			if (childPackage.isInstanceOf((short) 9)) {
+			if (childPackage.isInstanceOf(MIRElementType.DESIGN_PACKAGE)) {
 				diagram = processDesignPackage((MIRDesignPackage) childPackage, pkgFolder,
 						designLevel, diagramName);
 				if(diagram != null)

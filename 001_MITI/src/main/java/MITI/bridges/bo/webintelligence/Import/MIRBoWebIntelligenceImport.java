@@ -24,6 +24,7 @@ import MITI.sdk.MIRDimension;
 import MITI.sdk.MIRDimensionAttribute;
 import MITI.sdk.MIRDrillPath;
 import MITI.sdk.MIRDrillPathLevelAssociation;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRFeatureMap;
 import MITI.sdk.MIRFilter;
@@ -371,7 +372,7 @@ public class MIRBoWebIntelligenceImport extends JavaBridge implements ModelImpor
       // Element type 122 is what marks a report data set among the report's classifiers. A
       // matching name alone is not enough, because filters are added to the same report classifier
       // list.
-      if(c.getElementType() == 122 && c.getName().equals(name)) {
+      if(c.getElementType() == MIRElementType.REPORT_DATA_SET && c.getName().equals(name)) {
         rds = (MIRReportDataSet)c;
         break;
       }
@@ -823,7 +824,7 @@ public class MIRBoWebIntelligenceImport extends JavaBridge implements ModelImpor
             // Element type 123 marks a report field among the child items. A field for the same
             // attribute that already exists is reused, so that repeated cells do not add duplicate
             // fields.
-            if(childItem.getElementType() == 123 && ((MIRReportField)childItem).getReportAttribute() == mirReportAttribute) {
+            if(childItem.getElementType() == MIRElementType.REPORT_FIELD && ((MIRReportField)childItem).getReportAttribute() == mirReportAttribute) {
               rf = (MIRReportField)childItem;
               break;
             }

@@ -4,6 +4,7 @@ import MITI.bridges.jdbc.Import.model.AbstractModelImporter;
 import MITI.sdk.MIRDatabaseCatalog;
 import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRModel;
 import MITI.sdk.MIRModelElement;
 import MITI.sdk.MIRObject;
@@ -36,7 +37,7 @@ public class ImportTools {
 		for (MIRIterator i = model.getChildPackageIterator(); i.hasNext();) {
 			MIRPackage pack = (MIRPackage) i.next();
 			// 74: database catalog element type
-			if (pack.getElementType() == 74) {
+			if (pack.getElementType() == MIRElementType.DATABASE_CATALOG) {
 				if (pack.getName().equals(catalogName)) {
 					c = (MIRDatabaseCatalog) pack;
 					break;
@@ -68,7 +69,7 @@ public class ImportTools {
 		for (MIRIterator i = c.getChildPackageIterator(); i.hasNext();) {
 			MIRPackage pack = (MIRPackage) i.next();
 			// 72: database schema element type
-			if (pack.getElementType() == 72) {
+			if (pack.getElementType() == MIRElementType.DATABASE_SCHEMA) {
 				if (pack.getName().equals(schemaName)) {
 					s = (MIRDatabaseSchema) pack;
 					break;
@@ -93,7 +94,7 @@ public class ImportTools {
 		while (iter.hasNext()) {
 			classe = (MIRModelElement) iter.next();
 			// 13: class element type
-			if (classe.getElementType() == 13) {
+			if (classe.getElementType() == MIRElementType.CLASS) {
 				break;
 			}
 			// Elements of other types with that name are reset, so null comes back unless a class

@@ -11,6 +11,7 @@ import MITI.sdk.MIRAttribute;
 import MITI.sdk.MIRCandidateKey;
 import MITI.sdk.MIRClass;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRKey;
 import MITI.sdk.collection.MIRIterator;
@@ -103,7 +104,7 @@ public class CommonForeignKeyImporter extends AbstractImporter {
       while (iter.hasNext()) {
         MIRKey key = (MIRKey) iter.next();
         // 22 is the element type of a foreign key
-        if (key.getElementType() != 22) {
+        if (key.getElementType() != MIRElementType.FOREIGN_KEY) {
           continue;
         }
         if (((MIRForeignKey) key).getCandidateKey() != mirCandidateKey) {
@@ -324,7 +325,7 @@ public class CommonForeignKeyImporter extends AbstractImporter {
       while (iter.hasNext()) {
         MIRKey key = (MIRKey) iter.next();
         // Seek foreign key (element type 22).
-        if (key.getElementType() != 22) {
+        if (key.getElementType() != MIRElementType.FOREIGN_KEY) {
           continue;
         }
         if (((MIRForeignKey) key).getCandidateKey() != mirCandidateKey) {

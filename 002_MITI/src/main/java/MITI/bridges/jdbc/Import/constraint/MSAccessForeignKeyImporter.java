@@ -3,6 +3,7 @@ package MITI.bridges.jdbc.Import.constraint;
 import MITI.bridges.jdbc.Import.MIRSQLException;
 import MITI.messages.MIRJdbc.MBI_JDBC;
 import MITI.sdk.MIRCandidateKey;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRIndex;
 import MITI.sdk.MIRIndexMember;
@@ -87,7 +88,7 @@ public class MSAccessForeignKeyImporter extends CommonForeignKeyImporter {
     while (iter.hasNext()) {
       MIRKey key = (MIRKey) iter.next();
       // skip foreign keys (element type 22)
-      if (key.getElementType() == 22) {
+      if (key.getElementType() == MIRElementType.FOREIGN_KEY) {
         continue;
       }
 

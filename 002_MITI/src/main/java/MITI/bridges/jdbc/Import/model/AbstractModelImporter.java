@@ -14,6 +14,7 @@ import MITI.sdk.MIRCandidateKey;
 import MITI.sdk.MIRClass;
 import MITI.sdk.MIRClassifier;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRKey;
 import MITI.sdk.MIRMetadataOrigin;
@@ -206,7 +207,7 @@ public abstract class AbstractModelImporter extends AbstractImporter {
 			MIRPackage currentChild = (MIRPackage) childIterator.next();
 			// Only child packages whose element type is 9 are descended into; other child packages
 			// are skipped.
-			if (currentChild.getElementType() == 9) {
+			if (currentChild.getElementType() == MIRElementType.DESIGN_PACKAGE) {
 				setAggregations(currentChild);
 			}
 		}
@@ -221,7 +222,7 @@ public abstract class AbstractModelImporter extends AbstractImporter {
 
 				// Only elements of type 17 are handed to setAggregation, which casts them to
 				// MIRAssociation.
-				if (el.getElementType() == 17) {
+				if (el.getElementType() == MIRElementType.ASSOCIATION) {
 					setAggregation((MIRAssociation) el);
 				}
 			}
@@ -278,7 +279,7 @@ public abstract class AbstractModelImporter extends AbstractImporter {
 					MIRKey key = (MIRKey) k.next();
 					// Only keys of element type 21 are treated as candidate keys; one that is
 					// primary for some class makes the attribute primary.
-					if (key.getElementType() == 21) {
+					if (key.getElementType() == MIRElementType.CANDIDATE_KEY) {
 						if (((MIRCandidateKey) key)
 								.getPrimaryOfClass() != null) {
 							isPrimary = true;

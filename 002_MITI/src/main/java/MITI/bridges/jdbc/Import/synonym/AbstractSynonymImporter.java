@@ -3,6 +3,7 @@ package MITI.bridges.jdbc.Import.synonym;
 import MITI.bridges.jdbc.Import.MIRSQLException;
 import MITI.bridges.jdbc.Import.common.AbstractImporter;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRModelElement;
 import MITI.sdk.MIRPackage;
 import MITI.sdk.collection.MIRIterator;
@@ -34,7 +35,7 @@ public abstract class AbstractSynonymImporter extends AbstractImporter{
         while (packageIterator.hasNext()) {
             MIRPackage p = (MIRPackage)packageIterator.next();
             // only descend into design packages
-            if (p.getElementType() != 9)
+            if (p.getElementType() != MIRElementType.DESIGN_PACKAGE)
                 continue;
             element = getSynonymMIRModelElement(prmObjecName, prmOwner, (MIRDesignPackage)p);
             if(element != null){

@@ -7,6 +7,7 @@ import MITI.bridges.jdbc.Import.schema.AbstractSchemaImporter;
 import MITI.messages.MIRJdbc.MBI_JDBC;
 import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRModel;
 import MITI.sdk.MIRModelElement;
 import MITI.sdk.MIRPackage;
@@ -58,7 +59,7 @@ public class OracleSynonymImporter extends AbstractSynonymImporter {
                     MIRIterator packageIterator = model.getChildPackageIterator();
                     while (packageIterator.hasNext()) {
                         MIRPackage p = (MIRPackage)packageIterator.next();
-                        if (p.getElementType() != 9)
+                        if (p.getElementType() != MIRElementType.DESIGN_PACKAGE)
                             continue;
                         
                         // The target is found by table name within a package named after its owner

@@ -27,6 +27,7 @@ import MITI.sdk.MIRDesignPackage;
 import MITI.sdk.MIRDimension;
 import MITI.sdk.MIRDimensionAttribute;
 import MITI.sdk.MIRElement;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRFeatureMap;
 import MITI.sdk.MIRFilter;
@@ -748,7 +749,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
       MIRPackage p = (MIRPackage) iter.next();
       // Only packages of this element type were created from connections and are present in
       // connectionsHashtable.
-      if (!p.isInstanceOf((short) 141))
+      if (!p.isInstanceOf(MIRElementType.DATA_PACKAGE))
         continue;
       MIRDataPackage dp = (MIRDataPackage) p;
       // The first connection of the model has no earlier package to match against. For later ones,
@@ -939,7 +940,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
         while(j.hasNext())
         {
           MIRModelObject mo = (MIRModelObject)j.next();
-          if (mo.getElementType() == 87)
+          if (mo.getElementType() == MIRElementType.DIMENSION)
           {
             MIRDimension d = (MIRDimension)mo;
             MIRIterator k=d.getFeatureIterator();
@@ -1024,7 +1025,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 
     MIRClassifier classifier = null;
     MIRClassifier sourceClassifier = null;
-    if (dataPackage.getElementType() == 74)
+    if (dataPackage.getElementType() == MIRElementType.DATABASE_CATALOG)
     {
       if (table instanceof ICommandTable)
       {
@@ -1085,7 +1086,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
         // An existing physical table of the same name is reused, so several aliases of one table
         // trace to one source.
         MIRModelElement me = schemaPackage.getModelElement(name);
-        if (me!=null&&me.getElementType()==13)
+        if (me!=null&&me.getElementType()==MIRElementType.CLASS)
         {
           sourceClassifier = (MIRClassifier)me;
           cm.addSourceClassifier(sourceClassifier);
@@ -1104,7 +1105,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
         }
       }
     }
-    else if (dataPackage.getElementType() == 140)
+    else if (dataPackage.getElementType() == MIRElementType.OLAP_SCHEMA)
     {
       if (table instanceof ICommandTable)
       {
@@ -1193,19 +1194,19 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 
       //--create the attribute or dimension attribute
       Object o = null;
-      if (parentClassifier.getElementType() == 13)
+      if (parentClassifier.getElementType() == MIRElementType.CLASS)
       {
         o = new MIRAttribute();
       }
-      else if (parentClassifier.getElementType() == 87)
+      else if (parentClassifier.getElementType() == MIRElementType.DIMENSION)
       {
         o = new MIRDimensionAttribute();
       }
-      else if (parentClassifier.getElementType() == 106)
+      else if (parentClassifier.getElementType() == MIRElementType.DATA_SET)
       {
         o = new MIRDataAttribute();
       }
-      else if (parentClassifier.getElementType() == 101)
+      else if (parentClassifier.getElementType() == MIRElementType.ALIAS_CLASSIFIER)
       {
         o = new MIRAliasFeature();
       }
@@ -1343,13 +1344,13 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
       MIRFeature sf = sourceDimension.getFeature(sourceFeatureName);
       // This relies on the source dimension having a feature with this name, which holds because
       // the dimension was found by that name.
-      if (sf.getElementType()==97)
+      if (sf.getElementType()==MIRElementType.MEASURE)
       {
         feature=new MIRMeasure();
         // A proxy dimension that gets any measure is marked with type 0.
         dimension.setType((byte) 0);
       }
-      else if (sf.getElementType()==88)
+      else if (sf.getElementType()==MIRElementType.DIMENSION_ATTRIBUTE)
       {
         feature=new MIRDimensionAttribute();
       }
@@ -2126,7 +2127,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
     while(iter.hasNext())
     {
       MIRClassifier rds = (MIRClassifier)iter.next();
-      if (rds.getElementType()==122&&rds.getName().equals(name))
+      if (rds.getElementType()==MIRElementType.REPORT_DATA_SET&&rds.getName().equals(name))
       {
         return (MIRReportDataSet)rds;
       }
@@ -2153,7 +2154,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
     {
       MIRPackage p = (MIRPackage)iter.next();
       // When several child packages match, the last one wins.
-      if (p.getElementType()==72&&p.getName().compareTo(schemaName)==0)
+      if (p.getElementType()==MIRElementType.DATABASE_SCHEMA&&p.getName().compareTo(schemaName)==0)
       {
         s = (MIRDatabaseSchema)p;
       }
@@ -2181,7 +2182,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
     while(iter.hasNext())
     {
       MIRPackage p = (MIRPackage)iter.next();
-      if (p.getElementType()==9&& p.getName().compareTo(schemaName)==0)
+      if (p.getElementType()==MIRElementType.DESIGN_PACKAGE&& p.getName().compareTo(schemaName)==0)
       {
         s = (MIRDesignPackage)p;
       }
@@ -2235,7 +2236,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
     while(iter1.hasNext())
     {
       MIRClassifier c = (MIRClassifier)iter1.next();
-      if (c.getElementType()==122)
+      if (c.getElementType()==MIRElementType.REPORT_DATA_SET)
       {
         MIRReportDataSet rds = (MIRReportDataSet)c;
         MIRIterator iter2 = rds.getFeatureIterator();
@@ -2252,7 +2253,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
           }
         }
       }
-      else if (c.getElementType()==89)
+      else if (c.getElementType()==MIRElementType.FILTER)
       {
         MIRFilter f = (MIRFilter)c;
         MIRIterator iter2 = f.getFeatureIterator();

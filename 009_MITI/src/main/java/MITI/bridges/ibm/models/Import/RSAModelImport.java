@@ -14,6 +14,7 @@ import MITI.sdk.MIRClassType;
 import MITI.sdk.MIRDependency;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRGeneralization;
 import MITI.sdk.MIRMetadataOrigin;
 import MITI.sdk.MIRModel;
@@ -204,14 +205,14 @@ public class RSAModelImport
 		MIRRelationshipProjection ckProj = null;
 		
 		// p is the main relationship 
-		if (me.getElementType() == 16) {
+		if (me.getElementType() == MIRElementType.GENERALIZATION) {
 			// An existing projection of this element on the same diagram is reused so it is not
 			// duplicated.
 			p = findDiagramProjection(mirDiagram, me);
 			if (p == null)
 				p = new MIRProjection();
 		}
-		else if (me.getElementType() == 17) {
+		else if (me.getElementType() == MIRElementType.ASSOCIATION) {
 			p = new MIRRelationshipProjection();
 			Relationship rel = (Relationship) edge.getElement();
 			if (rel instanceof Association) {
@@ -272,7 +273,7 @@ public class RSAModelImport
 		// for this reason.
 		MIRProjection sourceProjection = (MIRProjection)mappingIBMtoMIR.get(sourceNode);
 		RelativeBendpoints bendpoints = (RelativeBendpoints)edge.getBendpoints();
-		if (bendpoints != null && me.getElementType() == 17)
+		if (bendpoints != null && me.getElementType() == MIRElementType.ASSOCIATION)
 		{
 			List<?> list = bendpoints.getPoints();
 			ArrayList<MIRBridgeLib.Point2D> ckList = new ArrayList<MIRBridgeLib.Point2D>();
@@ -397,7 +398,7 @@ public class RSAModelImport
 			} 
 		}
 
-		if (bendpoints != null && (me.getElementType() == 16))
+		if (bendpoints != null && (me.getElementType() == MIRElementType.GENERALIZATION))
 		{
 			List<?> list = bendpoints.getPoints();
 			// With fewer than two points the projection keeps its default position.
@@ -411,7 +412,7 @@ public class RSAModelImport
 		}
 		
 		if (bendpoints != null && 
-			(me.getElementType() == 41 || me.getElementType() == 40)) 
+			(me.getElementType() == MIRElementType.REALIZATION || me.getElementType() == MIRElementType.DEPENDENCY)) 
 		{
 			List<?> list = bendpoints.getPoints();
 			if(list.size() >= 2)		 
@@ -803,13 +804,13 @@ public class RSAModelImport
 					if (s ==null || t==null) continue;
 					
 					// element type 1 is a note, 62 a projection
-					if (t.getElementType() == 1 && s.getElementType() == 62)
+					if (t.getElementType() == MIRElementType.NOTE && s.getElementType() == MIRElementType.PROJECTION)
 					{
 						// reverse
 						MIRObject tmp = s; s = t; t=tmp;							
 					}
 
-					if (s.getElementType() == 1 && t.getElementType() == 62)
+					if (s.getElementType() == MIRElementType.NOTE && t.getElementType() == MIRElementType.PROJECTION)
 					{
 						MIRModelObject mo = ((MIRProjection)t).getSubjectModelObject();
 						MIRNote n = (MIRNote) s;

@@ -18,6 +18,7 @@ import MITI.sdk.MIRDirectoryContentStitching;
 import MITI.sdk.MIRDirectoryFolder;
 import MITI.sdk.MIRDirectoryObject;
 import MITI.sdk.MIRDirectoryStructure;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRMappingModel;
 import MITI.sdk.MIRModel;
 import MITI.sdk.MIRObject;
@@ -1933,7 +1934,7 @@ implements Browse, MultiModelImport, ModelTest
 		// The object is always added, even when it was already selected. Parents are selected
 		// non-explicitly, so selecting a folder never pulls in its siblings.
 		selectedObjects.add(obj);
-		if (obj.getElementType() == 191) // directory folder
+		if (obj.getElementType() == MIRElementType.DIRECTORY_FOLDER) // directory folder
 		{
 			MIRDirectoryFolder folder = (MIRDirectoryFolder)obj;
 			MIRDirectoryFolder parentFolder = folder.getParentDirectoryFolder();
@@ -1966,7 +1967,7 @@ implements Browse, MultiModelImport, ModelTest
 				}
 			}
 		}
-		else if (obj.getElementType() == 192) // directory content
+		else if (obj.getElementType() == MIRElementType.DIRECTORY_CONTENT) // directory content
 		{
 			MIRDirectoryContent modelContent = (MIRDirectoryContent)obj;
 			// Selecting content also selects its folder chain and every category folder that
@@ -2276,7 +2277,7 @@ implements Browse, MultiModelImport, ModelTest
 		for (MIRDirectoryObject obj : selectedObjects)
 		{
 			// Selected objects are a HashSet, so the import order among universes is not defined.
-			if (obj.getElementType() == 192) // directory content
+			if (obj.getElementType() == MIRElementType.DIRECTORY_CONTENT) // directory content
 			{
 				MIRDirectoryContent content = (MIRDirectoryContent)obj;
 				if (isUniverse(content))
@@ -2318,7 +2319,7 @@ implements Browse, MultiModelImport, ModelTest
 
 		for (MIRDirectoryObject obj : selectedObjects)
 		{
-			if (obj.getElementType() == 192) // directory content
+			if (obj.getElementType() == MIRElementType.DIRECTORY_CONTENT) // directory content
 			{
 				MIRDirectoryContent content = (MIRDirectoryContent)obj;
 				if (isDocument(content))
@@ -2514,7 +2515,7 @@ implements Browse, MultiModelImport, ModelTest
 				MIRPackage pack = (MIRPackage)iter.next();
 				// Only olap schema packages marked as universes qualify, and packages named
 				// "UNKOWN" are skipped.
-				if (pack.getElementType() == 140 // olap schema
+				if (pack.getElementType() == MIRElementType.OLAP_SCHEMA // olap schema
 					  && pack.getNativeType().equals(MIRBoRepositoryImport.OBJECT_TYPE_UNIVERSE)
 					  && !pack.getName().equals("UNKOWN"))
 				{

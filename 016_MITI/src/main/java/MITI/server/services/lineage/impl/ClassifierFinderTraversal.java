@@ -1,6 +1,7 @@
 package MITI.server.services.lineage.impl;
 
 import MITI.MIRException;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRObject;
 import MITI.sdk.MIR_Object;
 
@@ -42,10 +43,10 @@ public class ClassifierFinderTraversal implements MIR_Object.MIRTraversalOperati
 			return false;
 		
 		// Classifiers and classifier maps are added to the found objects without going deeper
-		if(object.isInstanceOf((short) 75)) {
+		if(object.isInstanceOf(MIRElementType.CLASSIFIER)) {
 			classifiers.add(object);
 			return false;
-		} else if(object.isInstanceOf((short) 76)) {
+		} else if(object.isInstanceOf(MIRElementType.CLASSIFIER_MAP)) {
 			classifiers.add(object);
 			return false;
 		} else {

@@ -2,6 +2,7 @@ package MITI.server.services.lineage.impl;
 
 import MITI.MIRException;
 import MITI.sdk.MIRClassifierMap;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRObject;
 import MITI.sdk.MIR_Object;
@@ -40,16 +41,16 @@ public class FeatureFinderTraversal implements MIR_Object.MIRTraversalOperation 
 		if(TracingUtil.shouldSkipMirObject(object))
 			return false;
 		
-		if(object.isInstanceOf((short) 77)) {
+		if(object.isInstanceOf(MIRElementType.FEATURE)) {
 			MIRFeature feature = (MIRFeature)object;
 			// A feature whose owning classifier is skipped is left out but still ends descent.
 			if(!TracingUtil.shouldSkipMirObject(feature.getClassifier()))
 				features.add(object);
 			return false;
-		} else if(object.isInstanceOf((short) 78)) {
+		} else if(object.isInstanceOf(MIRElementType.FEATURE_MAP)) {
 			features.add(object);
 			return false;
-		} else if(object.isInstanceOf((short) 76)) {
+		} else if(object.isInstanceOf(MIRElementType.CLASSIFIER_MAP)) {
 			// A classifier map without feature maps is collected as a whole
 			MIRClassifierMap classifierMap = (MIRClassifierMap)object;
 			// With no feature maps the classifier map is the only link, so it and both its ends

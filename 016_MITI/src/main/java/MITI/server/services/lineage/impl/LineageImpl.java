@@ -1155,11 +1155,11 @@ public class LineageImpl extends LineageInternal {
 		EditableLineageNode root = new EditableLineageNode();
 		root.setType((short) 1);
 		for (MIRObject obj: objects)
-			if (obj.isInstanceOf((short) 75)) {
+			if (obj.isInstanceOf(MIRElementType.CLASSIFIER)) {
 				TracingUtil.getClassifierLineageNode(root, (MIRClassifier)obj, mirToNodeMap);
 			}
 		for (MIRObject obj: objects)
-			if (obj.isInstanceOf((short) 76)) {
+			if (obj.isInstanceOf(MIRElementType.CLASSIFIER_MAP)) {
 				TracingUtil.createClassifierMap((MIRClassifierMap)obj, mirToNodeMap);
 			}
 		

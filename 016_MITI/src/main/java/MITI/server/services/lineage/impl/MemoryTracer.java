@@ -4,6 +4,7 @@ import MITI.MIRException;
 import MITI.messages.MIRLineageImpl.LNGTRC;
 import MITI.sdk.MIRClassifier;
 import MITI.sdk.MIRClassifierMap;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRFeatureMap;
 import MITI.sdk.MIRObject;
@@ -116,7 +117,7 @@ public class MemoryTracer {
 		
 		for(MIRObject object : startingObjects) {
 			// A feature traced at classifier level is traced through its owning classifier.
-			if(object.isInstanceOf((short) 77)) {
+			if(object.isInstanceOf(MIRElementType.FEATURE)) {
 				MIRFeature feature = (MIRFeature)object;
 				if(tracingLevel == 1) {
 					// Direction 3 runs upstream and downstream separately; a shared set would make
@@ -145,7 +146,7 @@ public class MemoryTracer {
 						traceClassifierLineage(classifier, direction, traceObjects);
 					}
 				}
-			} else if(object.isInstanceOf((short) 75)) {
+			} else if(object.isInstanceOf(MIRElementType.CLASSIFIER)) {
 				MIRClassifier classifier = (MIRClassifier)object;
 				if(tracingLevel == 1) {
 					// At feature level a classifier stands for all of its features, each traced on
@@ -197,18 +198,18 @@ public class MemoryTracer {
 			MIRObject obj = it.next();
 			// Nodes are created in a first pass so that every map in the second pass finds both of
 			// its ends in the shared map.
-			if(obj.isInstanceOf((short) 77)) {
+			if(obj.isInstanceOf(MIRElementType.FEATURE)) {
 				TracingUtil.createFeatureLineageNode(root, (MIRFeature)obj, mirToNodeMap);
-			} else if(obj.isInstanceOf((short) 75)) {
+			} else if(obj.isInstanceOf(MIRElementType.CLASSIFIER)) {
 				TracingUtil.getClassifierLineageNode(root, (MIRClassifier)obj, mirToNodeMap);
 			}
 		}
 		// All mappings
 		for(Iterator<MIRObject> it = traceObjects.iterator(); it.hasNext();) {
 			MIRObject obj = it.next();
-			if(obj.isInstanceOf((short) 78)) {
+			if(obj.isInstanceOf(MIRElementType.FEATURE_MAP)) {
 				TracingUtil.createFeatureMap((MIRFeatureMap)obj, mirToNodeMap);
-			} else if(obj.isInstanceOf((short) 76)) {
+			} else if(obj.isInstanceOf(MIRElementType.CLASSIFIER_MAP)) {
 				TracingUtil.createClassifierMap((MIRClassifierMap)obj, mirToNodeMap);
 			}
 		}

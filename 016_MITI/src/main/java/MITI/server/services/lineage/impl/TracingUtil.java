@@ -3,6 +3,7 @@ package MITI.server.services.lineage.impl;
 import MITI.sdk.MIRClassifier;
 import MITI.sdk.MIRClassifierMap;
 import MITI.sdk.MIRElement;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRFeatureMap;
 import MITI.sdk.MIRMetadataOrigin;
@@ -820,19 +821,19 @@ public class TracingUtil
         if (parent == null)
         {
             // find or create the node of the owning container, depending on its MIR class.
-            if (((MIRObject)dataPackage).isInstanceOf((short) 141))
+            if (((MIRObject)dataPackage).isInstanceOf(MIRElementType.DATA_PACKAGE))
             {
                 parent = getPackageLineageNode(root, (MIRPackage)dataPackage, mirToNodeMap);
             }
-            else if (((MIRObject)dataPackage).isInstanceOf((short) 9))
+            else if (((MIRObject)dataPackage).isInstanceOf(MIRElementType.DESIGN_PACKAGE))
             {
                 parent = getPackageLineageNode(root, (MIRPackage)dataPackage, mirToNodeMap);
             }
-            else if (((MIRObject)dataPackage).isInstanceOf((short) 79))
+            else if (((MIRObject)dataPackage).isInstanceOf(MIRElementType.TRANSFORMATION))
             {
                 parent = getTransformationLineageNode(root, (MIRTransformation)dataPackage, mirToNodeMap);
             }
-            else if (((MIRObject)dataPackage).isInstanceOf((short) 119))
+            else if (((MIRObject)dataPackage).isInstanceOf(MIRElementType.REPORT))
             {
                 parent = getPackageLineageNode(root, (MIRReport)dataPackage, mirToNodeMap);
             }
@@ -878,7 +879,7 @@ public class TracingUtil
 
         // For this MIR class, the parent object is handled as a package too, so nested containers
         // are built up the chain until one resolves to a model.
-        if (mirPackage.isInstanceOf((short) 72))
+        if (mirPackage.isInstanceOf(MIRElementType.DATABASE_SCHEMA))
         {
             MIRModelObject catalog = (MIRModelObject)mirPackage.getParent();
 
@@ -1010,7 +1011,7 @@ public class TracingUtil
         node.setParent(root);
 
         // only a MIRModel carries metadata origin information.
-        if (model.isInstanceOf((short) 2))
+        if (model.isInstanceOf(MIRElementType.MODEL))
         {
             // The double cast is needed because the declared type of model is not one that can be
             // cast straight to MIRModel.
@@ -1040,8 +1041,8 @@ public class TracingUtil
         }
 
         // check for a model-level element.
-        if (parent.isInstanceOf((short) 2) ||
-            parent.isInstanceOf((short) 80))
+        if (parent.isInstanceOf(MIRElementType.MODEL) ||
+            parent.isInstanceOf(MIRElementType.MAPPING_MODEL))
         {
             return (MIRElement)parent;
         }
@@ -1086,7 +1087,7 @@ public class TracingUtil
      */
     public static boolean shouldSkipMirObject(MIRObject traceObject)
     {
-        if (traceObject.isInstanceOf((short) 75))
+        if (traceObject.isInstanceOf(MIRElementType.CLASSIFIER))
         {
             // A classifier is skipped when its element type is not in the lineage classifier set.
             if (!LineageInternal.LINEAGE_CLASSIFIER_SET.contains(traceObject.getElementType()))
@@ -1094,7 +1095,7 @@ public class TracingUtil
                 return true;
             }
         }
-        else if (traceObject.isInstanceOf((short) 77))
+        else if (traceObject.isInstanceOf(MIRElementType.FEATURE))
         {
             // skip features whose own type or whose owner's type is not part of the lineage.
             if (!LineageInternal.LINEAGE_FEATURE_SET.contains(traceObject.getElementType()) ||

@@ -16,6 +16,7 @@ import MITI.sdk.MIRDirectoryContentStitching;
 import MITI.sdk.MIRDirectoryFolder;
 import MITI.sdk.MIRDirectoryObject;
 import MITI.sdk.MIRDirectoryStructure;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRMappingModel;
 import MITI.sdk.MIRMetadataOrigin;
 import MITI.sdk.MIRModel;
@@ -352,7 +353,7 @@ public class MIROracleBIEEImport extends JavaBridge implements Browse, MultiMode
 	private void selectObject(MIRDirectoryObject obj, boolean explicitely) {
 		selectedObjects.add(obj);
 		// 191: directory folder, 192: directory content
-		if (obj.getElementType() == 191) {
+		if (obj.getElementType() == MIRElementType.DIRECTORY_FOLDER) {
 			MIRDirectoryFolder folder = (MIRDirectoryFolder)obj;
 			MIRDirectoryFolder parentFolder = folder.getParentDirectoryFolder();
 			if (parentFolder != null) {
@@ -379,7 +380,7 @@ public class MIROracleBIEEImport extends JavaBridge implements Browse, MultiMode
 				}
 			}
 			
-		} else if (obj.getElementType() == 192) {
+		} else if (obj.getElementType() == MIRElementType.DIRECTORY_CONTENT) {
 			// A selected content always brings in its owning folder and every folder that
 			// references it, so the kept tree stays connected after unselected contents are
 			// deleted.

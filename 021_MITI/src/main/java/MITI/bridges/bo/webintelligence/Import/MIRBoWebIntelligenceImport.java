@@ -24,6 +24,7 @@ import MITI.sdk.MIRDimension;
 import MITI.sdk.MIRDimensionAttribute;
 import MITI.sdk.MIRDrillPath;
 import MITI.sdk.MIRDrillPathLevelAssociation;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRFeatureMap;
 import MITI.sdk.MIRFilter;
@@ -414,7 +415,7 @@ public class MIRBoWebIntelligenceImport extends JavaBridge implements ModelImpor
 		MIRIterator iter = report.getClassifierIterator();
 		while (iter.hasNext()) {
 			MIRClassifier c = (MIRClassifier) iter.next();
-			if (c.getElementType() == 122) {
+			if (c.getElementType() == MIRElementType.REPORT_DATA_SET) {
 				if (c.getName().equals(name)) {
 					rds = (MIRReportDataSet) c;
 					break;
@@ -877,7 +878,7 @@ public class MIRBoWebIntelligenceImport extends JavaBridge implements ModelImpor
 						MIRReportItem childItem = (MIRReportItem) iter.next();
 						// Element type 123 is checked before the cast to MIRReportField so other
 						// child items, such as axes, are skipped.
-						if (childItem.getElementType() == 123) {
+						if (childItem.getElementType() == MIRElementType.REPORT_FIELD) {
 							if (((MIRReportField) childItem).getReportAttribute() == mirReportAttribute) {
 								rf = (MIRReportField) childItem;
 								break;

@@ -27,6 +27,7 @@ import MITI.sdk.MIRDesignPackage;
 import MITI.sdk.MIRDimension;
 import MITI.sdk.MIRDimensionAttribute;
 import MITI.sdk.MIRElement;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRFeatureMap;
 import MITI.sdk.MIRFilter;
@@ -805,7 +806,7 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 			MIRPackage p = (MIRPackage) iter.next();
 
 			// 141 is the data package element type, as used by this bridge.
-			if (p.isInstanceOf((short) 141))
+			if (p.isInstanceOf(MIRElementType.DATA_PACKAGE))
 			{
 				MIRDataPackage dp = (MIRDataPackage) p;
 				IConnectionInfo dpci = (IConnectionInfo)connectionsHashtable.get(dp);
@@ -1034,7 +1035,7 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 				{
 					MIRModelObject mo = (MIRModelObject)j.next();
 					
-					if (mo.getElementType() == 87)
+					if (mo.getElementType() == MIRElementType.DIMENSION)
 					{
 						MIRDimension d = (MIRDimension)mo;
 						MIRIterator k = d.getFeatureIterator();
@@ -1129,7 +1130,7 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 		
 		// 74 is the catalog element type and 140 the OLAP schema type, as returned by
 		// importConnection. For any other type the classifier stays null.
-		if (dataPackage.getElementType() == 74)
+		if (dataPackage.getElementType() == MIRElementType.DATABASE_CATALOG)
 		{			
 			if (table instanceof ICommandTable)
 			{
@@ -1194,7 +1195,7 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 				dataPackage = getDatabaseSchema((MIRDatabaseCatalog)dataPackage, schemaName);
 				MIRModelElement me = schemaPackage.getModelElement(name);
 				
-				if (me != null && me.getElementType() == 13)
+				if (me != null && me.getElementType() == MIRElementType.CLASS)
 				{
 					sourceClassifier = (MIRClassifier)me;
 					cm.addSourceClassifier(sourceClassifier);
@@ -1215,7 +1216,7 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 				}
 			}
 		}
-		else if (dataPackage.getElementType() == 140)
+		else if (dataPackage.getElementType() == MIRElementType.OLAP_SCHEMA)
 		{
 			if (table instanceof ICommandTable)
 			{
@@ -1313,19 +1314,19 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 			// 13, 87, 106 and 101 are the class, dimension, data-attribute and alias classifier
 			// types. Any other type leaves the attribute null, and the setters that follow would
 			// then fail.
-			if (parentClassifier.getElementType() == 13)
+			if (parentClassifier.getElementType() == MIRElementType.CLASS)
 			{
 				attribute = new MIRAttribute();
 			}
-			else if (parentClassifier.getElementType() == 87)
+			else if (parentClassifier.getElementType() == MIRElementType.DIMENSION)
 			{
 				attribute = new MIRDimensionAttribute();
 			}
-			else if (parentClassifier.getElementType() == 106)
+			else if (parentClassifier.getElementType() == MIRElementType.DATA_SET)
 			{
 				attribute = new MIRDataAttribute();
 			}
-			else if (parentClassifier.getElementType() == 101)
+			else if (parentClassifier.getElementType() == MIRElementType.ALIAS_CLASSIFIER)
 			{
 				attribute = new MIRAliasFeature();
 			}
@@ -1461,12 +1462,12 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 			// 97 is the measure type and 88 the dimension attribute type. A measure also sets the
 			// class type to 0. Any other type leaves the feature null, and the setters that follow
 			// would then fail.
-			if (sf.getElementType() == 97)
+			if (sf.getElementType() == MIRElementType.MEASURE)
 			{
 				feature = new MIRMeasure();
 				dimension.setType((byte) 0);
 			}
-			else if (sf.getElementType() == 88)
+			else if (sf.getElementType() == MIRElementType.DIMENSION_ATTRIBUTE)
 			{
 				feature = new MIRDimensionAttribute();
 			}
@@ -2484,7 +2485,7 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 		{
 			MIRClassifier rds = (MIRClassifier)iter.next();
 			
-			if (rds.getElementType() == 122)
+			if (rds.getElementType() == MIRElementType.REPORT_DATA_SET)
 				if (rds.getName().equals(name))
 				{
 			        return (MIRReportDataSet)rds;	
@@ -2509,7 +2510,7 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 		{
 			MIRPackage p = (MIRPackage)iter.next();
 			
-			if (p.getElementType() == 72)
+			if (p.getElementType() == MIRElementType.DATABASE_SCHEMA)
 				if (p.getName().compareTo(schemaName) == 0)
 				{
 					s = (MIRDatabaseSchema)p; 
@@ -2544,7 +2545,7 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 		{
 			MIRPackage p = (MIRPackage)iter.next();
 			
-			if (p.getElementType() == 9)
+			if (p.getElementType() == MIRElementType.DESIGN_PACKAGE)
 				if (p.getName().compareTo(schemaName) == 0)
 				{
 					s = (MIRDesignPackage)p; 
@@ -2607,7 +2608,7 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 			MIRClassifier c = (MIRClassifier)iter1.next();
 			
 			// 122: report data set, 89: filter
-			if (c.getElementType() == 122)
+			if (c.getElementType() == MIRElementType.REPORT_DATA_SET)
 			{
 						
 				MIRReportDataSet rds = (MIRReportDataSet)c;
@@ -2630,7 +2631,7 @@ public  class MIRBoCrystalReportImport extends JavaBridge implements ModelImport
 				}
 				
 			}
-			else if (c.getElementType() == 89)
+			else if (c.getElementType() == MIRElementType.FILTER)
 			{
 
 				MIRFilter f = (MIRFilter)c;

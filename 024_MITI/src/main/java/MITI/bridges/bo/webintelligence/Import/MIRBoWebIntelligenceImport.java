@@ -24,6 +24,7 @@ import MITI.sdk.MIRDimension;
 import MITI.sdk.MIRDimensionAttribute;
 import MITI.sdk.MIRDrillPath;
 import MITI.sdk.MIRDrillPathLevelAssociation;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRFeatureMap;
 import MITI.sdk.MIRFilter;
@@ -398,7 +399,7 @@ public class MIRBoWebIntelligenceImport extends JavaBridge implements ModelImpor
 		for (MIRIterator iter = report.getClassifierIterator(); iter.hasNext();) {
 			MIRClassifier c = (MIRClassifier)iter.next();
 			// 122: element type of a report data set
-			if ((c.getElementType() == 122) && (c.getName().equals(name))) {
+			if ((c.getElementType() == MIRElementType.REPORT_DATA_SET) && (c.getName().equals(name))) {
 				rds = (MIRReportDataSet)c;
 				break;
 			}
@@ -793,7 +794,7 @@ public class MIRBoWebIntelligenceImport extends JavaBridge implements ModelImpor
 					for (MIRIterator iter = parentItem.getChildReportItemIterator(); iter.hasNext();) {
 						MIRReportItem childItem = (MIRReportItem)iter.next();
 						// 123: element type of a report field
-						if ((childItem.getElementType() == 123) &&
+						if ((childItem.getElementType() == MIRElementType.REPORT_FIELD) &&
 								(((MIRReportField)childItem).getReportAttribute() == mirReportAttribute)) {
 							rf = (MIRReportField)childItem;
 							break;

@@ -18,6 +18,7 @@ import MITI.sdk.MIRDirectoryContentStitching;
 import MITI.sdk.MIRDirectoryFolder;
 import MITI.sdk.MIRDirectoryObject;
 import MITI.sdk.MIRDirectoryStructure;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRMappingModel;
 import MITI.sdk.MIRModel;
 import MITI.sdk.MIRObject;
@@ -1508,7 +1509,7 @@ public class MIRBoRepositoryImport extends JavaBridge implements Browse, MultiMo
 		this.selectedObjects.add(obj);
 		// Element type 191 is handled as a directory folder and 192 as directory content, as the
 		// casts below show.
-		if (obj.getElementType() == 191 ) {
+		if (obj.getElementType() == MIRElementType.DIRECTORY_FOLDER ) {
 			// This is a folder
 			MIRDirectoryFolder folder = (MIRDirectoryFolder)obj;
 
@@ -1536,7 +1537,7 @@ public class MIRBoRepositoryImport extends JavaBridge implements Browse, MultiMo
 					this.selectObject((MIRDirectoryFolder)iter.next(),true);
 				}
 			}
-		} else if (obj.getElementType() == 192 ) {
+		} else if (obj.getElementType() == MIRElementType.DIRECTORY_CONTENT ) {
 			// This is a model version
 			MIRDirectoryContent modelContent = (MIRDirectoryContent)obj;
 			this.selectObject(modelContent.getDirectoryFolder(),false);
@@ -1763,7 +1764,7 @@ public class MIRBoRepositoryImport extends JavaBridge implements Browse, MultiMo
 		while (iter.hasNext()) {
 			MIRDirectoryObject obj = (MIRDirectoryObject)iter.next();
 			// 192: directory content
-			if (obj.getElementType() != 192) continue; 
+			if (obj.getElementType() != MIRElementType.DIRECTORY_CONTENT) continue; 
 			MIRDirectoryContent content = (MIRDirectoryContent)obj;
 			if (isUniverse(content)) {
 				String progressIndicator = (new Integer(current++)).toString() + "/" + estimateUniverseCount.toString();
@@ -1795,7 +1796,7 @@ public class MIRBoRepositoryImport extends JavaBridge implements Browse, MultiMo
 		while (iter.hasNext()) {
 			MIRDirectoryObject obj = (MIRDirectoryObject)iter.next();
 			// 192: directory content
-			if (obj.getElementType() != 192) continue; 
+			if (obj.getElementType() != MIRElementType.DIRECTORY_CONTENT) continue; 
 			MIRDirectoryContent content = (MIRDirectoryContent)obj;
 			if (isDocument(content)) {
 				if (bo_dateFilter != null && content.getModel() == null) {
@@ -1942,7 +1943,7 @@ public class MIRBoRepositoryImport extends JavaBridge implements Browse, MultiMo
 			while (iter.hasNext()) {
 				MIRPackage pack = (MIRPackage)iter.next();
 				// 140: OLAP schema
-				if (pack.getElementType() == 140 ) {
+				if (pack.getElementType() == MIRElementType.OLAP_SCHEMA ) {
 					if (pack.getNativeType().equals(OBJECT_TYPE_UNIVERSE) ) {
 						MIROlapSchema olapSchema = (MIROlapSchema)pack;
 						// Schemas named with this exact literal are skipped without being

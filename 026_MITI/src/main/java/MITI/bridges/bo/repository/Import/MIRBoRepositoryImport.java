@@ -18,6 +18,7 @@ import MITI.sdk.MIRDirectoryContentStitching;
 import MITI.sdk.MIRDirectoryFolder;
 import MITI.sdk.MIRDirectoryObject;
 import MITI.sdk.MIRDirectoryStructure;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRMappingModel;
 import MITI.sdk.MIRModel;
 import MITI.sdk.MIRObject;
@@ -1691,7 +1692,7 @@ public class MIRBoRepositoryImport extends JavaBridge implements Browse, MultiMo
 	private void selectObject(MIRDirectoryObject obj, boolean explicitely) {
 		this.selectedObjects.add(obj);
 		// 191: directory folder, 192: directory content
-		if (obj.getElementType() == 191) {
+		if (obj.getElementType() == MIRElementType.DIRECTORY_FOLDER) {
 			MIRDirectoryFolder folder = (MIRDirectoryFolder) obj;
 			MIRDirectoryFolder parentFolder =
 				folder.getParentDirectoryFolder();
@@ -1708,7 +1709,7 @@ public class MIRBoRepositoryImport extends JavaBridge implements Browse, MultiMo
 				while (iter.hasNext())
 					selectObject((MIRDirectoryFolder) iter.next(), true);
 			}
-		} else if (obj.getElementType() == 192) {
+		} else if (obj.getElementType() == MIRElementType.DIRECTORY_CONTENT) {
 			MIRDirectoryContent modelContent = (MIRDirectoryContent) obj;
 			selectObject(modelContent.getDirectoryFolder(), false);
 			MIRIterator iter =
@@ -1957,7 +1958,7 @@ public class MIRBoRepositoryImport extends JavaBridge implements Browse, MultiMo
 		int current = 1;
 		for (MIRDirectoryObject obj : this.selectedObjects) {
 			// 192: directory content
-			if (obj.getElementType() != 192)
+			if (obj.getElementType() != MIRElementType.DIRECTORY_CONTENT)
 				continue;
 			MIRDirectoryContent content = (MIRDirectoryContent) obj;
 			if (isUniverse(content)) {
@@ -1985,7 +1986,7 @@ public class MIRBoRepositoryImport extends JavaBridge implements Browse, MultiMo
 		int current = 1;
 		for (MIRDirectoryObject obj : this.selectedObjects) {
 			// 192: directory content
-			if (obj.getElementType() != 192)
+			if (obj.getElementType() != MIRElementType.DIRECTORY_CONTENT)
 				continue;
 			MIRDirectoryContent content = (MIRDirectoryContent) obj;
 			if (isDocument(content)) {
@@ -2147,7 +2148,7 @@ public class MIRBoRepositoryImport extends JavaBridge implements Browse, MultiMo
 				MIRPackage pack = (MIRPackage) iter.next();
 
 				// 140: olap schema
-				if (pack.getElementType() != 140)
+				if (pack.getElementType() != MIRElementType.OLAP_SCHEMA)
 					continue;
 				if (!pack.getNativeType().equals(OBJECT_TYPE_UNIVERSE))
 					continue;

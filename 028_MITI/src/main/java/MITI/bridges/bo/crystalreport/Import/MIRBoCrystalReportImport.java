@@ -26,6 +26,7 @@ import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
 import MITI.sdk.MIRDimension;
 import MITI.sdk.MIRDimensionAttribute;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRFeatureMap;
 import MITI.sdk.MIRFilter;
@@ -729,7 +730,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 		while (iter.hasNext()) {
 			MIRPackage p = (MIRPackage) iter.next();
 			// Only data packages
-			if (!p.isInstanceOf((short) 141)) continue;
+			if (!p.isInstanceOf(MIRElementType.DATA_PACKAGE)) continue;
 			MIRDataPackage dp = (MIRDataPackage) p;
 			IConnectionInfo dpci = this.connectionsHashtable.get(dp);
 			// Two connections are the same if the SDK reports a match, or if both point to the
@@ -892,7 +893,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 				while (j.hasNext()) {
 					MIRModelObject mo = (MIRModelObject) j.next();
 					// Dimension
-					if (mo.getElementType() == 87) {
+					if (mo.getElementType() == MIRElementType.DIMENSION) {
 						MIRDimension d = (MIRDimension) mo;
 						MIRIterator k = d.getFeatureIterator();
 						while (k.hasNext()) {
@@ -966,7 +967,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 		MIRClassifier classifier = null;
 		MIRClassifier sourceClassifier = null;
 		// Database catalog
-		if (dataPackage.getElementType() == 74) {
+		if (dataPackage.getElementType() == MIRElementType.DATABASE_CATALOG) {
 			if (table instanceof ICommandTable) {
 				ICommandTable ct = (ICommandTable) table;
 				String text = ct.getCommandText();
@@ -1017,7 +1018,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 				dataPackage = this.getDatabaseSchema((MIRDatabaseCatalog) dataPackage, schemaName);
 				MIRModelElement me = schemaPackage.getModelElement(name);
 				// Existing class
-				if (me != null && me.getElementType() == 13) {
+				if (me != null && me.getElementType() == MIRElementType.CLASS) {
 					sourceClassifier = (MIRClassifier) me;
 					cm.addSourceClassifier(sourceClassifier);
 				}
@@ -1035,7 +1036,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 			}
 		}
 		// OLAP schema
-		else if (dataPackage.getElementType() == 140) {
+		else if (dataPackage.getElementType() == MIRElementType.OLAP_SCHEMA) {
 			if (table instanceof ICommandTable) {
 				ICommandTable ct = (ICommandTable)table;
 				String text = ct.getCommandText();
@@ -1116,13 +1117,13 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 			Object feature = null;
 
 			// Feature kind depends on the parent: class, dimension, data set or alias classifier
-			if (parentClassifier.getElementType() == 13)
+			if (parentClassifier.getElementType() == MIRElementType.CLASS)
 				feature = new MIRAttribute();
-			else if (parentClassifier.getElementType() == 87)
+			else if (parentClassifier.getElementType() == MIRElementType.DIMENSION)
 				feature = new MIRDimensionAttribute();
-			else if (parentClassifier.getElementType() == 106)
+			else if (parentClassifier.getElementType() == MIRElementType.DATA_SET)
 				feature = new MIRDataAttribute();
-			else if (parentClassifier.getElementType() == 101) feature = new MIRAliasFeature();
+			else if (parentClassifier.getElementType() == MIRElementType.ALIAS_CLASSIFIER) feature = new MIRAliasFeature();
 			((MIRFeature) feature).setName(name);
 			((MIRFeature) feature).setPhysicalName(name);
 			((MIRFeature) feature).setNativeId(formulaForm);
@@ -1226,11 +1227,11 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 		if (feature == null) {
 			MIRFeature sf = sourceDimension.getFeature(sourceFeatureName);
 			// Measure or dimension attribute
-			if (sf.getElementType() == 97) {
+			if (sf.getElementType() == MIRElementType.MEASURE) {
 				feature = new MIRMeasure();
 				dimension.setType((byte) 0);
 			}
-			else if (sf.getElementType() == 88) feature = new MIRDimensionAttribute();
+			else if (sf.getElementType() == MIRElementType.DIMENSION_ATTRIBUTE) feature = new MIRDimensionAttribute();
 			((MIRFeature) feature).setName(sourceFeatureName);
 			((MIRFeature) feature).setNativeType(sf.getNativeType());
 			((MIRFeature) feature).addClassifier(dimension);
@@ -2037,7 +2038,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 		while (iter.hasNext()) {
 			MIRClassifier rds = (MIRClassifier) iter.next();
 			// Report data set
-			if (rds.getElementType() == 122 && rds.getName().equals(name)) {
+			if (rds.getElementType() == MIRElementType.REPORT_DATA_SET && rds.getName().equals(name)) {
 				return (MIRReportDataSet) rds;
 			}
 		}
@@ -2060,7 +2061,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 		while (iter.hasNext()) {
 			MIRPackage p = (MIRPackage) iter.next();
 			// Database schema
-			if (p.getElementType() == 72 && p.getName().compareTo(schemaName) == 0) {
+			if (p.getElementType() == MIRElementType.DATABASE_SCHEMA && p.getName().compareTo(schemaName) == 0) {
 				s = (MIRDatabaseSchema) p;
 			}
 		}
@@ -2081,7 +2082,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 		while (iter.hasNext()) {
 			MIRPackage p = (MIRPackage) iter.next();
 			// Design package
-			if (p.getElementType() == 9 && p.getName().compareTo(schemaName) == 0) {
+			if (p.getElementType() == MIRElementType.DESIGN_PACKAGE && p.getName().compareTo(schemaName) == 0) {
 				s = (MIRDesignPackage) p;
 			}
 		}
@@ -2126,7 +2127,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 		while (iter1.hasNext()) {
 			MIRClassifier c = (MIRClassifier) iter1.next();
 			// Report data set
-			if (c.getElementType() == 122) {
+			if (c.getElementType() == MIRElementType.REPORT_DATA_SET) {
 				MIRReportDataSet rds = (MIRReportDataSet) c;
 				// For each data set field
 				MIRIterator iter2 = rds.getFeatureIterator();
@@ -2144,7 +2145,7 @@ public class MIRBoCrystalReportImport extends JavaBridge implements ModelImport,
 				}
 			} else
 			// Filter
-			if (c.getElementType() == 89) {
+			if (c.getElementType() == MIRElementType.FILTER) {
 				MIRFilter f = (MIRFilter) c;
 				// Get the filter condition
 				MIRIterator iter2 = f.getFeatureIterator();

@@ -17,6 +17,7 @@ import MITI.sdk.MIRClassDiagram;
 import MITI.sdk.MIRConcreteType;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRGeneralization;
 import MITI.sdk.MIRGeneralizationRole;
@@ -391,7 +392,7 @@ public class LogicalModelExport {
 			return false;
 
 		/* foreign key */
-		if (obj.getElementType() == 22) {
+		if (obj.getElementType() == MIRElementType.FOREIGN_KEY) {
 			// Element type 22 keys are foreign keys. Their candidate key must itself pass these
 			// checks, so the rule applies recursively to the referenced key.
 			MIRForeignKey fk = (MIRForeignKey) obj;
@@ -455,7 +456,7 @@ public class LogicalModelExport {
 		}
 
 		/* type must be a derived type */
-		if (obj.getElementType() != 5) {
+		if (obj.getElementType() != MIRElementType.DERIVED_TYPE) {
 			return false;
 		} 
 
@@ -700,12 +701,12 @@ public class LogicalModelExport {
 			MIRRelationship modelElement = (MIRRelationship) iter.next();
 
 			/* association */
-			if (modelElement.getElementType() == 17) {
+			if (modelElement.getElementType() == MIRElementType.ASSOCIATION) {
 				MIRAssociation mirAssociation = (MIRAssociation) modelElement;
 				exportAssociation(mirAssociation);
 			} else
 				/* generalization */
-				if (modelElement.getElementType() == 16) {
+				if (modelElement.getElementType() == MIRElementType.GENERALIZATION) {
 					MIRGeneralization mirGeneralization = (MIRGeneralization) modelElement;
 					exportGeneralization(mirGeneralization);
 				}
@@ -1150,7 +1151,7 @@ public class LogicalModelExport {
 			Key key = null;
 			String computedName = null;
 			/* candidate key */
-			if (mirKey.getElementType() == 21) {
+			if (mirKey.getElementType() == MIRElementType.CANDIDATE_KEY) {
 				MIRCandidateKey mirCandidateKey = (MIRCandidateKey) mirKey;
 
 				if (mirClass.getPrimaryCandidateKey() == mirCandidateKey) {
@@ -1294,7 +1295,7 @@ public class LogicalModelExport {
 				}
 				
 				/* only foreign keys */
-				if (mirKey.getElementType() != 22) {
+				if (mirKey.getElementType() != MIRElementType.FOREIGN_KEY) {
 					continue;
 				}
 				
@@ -1375,7 +1376,7 @@ public class LogicalModelExport {
 	private void dispatchEntitiesToPackages(MIRPackage mirPackage) {
 		MIRIterator iter = null;
 		/* design package */
-		if (mirPackage.getElementType() == 9) {
+		if (mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE) {
 			MIRDesignPackage mirDesignPackage = (MIRDesignPackage) mirPackage;
 			iter = mirDesignPackage.getImportedModelObjectIterator();
 		}
@@ -1383,7 +1384,7 @@ public class LogicalModelExport {
 		while ((iter != null) && (iter.hasNext() == true)) {
 			MIRObject mirObj = (MIRObject) iter.next();
 			/* class */
-			if (mirObj.getElementType() == 13) 
+			if (mirObj.getElementType() == MIRElementType.CLASS) 
 			{
 				Entity entity = (Entity) mappingMIRtoRDA.get(mirObj);
 				com.ibm.db.models.logical.Package pack = (com.ibm.db.models.logical.Package) mappingMIRtoRDA.get(mirPackage);
@@ -1419,7 +1420,7 @@ public class LogicalModelExport {
 		// The model (element type 2) becomes the root package with no parent. User-defined design
 		// packages at design level 0 or 1 get their own package. Any other package is flattened
 		// into its parent, so its entities land in the parent package.
-		if (mirPackage.getElementType() == 2) { // model
+		if (mirPackage.getElementType() == MIRElementType.MODEL) { // model
 			pack = LogicalDataModelFactory.eINSTANCE.createPackage();
 
 			exportCommon(pack, mirPackage);
@@ -1429,7 +1430,7 @@ public class LogicalModelExport {
 
 			Common.attachFileContent(resource, pack);
 		} else
-			if ((mirPackage.getElementType() == 9)
+			if ((mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE)
 					&& (((MIRDesignPackage) mirPackage).getUserDefined() == true)
 					&& ((((MIRDesignPackage) mirPackage).getDesignLevel() == 1 ) || (((MIRDesignPackage) mirPackage).getDesignLevel() == 0 )) ) {
 				// package
@@ -1451,12 +1452,12 @@ public class LogicalModelExport {
 
 		// Domains are exported right after the root package, before any entity. exportAttribute
 		// resolves an attribute's domain through mappingMIRtoRDA.
-		if (mirPackage.getElementType() == 2) {
+		if (mirPackage.getElementType() == MIRElementType.MODEL) {
 			MBC_RDA.STS_CREATING_DOMAINS.log(logger);
 			exportDomains((MIRModel) mirPackage);
 		}
 
-		if (mirPackage.getElementType() == 9) {
+		if (mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE) {
 			MIRDesignPackage mirDesignPackage = (MIRDesignPackage) mirPackage;
 
 			/* exports entities and collects associations and generalizations (relationships) */
@@ -1470,7 +1471,7 @@ public class LogicalModelExport {
 			while (modelElementIter.hasNext()) {
 				MIRModelElement modelElement = (MIRModelElement) modelElementIter.next();
 
-				if ((modelElement.getElementType() == 13) && (isExportableClass((MIRClass) modelElement) == true)) {
+				if ((modelElement.getElementType() == MIRElementType.CLASS) && (isExportableClass((MIRClass) modelElement) == true)) {
 					Entity entity = exportEntity((MIRClass) modelElement);
 					if (null != entity) {
 						pack.getContents().add(entity);
@@ -1479,11 +1480,11 @@ public class LogicalModelExport {
 						MBC_RDA.ERR_COULD_NOT_CREATE_ENTITY.log(logger, modelElement.getName());
 					}
 				} else
-					if ((modelElement.getElementType() == 17)
+					if ((modelElement.getElementType() == MIRElementType.ASSOCIATION)
 							&& (isExportableAssociation((MIRAssociation) modelElement) == true)) {
 						relationships.add((MIRAssociation) modelElement);
 					} else
-						if ((modelElement.getElementType() == 16)
+						if ((modelElement.getElementType() == MIRElementType.GENERALIZATION)
 								&& (isExportableGeneralization((MIRGeneralization) modelElement) == true)) {
 							relationships.add((MIRGeneralization) modelElement);
 						}
@@ -1491,7 +1492,7 @@ public class LogicalModelExport {
 		}
 
 		/* diagrams are exported as placeholders */
-		if (mirPackage.getElementType() == 9) {
+		if (mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE) {
 			// Diagrams are created empty here. Their nodes and edges are added by
 			// exportDiagramContent once relationships exist.
 			MIRDesignPackage mirDesignPackage = (MIRDesignPackage) mirPackage;
@@ -1818,7 +1819,7 @@ public class LogicalModelExport {
 		while (modelElementIterator.hasNext()) {
 			MIRModelElement me = (MIRModelElement) modelElementIterator.next();
 			MIRPresentationElement p = MIRBridgeLib.getPresentationElement(me, mirDiagram);
-			if (me.getElementType() == 13) {
+			if (me.getElementType() == MIRElementType.CLASS) {
 				Entity entity = (Entity) mappingMIRtoRDA.get(me);
 				if (entity == null) {
 					continue;
@@ -1833,7 +1834,7 @@ public class LogicalModelExport {
 		while (modelElementIterator.hasNext()) {
 			MIRModelElement me = (MIRModelElement) modelElementIterator.next();
 			MIRPresentationElement p = MIRBridgeLib.getPresentationElement(me, mirDiagram);
-			if (me.getElementType() == 17) {				
+			if (me.getElementType() == MIRElementType.ASSOCIATION) {				
 				Relationship relationship = (Relationship) mappingMIRtoRDA.get(me);
 				if (relationship != null) {
 					// identifies the ends
@@ -1883,7 +1884,7 @@ public class LogicalModelExport {
 					diagram.insertEdge(relationshipEdge);
 				}
 			} else
-				if (me.getElementType() == 16) {
+				if (me.getElementType() == MIRElementType.GENERALIZATION) {
 					MIRGeneralization mirGeneralization = (MIRGeneralization) me;
 
 					MIRIterator parentClassIter = mirGeneralization.getSupertypeGeneralizationRoleIterator();

@@ -24,6 +24,7 @@ import MITI.sdk.MIRDatabaseCatalog;
 import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRGeneralization;
@@ -1033,7 +1034,7 @@ public class PhysicalModelExport
 
 		// ---------------------------------------------------------------
 		// foreign key
-		if(obj.getElementType() == 22)
+		if(obj.getElementType() == MIRElementType.FOREIGN_KEY)
 		{
 			// Element type 22 is a foreign key. Such a key is exportable only if its candidate key
 			// is itself exportable, any association or generalization it rides on is exportable,
@@ -1319,12 +1320,12 @@ public class PhysicalModelExport
 			return null;
 
 		// -------------------------------------------------------------------
-		if(mirType.isInstanceOf((short) 66) || (mirType.getDataType().length() == 0))
+		if(mirType.isInstanceOf(MIRElementType.CLASS_TYPE) || (mirType.getDataType().length() == 0))
 			return null;
 
 		// -------------------------------------------------------------------
 		// alias types are resolved to the aliased type
-		if(mirType.isInstanceOf((short) 6))
+		if(mirType.isInstanceOf(MIRElementType.ALIAS_TYPE))
 		{
 			// An alias type is replaced by the type it aliases, one level only. An alias of an
 			// alias stays an alias for the checks below.
@@ -1334,7 +1335,7 @@ public class PhysicalModelExport
 
 		// -------------------------------------------------------------------
 		// user defined types already exported are reused
-		if(mirType.isInstanceOf((short) 5))
+		if(mirType.isInstanceOf(MIRElementType.DERIVED_TYPE))
 		{
 			// User data types are exported as distinct types before any table. A column typed with
 			// one reuses that object instead of getting a new predefined type.
@@ -1861,7 +1862,7 @@ public class PhysicalModelExport
 		dataPackage = mirOperation.getDataPackage();
 		// Element type 72 is a database schema. The operation's own package is tried first, then
 		// its class's package, then its SQL view's package.
-		if(dataPackage != null && (dataPackage.getElementType() == 72))
+		if(dataPackage != null && (dataPackage.getElementType() == MIRElementType.DATABASE_SCHEMA))
 		{
 			schema = (Schema) mappingMIRtoRDA.get(dataPackage);
 		}
@@ -1870,12 +1871,12 @@ public class PhysicalModelExport
 			MIRClass mirClass = mirOperation.getAssociatedClass();
 			MIRSQLViewEntity mirSQLViewEntity = mirOperation.getAssociatedSQLViewEntity();
 
-			if(mirClass != null && mirClass.getDataPackage() != null && (mirClass.getDataPackage().getElementType() == 72))
+			if(mirClass != null && mirClass.getDataPackage() != null && (mirClass.getDataPackage().getElementType() == MIRElementType.DATABASE_SCHEMA))
 				schema = (Schema) mappingMIRtoRDA.get(mirClass.getDataPackage());
 			else if(mirSQLViewEntity != null && mirSQLViewEntity.getDataPackage() != null
-					&& (mirSQLViewEntity.getDataPackage().getElementType() == 72))
+					&& (mirSQLViewEntity.getDataPackage().getElementType() == MIRElementType.DATABASE_SCHEMA))
 				schema = (Schema) mappingMIRtoRDA.get(mirSQLViewEntity.getDataPackage());
-			else if(mirOperation.getElementType() == 67)
+			else if(mirOperation.getElementType() == MIRElementType.STORED_PROCEDURE)
 			{
 				// A procedure with no schema through any path gets null, and exportOperation then
 				// skips it. Functions and triggers reach the same result, because schema is still
@@ -1906,7 +1907,7 @@ public class PhysicalModelExport
 
 		// ---------------------------------------------------------------
 		// trigger
-		if(mirOperation.getElementType() == 68)
+		if(mirOperation.getElementType() == MIRElementType.TRIGGER)
 		{
 			// A trigger belongs to a class or to an SQL view. The table lookup assumes that owner
 			// was exported.
@@ -1924,19 +1925,19 @@ public class PhysicalModelExport
 			Common.attachFileContent(resource, trigger);
 		}
 		// procedure or function
-		else if(mirOperation.getElementType() == 67 || mirOperation.getElementType() == 23)
+		else if(mirOperation.getElementType() == MIRElementType.STORED_PROCEDURE || mirOperation.getElementType() == MIRElementType.OPERATION)
 		{
 			Object routineObject = null;
 
 			// Type 67 becomes a procedure and type 23 a user-defined function. Both go into the
 			// schema's specific list and into the schema's routine list.
-			if(mirOperation.getElementType() == 67)
+			if(mirOperation.getElementType() == MIRElementType.STORED_PROCEDURE)
 			{
 				Procedure procedure = lFactory.createProcedure();
 				schema.getProcedures().add(procedure);
 				routineObject = procedure;
 			}
-			else if(mirOperation.getElementType() == 23)
+			else if(mirOperation.getElementType() == MIRElementType.OPERATION)
 			{
 				UserDefinedFunction function = lFactory.createFunction();
 				schema.getUDFs().add(function);
@@ -2074,7 +2075,7 @@ public class PhysicalModelExport
 		// identity is only carried by derived types
 		MIRIdentity mirIdentity = null;
 		// Element type 5 is a derived type. Only derived types carry an identity.
-		if(type != null && type.getElementType() == 5)
+		if(type != null && type.getElementType() == MIRElementType.DERIVED_TYPE)
 		{
 			mirIdentity = ((MIRDerivedType) type).getIdentity();
 		}
@@ -2375,8 +2376,8 @@ public class PhysicalModelExport
 
 		// ---------------------------------------------------------------
 		// only tables (13) and views (25)
-		if((mirSynonym.getModelObject().getElementType() != 13)
-				&& (mirSynonym.getModelObject().getElementType() != 25))
+		if((mirSynonym.getModelObject().getElementType() != MIRElementType.CLASS)
+				&& (mirSynonym.getModelObject().getElementType() != MIRElementType.SQL_VIEW_ENTITY))
 			return null;
 
 		// ---------------------------------------------------------------
@@ -2412,7 +2413,7 @@ public class PhysicalModelExport
 		{
 			MIRDataPackage dp = mirSynonym.getDataPackage();
 			// 72: database schema
-			if((dp == null) || (dp.getElementType() != 72))
+			if((dp == null) || (dp.getElementType() != MIRElementType.DATABASE_SCHEMA))
 				continue;
 			Schema schema = (Schema) mappingMIRtoRDA.get(dp);
 			if(schema == null)
@@ -3083,7 +3084,7 @@ public class PhysicalModelExport
 	private void retrieveDiagrams(MIRPackage p)
 	{
 		// retrieve data modeling diagrams (ie class diagram) of design packages (9)
-		if(p.getElementType() == 9)
+		if(p.getElementType() == MIRElementType.DESIGN_PACKAGE)
 		{
 			MIRClassDiagram mirDiagram;
 			MIRIterator iter = ((MIRDesignPackage) p).getDiagramIterator();
@@ -3834,7 +3835,7 @@ public class PhysicalModelExport
 			pe = MIRBridgeLib.getPresentationElement(me, mirDiagram);
 
 			// class
-			if(me.getElementType() == 13)
+			if(me.getElementType() == MIRElementType.CLASS)
 			{
 				table = (Table) mappingMIRtoRDA.get(me);
 
@@ -3850,7 +3851,7 @@ public class PhysicalModelExport
 				diagram.insertChild(tableNode);
 			}
 			// SQL view
-			else if(me.getElementType() == 25)
+			else if(me.getElementType() == MIRElementType.SQL_VIEW_ENTITY)
 			{
 				Object obj = mappingMIRtoRDA.get(me);
 
@@ -3906,7 +3907,7 @@ public class PhysicalModelExport
 			pe = MIRBridgeLib.getPresentationElement(me, mirDiagram);
 
 			// association
-			if(me.getElementType() == 17)
+			if(me.getElementType() == MIRElementType.ASSOCIATION)
 			{
 				// -------------------------------------------------------------------
 				mirFK = null;
@@ -3966,7 +3967,7 @@ public class PhysicalModelExport
 				}
 			}
 			// SQL view association
-			else if(me.getElementType() == 27)
+			else if(me.getElementType() == MIRElementType.SQL_VIEW_ASSOCIATION)
 			{
 				// -------------------------------------------------------------------
 				Dependency dependency = (Dependency) mappingMIRtoRDA.get(me);
@@ -3997,7 +3998,7 @@ public class PhysicalModelExport
 				}
 			}
 			// generalization
-			else if(me.getElementType() == 16)
+			else if(me.getElementType() == MIRElementType.GENERALIZATION)
 			{
 				// ---------------------------------------------------------------------
 				MIRIterator iter = ((MIRGeneralization) me).getSubtypeGeneralizationRoleIterator();

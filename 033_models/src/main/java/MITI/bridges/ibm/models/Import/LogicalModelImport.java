@@ -19,6 +19,7 @@ import MITI.sdk.MIRDatabaseCatalog;
 import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRGeneralization;
 import MITI.sdk.MIRGeneralizationRole;
@@ -1430,8 +1431,8 @@ public class LogicalModelImport
            MIRObject targetObject = mappingIBMtoMIR.get(target);
            
            // attach a copy of the note to the model object of the target projection
-           if ( sourceObject != null && sourceObject.getElementType() == 1 &&
-                targetObject != null && targetObject.getElementType() == 62 )
+           if ( sourceObject != null && sourceObject.getElementType() == MIRElementType.NOTE &&
+                targetObject != null && targetObject.getElementType() == MIRElementType.PROJECTION )
            {
              MIRModelObject modelObject = ((MIRProjection)targetObject).getSubjectModelObject();
              MIRNote note = (MIRNote)sourceObject;
@@ -1551,7 +1552,7 @@ public class LogicalModelImport
       MIRRelationshipProjection ckProj = null;
       
       // 16: generalization, 17: association
-      if ( modelElement.getElementType() == 16 )
+      if ( modelElement.getElementType() == MIRElementType.GENERALIZATION )
       {
         // A generalization reuses its projection already on this diagram. All its subtype edges
         // then share one projection, and the position is set by the last edge processed.
@@ -1560,7 +1561,7 @@ public class LogicalModelImport
         if ( p == null )
           p = new MIRProjection();
       }
-      else if ( modelElement.getElementType() == 17 )
+      else if ( modelElement.getElementType() == MIRElementType.ASSOCIATION )
       {
         p = new MIRRelationshipProjection();
         
@@ -1618,7 +1619,7 @@ public class LogicalModelImport
       
       RelativeBendpoints bendpoints = (RelativeBendpoints)edge.getBendpoints();
       
-      if ( bendpoints != null && modelElement.getElementType() == 17 )
+      if ( bendpoints != null && modelElement.getElementType() == MIRElementType.ASSOCIATION )
       {
         List<?> list = bendpoints.getPoints();
         
@@ -1755,7 +1756,7 @@ public class LogicalModelImport
         }
       }
       
-      if ( bendpoints != null && modelElement.getElementType() == 16 )
+      if ( bendpoints != null && modelElement.getElementType() == MIRElementType.GENERALIZATION )
       {
         List<?> list = bendpoints.getPoints();
         

@@ -23,6 +23,7 @@ import MITI.sdk.MIRDatabaseCatalog;
 import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRIdentity;
@@ -1282,7 +1283,7 @@ public class PhysicalModelImport
 			MIRObject mirObject = mappingIBMtoMIR.get(table);
 			// Only tables that became an MIRClass get indexes, and the cast below requires it.
 			// Views and aliases are skipped.
-			if (mirObject != null && mirObject.getElementType() == 13) // MIRClass
+			if (mirObject != null && mirObject.getElementType() == MIRElementType.CLASS) // MIRClass
 			{
 				importTableIndex(table, (MIRClass) mirObject);
 			}
@@ -2083,8 +2084,8 @@ public class PhysicalModelImport
 				{
 					MIRObject sourceObject = mappingIBMtoMIR.get(source);
 					MIRObject targetObject = mappingIBMtoMIR.get(target);
-					if (sourceObject != null && sourceObject.getElementType() == 1 && targetObject != null
-							&& targetObject.getElementType() == 62)
+					if (sourceObject != null && sourceObject.getElementType() == MIRElementType.NOTE && targetObject != null
+							&& targetObject.getElementType() == MIRElementType.PROJECTION)
 					{ // MIRNote, MIRProjection
 						MIRModelObject modelObject = ((MIRProjection) targetObject).getSubjectModelObject();
 						MIRNote note = (MIRNote) sourceObject;
@@ -2273,11 +2274,11 @@ public class PhysicalModelImport
 		MIRRelationshipProjection p = null;
 		MIRRelationshipProjection fkProj = null;
 		MIRRelationshipProjection ckProj = null;
-		if (me.getElementType() == 27) // MIRSQLViewAssociation
+		if (me.getElementType() == MIRElementType.SQL_VIEW_ASSOCIATION) // MIRSQLViewAssociation
 		{
 			p = new MIRRelationshipProjection();
 		}
-		else if (me.getElementType() == 17) // MIRAssociation
+		else if (me.getElementType() == MIRElementType.ASSOCIATION) // MIRAssociation
 		{
 			p = new MIRRelationshipProjection();
 
@@ -2328,7 +2329,7 @@ public class PhysicalModelImport
 		// projection's position, which importDiagramNode set to the node's centre. The source node
 		// must therefore already be in mappingIBMtoMIR.
 		RelativeBendpoints bendpoints = (RelativeBendpoints) edge.getBendpoints();
-		if (bendpoints != null && me.getElementType() == 17)
+		if (bendpoints != null && me.getElementType() == MIRElementType.ASSOCIATION)
 		{
 			List<?> list = bendpoints.getPoints();
 
@@ -2473,7 +2474,7 @@ public class PhysicalModelImport
 				p.setY(mirPointMiddle.y);
 			}
 		}
-		if (bendpoints != null && me.getElementType() == 27)
+		if (bendpoints != null && me.getElementType() == MIRElementType.SQL_VIEW_ASSOCIATION)
 		{ // SQLViewAssoc
 			Point2D mirPointMiddle = null;
 			ArrayList<Point2D> mirList = new ArrayList<Point2D>();

@@ -17,6 +17,7 @@ import MITI.sdk.MIRClassDiagram;
 import MITI.sdk.MIRConcreteType;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRGeneralization;
 import MITI.sdk.MIRGeneralizationRole;
@@ -432,7 +433,7 @@ public class LogicalModelExport {
         // Keys of element type 22 are treated as foreign keys. Such a key is kept only if its
         // candidate key is exportable, and either its association is exportable and not
         // many-to-many, or its generalization is exportable.
-        if (obj.getElementType() == 22) {
+        if (obj.getElementType() == MIRElementType.FOREIGN_KEY) {
             MIRForeignKey fk = (MIRForeignKey) obj;
             MIRCandidateKey ck = fk.getCandidateKey();
             if (ck == null)
@@ -485,7 +486,7 @@ public class LogicalModelExport {
             return false;
         // Only element type 5 is cast to MIRDerivedType. Types that are not user-defined are left
         // out, and attributes using them get a plain data type string instead of a domain name.
-        if (obj.getElementType() != 5)
+        if (obj.getElementType() != MIRElementType.DERIVED_TYPE)
             return false;
         MIRDerivedType domain = (MIRDerivedType) obj;
         if (!domain.getUserDefined())
@@ -720,10 +721,10 @@ public class LogicalModelExport {
 
     private void exportRelationships() {
         for (MIRRelationship modelElement : relationships) {
-            if (modelElement.getElementType() == 17) {
+            if (modelElement.getElementType() == MIRElementType.ASSOCIATION) {
                 MIRAssociation mirAssociation = (MIRAssociation) modelElement;
                 exportAssociation(mirAssociation);
-            } else if (modelElement.getElementType() == 16) {
+            } else if (modelElement.getElementType() == MIRElementType.GENERALIZATION) {
                 MIRGeneralization mirGeneralization = (MIRGeneralization) modelElement;
                 exportGeneralization(mirGeneralization);
             }
@@ -1183,7 +1184,7 @@ public class LogicalModelExport {
             String computedName = null;
             // Only candidate keys, element type 21, are created here. Foreign keys are created
             // later by exportForeignKeys, once every entity's candidate keys are mapped.
-            if (mirKey.getElementType() == 21) {
+            if (mirKey.getElementType() == MIRElementType.CANDIDATE_KEY) {
                 MIRCandidateKey mirCandidateKey = (MIRCandidateKey) mirKey;
                 // The class's primary candidate key becomes the primary key, a unique key becomes
                 // an alternate key, and any other key becomes an inversion entry with the index
@@ -1310,7 +1311,7 @@ public class LogicalModelExport {
                 MIRKey mirKey = (MIRKey) keyIterator.next();
                 if (!isExportableKey(mirKey))
                     continue;
-                if (mirKey.getElementType() == 22) {
+                if (mirKey.getElementType() == MIRElementType.FOREIGN_KEY) {
                     MIRForeignKey mirForeignKey = (MIRForeignKey) mirKey;
                     MIRCandidateKey mirCandidateKey = mirForeignKey
                             .getCandidateKey();
@@ -1401,7 +1402,7 @@ public class LogicalModelExport {
 
         // Only design packages, element type 9, carry imported objects, and only imported objects
         // of element type 13 are moved.
-        if (p.getElementType() == 9) {
+        if (p.getElementType() == MIRElementType.DESIGN_PACKAGE) {
             MIRDesignPackage mirDesignPackage = (MIRDesignPackage) p;
             iter = mirDesignPackage
                     .getImportedModelObjectIterator();
@@ -1409,7 +1410,7 @@ public class LogicalModelExport {
 
         while (iter != null && iter.hasNext()) {
             MIRObject mirObj = (MIRObject) iter.next();
-            if (mirObj.getElementType()==13)
+            if (mirObj.getElementType()==MIRElementType.CLASS)
             {
                 Entity entity = (Entity) mappingMIRtoRDA.get(mirObj);
 
@@ -1447,14 +1448,14 @@ public class LogicalModelExport {
         // The model itself, element type 2, becomes the root package with no parent. Design
         // packages get their own package only if they are user-defined with design level 0 or 1.
         // Any other design package puts its content into the parent's package.
-        if (mirPackage.getElementType() == 2) {
+        if (mirPackage.getElementType() == MIRElementType.MODEL) {
             // the model becomes the root package
             pack = LogicalDataModelFactory.eINSTANCE.createPackage();
             exportCommon(pack, mirPackage);
             MBC_RDA.STS_CREATING_PACKAGE.log(logger,pack.getName());
             mappingMIRtoRDA.put(mirPackage, pack);
             Common.attachFileContent(resource, pack);
-        } else if (mirPackage.getElementType() == 9
+        } else if (mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE
                 && ((MIRDesignPackage) mirPackage).getUserDefined()
                 && (((MIRDesignPackage) mirPackage).getDesignLevel() == 1 || ((MIRDesignPackage) mirPackage).getDesignLevel() == 0)) {
 
@@ -1469,12 +1470,12 @@ public class LogicalModelExport {
 
         // Domains are exported once, for the model, before any entity. exportAttribute looks each
         // domain up in mappingMIRtoRDA.
-        if (mirPackage.getElementType() == 2) {
+        if (mirPackage.getElementType() == MIRElementType.MODEL) {
             MBC_RDA.STS_CREATING_DOMAINS.log(logger);
             exportDomains((MIRModel) mirPackage);
         }
 
-        if (mirPackage.getElementType() == 9) {
+        if (mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE) {
             MIRDesignPackage mirDesignPackage = (MIRDesignPackage) mirPackage;
             MIRIterator modelElementIter = mirDesignPackage
                     .getModelElementIterator();
@@ -1484,7 +1485,7 @@ public class LogicalModelExport {
             while (modelElementIter.hasNext()) {
                 MIRModelElement modelElement = (MIRModelElement) modelElementIter
                         .next();
-                if (modelElement.getElementType() == 13
+                if (modelElement.getElementType() == MIRElementType.CLASS
                         && isExportableClass((MIRClass) modelElement)) {
                     Entity entity = exportEntity((MIRClass) modelElement);
                     if (null != entity) {
@@ -1495,19 +1496,19 @@ public class LogicalModelExport {
                     {
                         MBC_RDA.ERR_COULD_NOT_CREATE_ENTITY.log(logger, modelElement.getName());
                     }
-                } else if (modelElement.getElementType() == 17
+                } else if (modelElement.getElementType() == MIRElementType.ASSOCIATION
                         && isExportableAssociation((MIRAssociation) modelElement)) {
                     // Associations and generalizations are only collected here. They are exported
                     // after all entities and foreign keys exist.
                     relationships.add((MIRAssociation) modelElement);
-                } else if (modelElement.getElementType() == 16
+                } else if (modelElement.getElementType() == MIRElementType.GENERALIZATION
                         && isExportableGeneralization((MIRGeneralization) modelElement)) {
                     relationships.add((MIRGeneralization) modelElement);
                 }
             }
         }
 
-        if (mirPackage.getElementType() == 9) {
+        if (mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE) {
             MIRDesignPackage mirDesignPackage = (MIRDesignPackage) mirPackage;
             MIRIterator diagramIter = mirDesignPackage.getDiagramIterator();
             while (diagramIter.hasNext()) {
@@ -1851,7 +1852,7 @@ public class LogicalModelExport {
             MIRPresentationElement p = MIRBridgeLib.getPresentationElement(me,
                     mirDiagram);
 
-            if (me.getElementType() == 13) {
+            if (me.getElementType() == MIRElementType.CLASS) {
                 Entity entity = (Entity) mappingMIRtoRDA.get(me);
                 if (entity == null)
                     continue;
@@ -1867,7 +1868,7 @@ public class LogicalModelExport {
             MIRModelElement me = (MIRModelElement) modelElementIterator.next();
             MIRPresentationElement p = MIRBridgeLib.getPresentationElement(
                     me, mirDiagram);
-            if (me.getElementType() == 17) {
+            if (me.getElementType() == MIRElementType.ASSOCIATION) {
 
                 Relationship relationship = (Relationship) mappingMIRtoRDA.get(me);
                 if (relationship != null) {
@@ -1906,7 +1907,7 @@ public class LogicalModelExport {
                             targetRoleProjection);
                     diagram.insertEdge(relationshipEdge);
                 }
-            } else if (me.getElementType() == 16) {
+            } else if (me.getElementType() == MIRElementType.GENERALIZATION) {
                 MIRGeneralization mirGeneralization = (MIRGeneralization) me;
                 MIRIterator parentClassIter = mirGeneralization
                         .getSupertypeGeneralizationRoleIterator();

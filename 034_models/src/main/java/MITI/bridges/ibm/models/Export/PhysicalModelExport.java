@@ -24,6 +24,7 @@ import MITI.sdk.MIRDatabaseCatalog;
 import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRGeneralization;
@@ -985,7 +986,7 @@ public class PhysicalModelExport
             return false;
         if (!isExportableClassifier(obj.getAssociatedClass()))
             return false;
-        if (obj.getElementType() == 22)
+        if (obj.getElementType() == MIRElementType.FOREIGN_KEY)
         {
             MIRForeignKey fk = (MIRForeignKey) obj;
             MIRCandidateKey ck = fk.getCandidateKey();
@@ -1227,17 +1228,17 @@ public class PhysicalModelExport
     {
         if (null == mirType)
             return null;
-        if (mirType.isInstanceOf((short) 66) || (mirType.getDataType().length() == 0))
+        if (mirType.isInstanceOf(MIRElementType.CLASS_TYPE) || (mirType.getDataType().length() == 0))
             return null;
 
-        if (mirType.isInstanceOf((short) 6))
+        if (mirType.isInstanceOf(MIRElementType.ALIAS_TYPE))
         {
             // An alias type is replaced by the type it aliases, so the checks below see the
             // underlying type.
             mirType = ((MIRAliasType) (Object) mirType).getAliasOfType();
         }
 
-        if (mirType.isInstanceOf((short) 5) && ((MIRDerivedType) mirType).getUserDataType())
+        if (mirType.isInstanceOf(MIRElementType.DERIVED_TYPE) && ((MIRDerivedType) mirType).getUserDataType())
         {
             // A user data type maps to its exported DistinctUserDefinedType. If none was exported,
             // for example because its schema was not mapped, the type is inlined as a predefined
@@ -1699,7 +1700,7 @@ public class PhysicalModelExport
         MIRDataPackage dataPackage = null;
 
         dataPackage = mirOperation.getDataPackage();
-        if (dataPackage != null && dataPackage.getElementType() == 72)
+        if (dataPackage != null && dataPackage.getElementType() == MIRElementType.DATABASE_SCHEMA)
             schema = (Schema) mappingMIRtoRDA.get(dataPackage);
         else
         {
@@ -1707,12 +1708,12 @@ public class PhysicalModelExport
             MIRSQLViewEntity mirSQLViewEntity = mirOperation.getAssociatedSQLViewEntity();
 
             if ((mirClass != null) && (mirClass.getDataPackage() != null)
-                    && (mirClass.getDataPackage().getElementType() == 72))
+                    && (mirClass.getDataPackage().getElementType() == MIRElementType.DATABASE_SCHEMA))
                 schema = (Schema) mappingMIRtoRDA.get(mirClass.getDataPackage());
             else if ((mirSQLViewEntity != null) && (mirSQLViewEntity.getDataPackage() != null)
-                    && (mirSQLViewEntity.getDataPackage().getElementType() == 72))
+                    && (mirSQLViewEntity.getDataPackage().getElementType() == MIRElementType.DATABASE_SCHEMA))
                 schema = (Schema) mappingMIRtoRDA.get(mirSQLViewEntity.getDataPackage());
-            else if (mirOperation.getElementType() == 67)
+            else if (mirOperation.getElementType() == MIRElementType.STORED_PROCEDURE)
                 schema = null;
         }
         return schema;
@@ -1732,7 +1733,7 @@ public class PhysicalModelExport
         Object created = null;
         // Element type 68 is a trigger. It is added both to its table or view and to the schema,
         // and it requires the owner to be mapped already.
-        if (mirOperation.getElementType() == 68)
+        if (mirOperation.getElementType() == MIRElementType.TRIGGER)
         {
             MIRClassifier c = mirOperation.getAssociatedClass();
             if (c == null)
@@ -1745,15 +1746,15 @@ public class PhysicalModelExport
             schema.getTriggers().add(trigger);
             Common.attachFileContent(resource, trigger);
         }
-        else if ((mirOperation.getElementType() == 67) || (mirOperation.getElementType() == 23))
+        else if ((mirOperation.getElementType() == MIRElementType.STORED_PROCEDURE) || (mirOperation.getElementType() == MIRElementType.OPERATION))
         {
-            if (mirOperation.getElementType() == 67)
+            if (mirOperation.getElementType() == MIRElementType.STORED_PROCEDURE)
             {
                 Procedure procedure = lFactory.createProcedure();
                 schema.getProcedures().add(procedure);
                 created = procedure;
             }
-            else if (mirOperation.getElementType() == 23)
+            else if (mirOperation.getElementType() == MIRElementType.OPERATION)
             {
                 UserDefinedFunction function = lFactory.createFunction();
                 schema.getUDFs().add(function);
@@ -1863,7 +1864,7 @@ public class PhysicalModelExport
         MIRIdentity mirIdentity = null;
         // Element type 5 is a derived type. Only derived types can carry an identity, and that
         // identity becomes the column's identity specifier.
-        if (type != null && type.getElementType() == 5)
+        if (type != null && type.getElementType() == MIRElementType.DERIVED_TYPE)
         {
             mirIdentity = ((MIRDerivedType) type).getIdentity();
         }
@@ -2102,8 +2103,8 @@ public class PhysicalModelExport
         if (mirSynonym.getModelObject() == null)
             return null;// A dangling synonym can have a null reference
         // Only synonyms of classes (element type 13) and views (element type 25) are exported.
-        if ((mirSynonym.getModelObject().getElementType() != 13)
-                && (mirSynonym.getModelObject().getElementType() != 25))
+        if ((mirSynonym.getModelObject().getElementType() != MIRElementType.CLASS)
+                && (mirSynonym.getModelObject().getElementType() != MIRElementType.SQL_VIEW_ENTITY))
             return null;
 
         if (mappingMIRtoRDA.get(mirSynonym.getModelObject()) == null)
@@ -2149,7 +2150,7 @@ public class PhysicalModelExport
         for (MIRSynonym mirSynonym : aliases)
         {
             MIRDataPackage dp = mirSynonym.getDataPackage();
-            if ((dp != null) && (dp.getElementType() == 72))
+            if ((dp != null) && (dp.getElementType() == MIRElementType.DATABASE_SCHEMA))
             {
                 Schema schema = (Schema) mappingMIRtoRDA.get(dp);
                 if (schema == null)
@@ -2752,7 +2753,7 @@ public class PhysicalModelExport
      */
     private void retrieveDiagrams(MIRPackage p)
     {
-        if (p.getElementType() == 9)
+        if (p.getElementType() == MIRElementType.DESIGN_PACKAGE)
         {
             MIRIterator iter = ((MIRDesignPackage) p).getDiagramIterator();
             while (iter.hasNext())
@@ -3251,7 +3252,7 @@ public class PhysicalModelExport
             MIRModelElement me = (MIRModelElement) modelElementIterator.next();
             MIRPresentationElement pe = MIRBridgeLib.getPresentationElement(me, mirDiagram);
 
-            if (me.getElementType() == 13)
+            if (me.getElementType() == MIRElementType.CLASS)
             {
                 Table table = (Table) mappingMIRtoRDA.get(me);
                 if (table == null)
@@ -3259,7 +3260,7 @@ public class PhysicalModelExport
                 Node tableNode = exportDiagramTable(table, (MIRProjection) pe);
                 diagram.insertChild(tableNode);
             }
-            else if (me.getElementType() == 25)
+            else if (me.getElementType() == MIRElementType.SQL_VIEW_ENTITY)
             {
                 Object obj = mappingMIRtoRDA.get(me);
                 if (!(obj instanceof DerivedTable))
@@ -3280,7 +3281,7 @@ public class PhysicalModelExport
 
             // Element type 17 is an association. The first role owning a foreign key defines the
             // edge, and associations without an exported foreign key are not drawn.
-            if (me.getElementType() == 17)
+            if (me.getElementType() == MIRElementType.ASSOCIATION)
             {
                 MIRForeignKey mirFK = null;
                 MIRAssociationRole fkRole = null;
@@ -3326,7 +3327,7 @@ public class PhysicalModelExport
                     }
                 }
             }
-            else if (me.getElementType() == 27)
+            else if (me.getElementType() == MIRElementType.SQL_VIEW_ASSOCIATION)
             {
                 Dependency dependency = (Dependency) mappingMIRtoRDA.get(me);
                 if (dependency != null)
@@ -3350,7 +3351,7 @@ public class PhysicalModelExport
                     }
                 }
             }
-            else if (me.getElementType() == 16)
+            else if (me.getElementType() == MIRElementType.GENERALIZATION)
             {                
                 MIRIterator iter = ((MIRGeneralization)me).getSubtypeGeneralizationRoleIterator();
                 while (iter.hasNext())

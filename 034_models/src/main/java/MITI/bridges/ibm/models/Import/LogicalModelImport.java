@@ -20,6 +20,7 @@ import MITI.sdk.MIRDatabaseCatalog;
 import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRGeneralization;
 import MITI.sdk.MIRGeneralizationRole;
@@ -1250,8 +1251,8 @@ public class LogicalModelImport
 					MIRObject sourceObject = (MIRObject)mappingIBMtoMIR.get(source);
 					MIRObject targetObject = (MIRObject)mappingIBMtoMIR.get(target);
 					// attach the note (type 1) to the model object of the projection (type 62)
-					if ( (sourceObject != null) && (sourceObject.getElementType() == 1) &&
-						 (targetObject != null) && (targetObject.getElementType() == 62) )
+					if ( (sourceObject != null) && (sourceObject.getElementType() == MIRElementType.NOTE) &&
+						 (targetObject != null) && (targetObject.getElementType() == MIRElementType.PROJECTION) )
 					{
 						MIRModelObject modelObject = ((MIRProjection)targetObject).getSubjectModelObject();
 						MIRNote note = (MIRNote)sourceObject;
@@ -1358,7 +1359,7 @@ public class LogicalModelImport
 		MIRRelationshipProjection fkProj = null;
 		MIRRelationshipProjection ckProj = null;
 		
-		if (modelElement.getElementType() == 16)
+		if (modelElement.getElementType() == MIRElementType.GENERALIZATION)
 		{
 			// One projection per generalization per diagram. Later subtype edges of the same
 			// generalization reuse it instead of adding another.
@@ -1366,7 +1367,7 @@ public class LogicalModelImport
 			if (presentation == null)
 				presentation = new MIRProjection();
 		}
-		else if (modelElement.getElementType() == 17)
+		else if (modelElement.getElementType() == MIRElementType.ASSOCIATION)
 		{
 			presentation = new MIRRelationshipProjection();
 			// The type 17 branch reads the edge element as a Relationship, so it must only be
@@ -1415,7 +1416,7 @@ public class LogicalModelImport
 		RelativeBendpoints bendpoints = (RelativeBendpoints)edge.getBendpoints();
 		
 		// handle relationship
-		if ( (bendpoints != null) && (modelElement.getElementType() == 17))
+		if ( (bendpoints != null) && (modelElement.getElementType() == MIRElementType.ASSOCIATION))
 		{
 			// The connector is split at a middle point into two polylines. ckList runs from the
 			// middle toward the target-side points and fkList runs from the middle back toward
@@ -1557,7 +1558,7 @@ public class LogicalModelImport
 			}
 		}
 		// handle generalization
-		if ( (bendpoints != null) && (modelElement.getElementType() == 16))
+		if ( (bendpoints != null) && (modelElement.getElementType() == MIRElementType.GENERALIZATION))
 		{
 			List<?> list = bendpoints.getPoints();
 			// A generalization is placed at its second-to-last bendpoint. An edge with fewer than

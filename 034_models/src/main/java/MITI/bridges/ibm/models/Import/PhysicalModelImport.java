@@ -22,6 +22,7 @@ import MITI.sdk.MIRDatabaseCatalog;
 import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRIdentity;
@@ -1216,7 +1217,7 @@ public class PhysicalModelImport
 			MIRObject mirObject = this.mappingIBMtoMIR.get(table);
 			// The element-type check keeps entries that are not table classes away from the
 			// MIRClass cast. Views and synonyms are also in mappingIBMtoMIR.
-			if (mirObject != null && (mirObject.getElementType() == 13)) {
+			if (mirObject != null && (mirObject.getElementType() == MIRElementType.CLASS)) {
 				importTableIndex(table, (MIRClass) mirObject);
 			}
 		}
@@ -2018,7 +2019,7 @@ public class PhysicalModelImport
 					// The element-type checks guard the MIRNote and MIRProjection casts. Each
 					// attachment adds a fresh copy of the note to the projected element, so one
 					// note attached to several elements yields one copy per element.
-					if ((s!=null) && s.getElementType()==1 && (t!=null) && t.getElementType()==62) {
+					if ((s!=null) && s.getElementType()==MIRElementType.NOTE && (t!=null) && t.getElementType()==MIRElementType.PROJECTION) {
 						MIRModelObject mo = ((MIRProjection) t).getSubjectModelObject();
 						MIRNote n = (MIRNote) s;
 						MIRNote newNote = new MIRNote(n);
@@ -2212,10 +2213,10 @@ public class PhysicalModelImport
 		MIRRelationshipProjection p = null;
 		MIRRelationshipProjection fkProj = null;
 		MIRRelationshipProjection ckProj = null;
-		if (me.getElementType() == 27) { 				// MIRSQLViewAssociation can use default relationship projection
+		if (me.getElementType() == MIRElementType.SQL_VIEW_ASSOCIATION) { 				// MIRSQLViewAssociation can use default relationship projection
 			p = new MIRRelationshipProjection();
 		}
-		else if (me.getElementType() == 17) {			// Foreign Key
+		else if (me.getElementType() == MIRElementType.ASSOCIATION) {			// Foreign Key
 			p = new MIRRelationshipProjection();
 			ForeignKey fk = (ForeignKey) edge.getElement();
 			MIRForeignKey mirFK = (MIRForeignKey) this.mappingIBMtoMIR.get(fk);
@@ -2262,7 +2263,7 @@ public class PhysicalModelImport
 		MIRProjection sourceProjection = (MIRProjection) this.mappingIBMtoMIR.get(sourceNode);
 		RelativeBendpoints bendpoints = (RelativeBendpoints) edge.getBendpoints();
 
-		if (bendpoints!=null && (me.getElementType()==17)) {
+		if (bendpoints!=null && (me.getElementType()==MIRElementType.ASSOCIATION)) {
 
 			MIRBridgeLib.Point2D  mirPointMiddle = null;
 			ArrayList<MIRBridgeLib.Point2D> ckList = new ArrayList<MIRBridgeLib.Point2D>();
@@ -2392,7 +2393,7 @@ public class PhysicalModelImport
 		// For a view association, the bend points are taken in reverse so the line runs from the
 		// last point back to the first. With two points, the middle point is inserted between
 		// them.
-		if (bendpoints!=null && (me.getElementType()==27)) {
+		if (bendpoints!=null && (me.getElementType()==MIRElementType.SQL_VIEW_ASSOCIATION)) {
 			MIRBridgeLib.Point2D  mirPointMiddle = null;
 			ArrayList<MIRBridgeLib.Point2D> mirList = new ArrayList<MIRBridgeLib.Point2D>();
 			List<?> list = bendpoints.getPoints();

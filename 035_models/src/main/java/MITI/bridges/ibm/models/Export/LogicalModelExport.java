@@ -17,6 +17,7 @@ import MITI.sdk.MIRClassDiagram;
 import MITI.sdk.MIRConcreteType;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRGeneralization;
 import MITI.sdk.MIRGeneralizationRole;
@@ -453,7 +454,7 @@ public class LogicalModelExport {
 			return false;
 
 		// Foreign key
-		if (obj.getElementType() == 22) {
+		if (obj.getElementType() == MIRElementType.FOREIGN_KEY) {
 			// A foreign key is exportable only if its candidate key is too, and only if its
 			// association or generalization passes its own exportability check.
 			MIRForeignKey fk = (MIRForeignKey) obj;
@@ -506,7 +507,7 @@ public class LogicalModelExport {
 			return false;
 
 		// Only derived types
-		if (obj.getElementType() != 5)
+		if (obj.getElementType() != MIRElementType.DERIVED_TYPE)
 			return false;
 
 		// If the domain is defined by user it is exportable
@@ -783,10 +784,10 @@ public class LogicalModelExport {
 		// an association and 16 a generalization, and any other type is ignored.
 		for (MIRRelationship modelElement : relationships) {
 
-			if (modelElement.getElementType() == 17) {
+			if (modelElement.getElementType() == MIRElementType.ASSOCIATION) {
 				MIRAssociation mirAssociation = (MIRAssociation) modelElement;
 				exportAssociation(mirAssociation);
-			} else if (modelElement.getElementType() == 16) {
+			} else if (modelElement.getElementType() == MIRElementType.GENERALIZATION) {
 				MIRGeneralization mirGeneralization = (MIRGeneralization) modelElement;
 				exportGeneralization(mirGeneralization);
 			}
@@ -1280,7 +1281,7 @@ public class LogicalModelExport {
 			Object keyObject = null;
 			String computedName = null;
 			// Candidate key
-			if (mirKey.getElementType() == 21) {
+			if (mirKey.getElementType() == MIRElementType.CANDIDATE_KEY) {
 				// Only candidate keys are built here. Foreign keys need other classes' keys and
 				// are built in exportForeignKeys.
 				MIRCandidateKey mirCandidateKey = (MIRCandidateKey) mirKey;
@@ -1425,7 +1426,7 @@ public class LogicalModelExport {
 				if (!isExportableKey(mirKey))
 					continue;
 
-				if (mirKey.getElementType() == 22) {
+				if (mirKey.getElementType() == MIRElementType.FOREIGN_KEY) {
 					MIRForeignKey mirForeignKey = (MIRForeignKey) mirKey;
 					MIRCandidateKey mirCandidateKey = mirForeignKey
 							.getCandidateKey();
@@ -1503,13 +1504,13 @@ public class LogicalModelExport {
 		// iterates through model elements of the package
 		MIRIterator iter = null;
 		// Element type 9 is a design package and 13 a class. Only imported classes are moved.
-		if (mirPackage.getElementType() == 9) {
+		if (mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE) {
 			MIRDesignPackage mirDesignPackage = (MIRDesignPackage) mirPackage;
 			iter = mirDesignPackage.getImportedModelObjectIterator();
 			while (iter != null
 					&& iter.hasNext()) {
 				MIRObject mirObj = (MIRObject) iter.next();
-				if (mirObj.getElementType() == 13) {
+				if (mirObj.getElementType() == MIRElementType.CLASS) {
 					// is an entity, get the package
 					Entity entity = (Entity) mappingMIRtoRDA.get(mirObj);
 					com.ibm.db.models.logical.Package pack = (com.ibm.db.models.logical.Package) mappingMIRtoRDA
@@ -1559,7 +1560,7 @@ public class LogicalModelExport {
 		com.ibm.db.models.logical.Package pack = null;
 
 		// Model
-		if (mirPackage.getElementType() == 2) {
+		if (mirPackage.getElementType() == MIRElementType.MODEL) {
 
 			// Create tree package
 			pack = LogicalDataModelFactory.eINSTANCE.createPackage();
@@ -1570,7 +1571,7 @@ public class LogicalModelExport {
 
 			Common.attachFileContent(resource, pack);
 
-		} else if (mirPackage.getElementType() == 9
+		} else if (mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE
 				&& ((MIRDesignPackage) mirPackage).getUserDefined()
 				&& (	 ((MIRDesignPackage) mirPackage).getDesignLevel() == 1 
 					  || ((MIRDesignPackage) mirPackage).getDesignLevel() == 0 ) ) {
@@ -1591,7 +1592,7 @@ public class LogicalModelExport {
 		}
 
 		// Export domains
-		if (mirPackage.getElementType() == 2) {
+		if (mirPackage.getElementType() == MIRElementType.MODEL) {
 			// Domains are exported once, from the model package, before any entity, so attributes
 			// can refer to them.
 			MBC_RDA.STS_CREATING_DOMAINS.log(logger);
@@ -1599,7 +1600,7 @@ public class LogicalModelExport {
 		}
 
 		// Export entities
-		if (mirPackage.getElementType() == 9) {
+		if (mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE) {
 
 			MIRDesignPackage mirDesignPackage = (MIRDesignPackage) mirPackage;
 
@@ -1614,7 +1615,7 @@ public class LogicalModelExport {
 			while (modelElementIter.hasNext()) {
 				MIRModelElement modelElement = (MIRModelElement) modelElementIter
 						.next();
-				if ((modelElement.getElementType() == 13)
+				if ((modelElement.getElementType() == MIRElementType.CLASS)
 						&& isExportableClass((MIRClass) modelElement)) {
 					Entity entity = exportEntity((MIRClass) modelElement);
 					if (null != entity) {
@@ -1625,12 +1626,12 @@ public class LogicalModelExport {
 						MBC_RDA.ERR_COULD_NOT_CREATE_ENTITY.log(logger, modelElement.getName());
 					}
 
-				} else if ((modelElement.getElementType() == 17)
+				} else if ((modelElement.getElementType() == MIRElementType.ASSOCIATION)
 						&& isExportableAssociation((MIRAssociation) modelElement)) {
 					// Associations and generalizations are only collected here and exported after
 					// every entity exists.
 					relationships.add((MIRAssociation) modelElement);
-				} else if (modelElement.getElementType() == 16
+				} else if (modelElement.getElementType() == MIRElementType.GENERALIZATION
 						&& isExportableGeneralization((MIRGeneralization) modelElement)) {
 					relationships.add((MIRGeneralization) modelElement);
 				}
@@ -1638,7 +1639,7 @@ public class LogicalModelExport {
 		}
 
 		// Make list of diagram
-		if (mirPackage.getElementType() == 9) {
+		if (mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE) {
 			// Diagrams are created empty here because their contents may refer to elements
 			// exported later.
 			MIRDesignPackage mirDesignPackage = (MIRDesignPackage) mirPackage;
@@ -2080,7 +2081,7 @@ public class LogicalModelExport {
 
 			// Every entity node is inserted first because the edge pass finds its end nodes with
 			// findDiagramNode.
-			if (modelElement.getElementType() == 13) {
+			if (modelElement.getElementType() == MIRElementType.CLASS) {
 				Entity entity = (Entity) mappingMIRtoRDA.get(modelElement);
 
 				if (entity == null)
@@ -2098,7 +2099,7 @@ public class LogicalModelExport {
 			MIRModelElement modelElement = (MIRModelElement) modelElementIterator.next();
 			MIRPresentationElement presentation = MIRBridgeLib.getPresentationElement(modelElement, mirDiagram);
 
-			if (modelElement.getElementType() == 17) {
+			if (modelElement.getElementType() == MIRElementType.ASSOCIATION) {
 				Relationship relationship = (Relationship) mappingMIRtoRDA.get(modelElement);
 				if (relationship != null) {
 					RelationshipEnd sourceEnd = relationship.getParentEnd();
@@ -2142,7 +2143,7 @@ public class LogicalModelExport {
 
 					diagram.insertEdge(relationshipEdge);
 				}
-			} else if (modelElement.getElementType() == 16) {
+			} else if (modelElement.getElementType() == MIRElementType.GENERALIZATION) {
 				MIRGeneralization mirGeneralization = (MIRGeneralization) modelElement;
 				MIRIterator parentClassIter = mirGeneralization.getSupertypeGeneralizationRoleIterator();
 				while (parentClassIter.hasNext()) {

@@ -27,6 +27,7 @@ import MITI.sdk.MIRDatabaseCatalog;
 import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRGeneralization;
@@ -864,7 +865,7 @@ public class PhysicalModelExport {
 		if(obj.getDesignLevel() == 1) return false;
 		if(!isExportableClassifier(obj.getAssociatedClass())) return false;
 		// foreign key
-		if (obj.getElementType()==22) {
+		if (obj.getElementType()==MIRElementType.FOREIGN_KEY) {
 			MIRForeignKey fk = (MIRForeignKey)obj;
 			MIRCandidateKey ck = fk.getCandidateKey();
 			if(ck == null) return false;
@@ -1039,15 +1040,15 @@ public class PhysicalModelExport {
 			return null;
 		}
 		
-		if (mirType.isInstanceOf((short) 66) || (mirType.getDataType().length() == 0)) {
+		if (mirType.isInstanceOf(MIRElementType.CLASS_TYPE) || (mirType.getDataType().length() == 0)) {
 			return null;
 		}
 		
-		if (mirType.isInstanceOf((short) 6)) {
+		if (mirType.isInstanceOf(MIRElementType.ALIAS_TYPE)) {
 			mirType = ((MIRAliasType) (Object) mirType).getAliasOfType();
 		}
 		
-		if (mirType.isInstanceOf((short) 5)) {
+		if (mirType.isInstanceOf(MIRElementType.DERIVED_TYPE)) {
 			if (((MIRDerivedType) mirType).getUserDataType()) {
 				DistinctUserDefinedType udt = (DistinctUserDefinedType) mappingMIRtoRDA.get(mirType);
 				if (udt != null) {
@@ -1448,21 +1449,21 @@ public class PhysicalModelExport {
 		MIRDataPackage dataPackage=null;
 		
 		dataPackage = mirOperation.getDataPackage();
-		if(dataPackage != null && dataPackage.getElementType() == 72) {
+		if(dataPackage != null && dataPackage.getElementType() == MIRElementType.DATABASE_SCHEMA) {
 			schema = (Schema) mappingMIRtoRDA.get(dataPackage);
 		}
 		else {
 			MIRClass mirClass=mirOperation.getAssociatedClass();
 			MIRSQLViewEntity mirSQLViewEntity=mirOperation.getAssociatedSQLViewEntity();
-			if(mirClass != null && mirClass.getDataPackage() != null && mirClass.getDataPackage().getElementType() == 72) 
+			if(mirClass != null && mirClass.getDataPackage() != null && mirClass.getDataPackage().getElementType() == MIRElementType.DATABASE_SCHEMA) 
 			{
 				schema = (Schema) mappingMIRtoRDA.get(mirClass.getDataPackage());
 			}
-			else if(mirSQLViewEntity != null && mirSQLViewEntity.getDataPackage() != null && mirSQLViewEntity.getDataPackage().getElementType() == 72) 
+			else if(mirSQLViewEntity != null && mirSQLViewEntity.getDataPackage() != null && mirSQLViewEntity.getDataPackage().getElementType() == MIRElementType.DATABASE_SCHEMA) 
 			{
 				schema = (Schema) mappingMIRtoRDA.get(mirSQLViewEntity.getDataPackage());
 			}
-			else if(mirOperation.getElementType()==67) {
+			else if(mirOperation.getElementType()==MIRElementType.STORED_PROCEDURE) {
 				schema = null;
 			}
 		}
@@ -1485,7 +1486,7 @@ public class PhysicalModelExport {
 		schema = getOperationSchema(mirOperation);
 		if(schema == null) return;
 		
-		if(mirOperation.getElementType()==68) {
+		if(mirOperation.getElementType()==MIRElementType.TRIGGER) {
 
 			// export trigger
 
@@ -1499,19 +1500,19 @@ public class PhysicalModelExport {
 			schema.getTriggers().add(trigger);
 			Common.attachFileContent(resource, trigger);
 		}
-		else if(mirOperation.getElementType()==67 || mirOperation.getElementType()==23) {
+		else if(mirOperation.getElementType()==MIRElementType.STORED_PROCEDURE || mirOperation.getElementType()==MIRElementType.OPERATION) {
 
 			// export stored procedure or userdefined function
 
 			Object routine=null;
 			// The routine is added to the procedure or UDF list here and to the routine list again
 			// below, so it appears in both collections.
-			if(mirOperation.getElementType()==67) {
+			if(mirOperation.getElementType()==MIRElementType.STORED_PROCEDURE) {
 				Procedure procedure = lFactory.createProcedure();
 				schema.getProcedures().add(procedure);
 				routine=procedure;
 			}
-			else if(mirOperation.getElementType()==23) {
+			else if(mirOperation.getElementType()==MIRElementType.OPERATION) {
 				UserDefinedFunction function = lFactory.createFunction();
 				schema.getUDFs().add(function);
 				if (mirOperation.getReturnType()!=null) {
@@ -1614,7 +1615,7 @@ public class PhysicalModelExport {
 	
 		MIRIdentity mirIdentity = null;
 		// Element type 5 is a derived type, the only kind carrying an identity definition.
-		if (type != null && type.getElementType()==5) {
+		if (type != null && type.getElementType()==MIRElementType.DERIVED_TYPE) {
 			mirIdentity = ((MIRDerivedType)type).getIdentity();
 		}
 		if(mirIdentity != null) {
@@ -1816,7 +1817,7 @@ public class PhysicalModelExport {
 	private Table exportAlias(MIRSynonym mirSynonym) throws MIRException {
 
 		if(mirSynonym.getModelObject() == null) return null;
-		if(mirSynonym.getModelObject().getElementType() != 13 && mirSynonym.getModelObject().getElementType() != 25) return null;
+		if(mirSynonym.getModelObject().getElementType() != MIRElementType.CLASS && mirSynonym.getModelObject().getElementType() != MIRElementType.SQL_VIEW_ENTITY) return null;
 		if(mappingMIRtoRDA.get(mirSynonym.getModelObject()) == null) return null;
 
 		Table alias = lFactory.createAlias();
@@ -1842,7 +1843,7 @@ public class PhysicalModelExport {
 
 			MIRDataPackage dp = mirSynonym.getDataPackage();
 			// Synonyms outside a database schema package (72) are skipped without a log entry.
-			if (dp != null && dp.getElementType() == 72) {
+			if (dp != null && dp.getElementType() == MIRElementType.DATABASE_SCHEMA) {
 
 				Schema schema = (Schema) mappingMIRtoRDA.get(dp);
 				if(schema == null) continue;
@@ -2320,7 +2321,7 @@ public class PhysicalModelExport {
 	 */
 	private void retrieveDiagrams(MIRPackage p){
 		
-		if(p.getElementType() == 9) {
+		if(p.getElementType() == MIRElementType.DESIGN_PACKAGE) {
 			MIRIterator iter = ((MIRDesignPackage)p).getDiagramIterator();
 			while(iter.hasNext()){
 				diagrams.add((MIRClassDiagram)iter.next());
@@ -2750,13 +2751,13 @@ public class PhysicalModelExport {
 			MIRPresentationElement pe = MIRBridgeLib.getPresentationElement(me, mirDiagram);
 			// Element type 13 is a table, 25 a view, 17 an association, 27 a view association and
 			// 16 a generalization.
-			if(me.getElementType() == 13){
+			if(me.getElementType() == MIRElementType.CLASS){
 				Table table = (Table)mappingMIRtoRDA.get(me);
 				if(table == null) continue;
 				Node tableNode = exportDiagramTable(table, (MIRProjection)pe);
 				diagram.insertChild(tableNode);
 			}
-			else if (me.getElementType() == 25){
+			else if (me.getElementType() == MIRElementType.SQL_VIEW_ENTITY){
 				Object obj = mappingMIRtoRDA.get(me);
 				if(!(obj instanceof DerivedTable)) continue;				
 				DerivedTable view = (DerivedTable)obj;
@@ -2772,7 +2773,7 @@ public class PhysicalModelExport {
 		while(modelElementIterator.hasNext()){
 			MIRModelElement me = (MIRModelElement)modelElementIterator.next();
 			MIRPresentationElement pe = MIRBridgeLib.getPresentationElement(me, mirDiagram);
-			if(me.getElementType() == 17){
+			if(me.getElementType() == MIRElementType.ASSOCIATION){
 				MIRForeignKey mirFK = null;
 				MIRAssociationRole fkRole = null;
 				MIRAssociationRole ckRole = null;
@@ -2810,7 +2811,7 @@ public class PhysicalModelExport {
 					diagram.insertEdge(dependencyEdge);
 				}					
 			}
-			else if (me.getElementType() == 27){
+			else if (me.getElementType() == MIRElementType.SQL_VIEW_ASSOCIATION){
 				Dependency dependency = (Dependency)mappingMIRtoRDA.get(me);
 				if(dependency != null){
 					MIRSQLViewEntity mirView = ((MIRSQLViewAssociation)me).getDestinationSQLViewEntity();
@@ -2829,7 +2830,7 @@ public class PhysicalModelExport {
 					diagram.insertEdge(dependencyEdge);					
 				}
 			}
-			else if (me.getElementType() == 16){
+			else if (me.getElementType() == MIRElementType.GENERALIZATION){
 				MIRIterator iter = ((MIRGeneralization)me).getSubtypeGeneralizationRoleIterator();
 				while(iter.hasNext()){
 					MIRGeneralizationRole childRole = (MIRGeneralizationRole)iter.next();

@@ -19,6 +19,7 @@ import MITI.sdk.MIRDatabaseCatalog;
 import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRGeneralization;
 import MITI.sdk.MIRGeneralizationRole;
@@ -1311,7 +1312,7 @@ public class LogicalModelImport
                MIRObject s = this.mappingIBMtoMIR.get(source);
                MIRObject t = this.mappingIBMtoMIR.get(target);
                // Attach a note (element type 1) to the model object of a projection (element type 62)
-               if (s != null && s.getElementType() == 1 && t != null && t.getElementType() == 62)
+               if (s != null && s.getElementType() == MIRElementType.NOTE && t != null && t.getElementType() == MIRElementType.PROJECTION)
                {
                   MIRModelObject mo = ((MIRProjection)t).getSubjectModelObject();
 
@@ -1432,7 +1433,7 @@ public class LogicalModelImport
       MIRRelationshipProjection ckProj = null;
 
       // Element type 16 is a Generalization, 17 an Association
-      if (me.getElementType() == 16)
+      if (me.getElementType() == MIRElementType.GENERALIZATION)
       {
          // Several diagram edges can map to one shared generalization, so an existing projection
          // on this diagram is reused instead of adding a second one.
@@ -1441,7 +1442,7 @@ public class LogicalModelImport
             p = new MIRProjection();
 
       }
-      else if (me.getElementType() == 17)
+      else if (me.getElementType() == MIRElementType.ASSOCIATION)
       {
          // Relationships get an additional presentation object for each leg
          p = new MIRRelationshipProjection();
@@ -1494,7 +1495,7 @@ public class LogicalModelImport
       RelativeBendpoints bendpoints = (RelativeBendpoints)edge.getBendpoints();
       if (bendpoints != null)
       {
-         if (me.getElementType() == 17)
+         if (me.getElementType() == MIRElementType.ASSOCIATION)
          {
             // Each of the ends of the relationship has its own representation as a projection on the diagram
             List<?> list = bendpoints.getPoints();
@@ -1681,7 +1682,7 @@ public class LogicalModelImport
             }
          }
 
-         if (me.getElementType() == 16)
+         if (me.getElementType() == MIRElementType.GENERALIZATION)
          {
             List<?> list = bendpoints.getPoints();
             if (list.size() >= 2)

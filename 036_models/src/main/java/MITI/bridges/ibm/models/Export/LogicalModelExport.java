@@ -17,6 +17,7 @@ import MITI.sdk.MIRClassDiagram;
 import MITI.sdk.MIRConcreteType;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRGeneralization;
 import MITI.sdk.MIRGeneralizationRole;
@@ -382,7 +383,7 @@ public class LogicalModelExport {
 			return false;
 
 		// checks for foreignkey
-		if (obj.getElementType() == 22) {
+		if (obj.getElementType() == MIRElementType.FOREIGN_KEY) {
 			MIRForeignKey fk = (MIRForeignKey) obj;
 
 			// must have a candidate key
@@ -429,7 +430,7 @@ public class LogicalModelExport {
 			return false;
 		// A domain must have element type 5, be user-defined, and not be at design level 2. The
 		// cast to MIRDerivedType below relies on the element type check.
-		if (obj.getElementType() != 5)
+		if (obj.getElementType() != MIRElementType.DERIVED_TYPE)
 			return false;
 		MIRDerivedType domain = (MIRDerivedType) obj;
 		if (!domain.getUserDefined())
@@ -646,10 +647,10 @@ public class LogicalModelExport {
 		while (iter.hasNext()) {
 			MIRRelationship modelElement = (MIRRelationship) iter.next();
 
-			if (modelElement.getElementType() == 17) {
+			if (modelElement.getElementType() == MIRElementType.ASSOCIATION) {
 				MIRAssociation mirAssociation = (MIRAssociation) (Object) modelElement;
 				exportAssociation(mirAssociation);
-			} else if (modelElement.getElementType() == 16) {
+			} else if (modelElement.getElementType() == MIRElementType.GENERALIZATION) {
 				MIRGeneralization mirGeneralization = (MIRGeneralization) (Object) modelElement;
 				exportGeneralization(mirGeneralization);
 			}
@@ -1138,7 +1139,7 @@ public class LogicalModelExport {
 			// create appropriate sql key class
 			Object keyObject = null;
 			String computedName = null;
-			if (mirKey.getElementType() == 21) 
+			if (mirKey.getElementType() == MIRElementType.CANDIDATE_KEY) 
 			{
 				MIRCandidateKey mirCandidateKey = (MIRCandidateKey) mirKey;
 				// Only the class's primary candidate key becomes a PrimaryKey. Other unique
@@ -1308,7 +1309,7 @@ public class LogicalModelExport {
 				if (!isExportableKey(mirKey))
 					continue;
 
-				if (mirKey.getElementType() == 22) 
+				if (mirKey.getElementType() == MIRElementType.FOREIGN_KEY) 
 				{
 					MIRForeignKey mirForeignKey = (MIRForeignKey) mirKey;
 					MIRCandidateKey mirCandidateKey = mirForeignKey
@@ -1380,14 +1381,14 @@ public class LogicalModelExport {
 	{
 		/* Find Imported model object into the model design */
 		MIRIterator iter = null;
-		if (mirPackage.getElementType() == 9) 
+		if (mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE) 
 		{
 			MIRDesignPackage mirDesignPackage = (MIRDesignPackage) mirPackage;
 			iter = mirDesignPackage.getImportedModelObjectIterator();
 		}
 		while ((iter != null) && (iter.hasNext())) {
 			MIRObject mirObj = (MIRObject) iter.next();
-			if (mirObj.getElementType() == 13) 
+			if (mirObj.getElementType() == MIRElementType.CLASS) 
 			{
 				Entity entity = (Entity) mappingMIRtoRDA.get(mirObj);
 				com.ibm.db.models.logical.Package pack = (com.ibm.db.models.logical.Package) mappingMIRtoRDA
@@ -1427,7 +1428,7 @@ public class LogicalModelExport {
 		com.ibm.db.models.logical.Package pack = null;
 		// The model becomes the root package and has no parent, which is why exportModel can pass
 		// null for parentPackage.
-		if (mirPackage.getElementType() == 2) {
+		if (mirPackage.getElementType() == MIRElementType.MODEL) {
 			pack = LogicalDataModelFactory.eINSTANCE.createPackage();
 			exportCommon(pack, mirPackage);
 
@@ -1439,7 +1440,7 @@ public class LogicalModelExport {
 		 * If the element is a user defined package, create a corresponding
 		 * package in the logical model and put it in the parent package
 		 */
-		else if ((mirPackage.getElementType() == 9)
+		else if ((mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE)
 				&& (((MIRDesignPackage) mirPackage).getUserDefined())
 				&& ((((MIRDesignPackage) mirPackage).getDesignLevel() == 1)
 				|| (((MIRDesignPackage) mirPackage).getDesignLevel() == 0))) 
@@ -1461,13 +1462,13 @@ public class LogicalModelExport {
 		}
 
 		// if the element is the model, create the domains
-		if (mirPackage.getElementType() == 2) {
+		if (mirPackage.getElementType() == MIRElementType.MODEL) {
 			MBC_RDA.STS_CREATING_DOMAINS.log(logger);
 			exportDomains((MIRModel) mirPackage);
 		}
 
 		// if it's a sub model, export all entities and collect relationships
-		if (mirPackage.getElementType() == 9) {
+		if (mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE) {
 			MIRDesignPackage mirDesignPackage = (MIRDesignPackage) mirPackage;
 			MIRIterator modelElementIter = mirDesignPackage
 					.getModelElementIterator();
@@ -1477,7 +1478,7 @@ public class LogicalModelExport {
 			while (modelElementIter.hasNext()) {
 				MIRModelElement modelElement = (MIRModelElement) modelElementIter
 						.next();
-				if (modelElement.getElementType() == 13
+				if (modelElement.getElementType() == MIRElementType.CLASS
 						&& isExportableClass((MIRClass) modelElement)) {
 					Entity entity = exportEntity((MIRClass) modelElement);
 					if (null != entity) {
@@ -1487,11 +1488,11 @@ public class LogicalModelExport {
 						MBC_RDA.ERR_COULD_NOT_CREATE_ENTITY.log(logger,
 								modelElement.getName());
 					}
-				} else if (modelElement.getElementType() == 17
+				} else if (modelElement.getElementType() == MIRElementType.ASSOCIATION
 						&& isExportableAssociation((MIRAssociation) modelElement)) {
 					// Not export relationships here
 					((HashSet) relationships).add((MIRAssociation) modelElement);
-				} else if (modelElement.getElementType() == 16
+				} else if (modelElement.getElementType() == MIRElementType.GENERALIZATION
 						&& isExportableGeneralization((MIRGeneralization) modelElement)) {
 					// Not export generalizations here
 					((HashSet) relationships).add((MIRGeneralization) modelElement);
@@ -1500,7 +1501,7 @@ public class LogicalModelExport {
 		}
 
 		// export all diagrams contained in the package
-		if (mirPackage.getElementType() == 9) {
+		if (mirPackage.getElementType() == MIRElementType.DESIGN_PACKAGE) {
 			MIRDesignPackage mirDesignPackage = (MIRDesignPackage) mirPackage;
 			MIRIterator diagramIter = mirDesignPackage.getDiagramIterator();
 			while (diagramIter.hasNext()) {
@@ -1846,7 +1847,7 @@ public class LogicalModelExport {
 			MIRPresentationElement p = MIRBridgeLib.getPresentationElement(me,
 					mirDiagram);
 
-			if (me.getElementType() == 13) {
+			if (me.getElementType() == MIRElementType.CLASS) {
 				Entity entity = (Entity) mappingMIRtoRDA.get((MIRClass) me);
 				if (entity == null)
 					continue;
@@ -1863,7 +1864,7 @@ public class LogicalModelExport {
 			MIRModelElement me = (MIRModelElement) modelElementIterator.next();
 			MIRPresentationElement p = MIRBridgeLib.getPresentationElement(me, mirDiagram);
 
-			if (me.getElementType() == 17) {
+			if (me.getElementType() == MIRElementType.ASSOCIATION) {
 				Relationship relationship = (Relationship) mappingMIRtoRDA.get(me);
 				if (relationship == null) {
 					continue;
@@ -1915,7 +1916,7 @@ public class LogicalModelExport {
 						targetClassProjection, sourceRoleProjection,
 						targetRoleProjection);
 				diagram.getEdges().add(relationshipEdge);
-			} else if (me.getElementType() == 16) {
+			} else if (me.getElementType() == MIRElementType.GENERALIZATION) {
 				MIRGeneralization mirGeneralization = (MIRGeneralization) me;
 
 				// find parent entity

@@ -19,6 +19,7 @@ import MITI.sdk.MIRDatabaseCatalog;
 import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRGeneralization;
 import MITI.sdk.MIRGeneralizationRole;
@@ -1389,7 +1390,7 @@ public class LogicalModelImport {
 						MIRObject targetObject = mappingIBMtoMIR.get(target);
 						// The element type checks guarantee the two casts below. The note is
 						// copied onto the model object shown by the target node.
-						if (sourceObject != null && sourceObject.getElementType() == 1 && targetObject != null  && targetObject.getElementType() == 62){
+						if (sourceObject != null && sourceObject.getElementType() == MIRElementType.NOTE && targetObject != null  && targetObject.getElementType() == MIRElementType.PROJECTION){
 							MIRModelObject modelObject = ((MIRProjection)targetObject).getSubjectModelObject();
 							MIRNote sourceNote = (MIRNote)sourceObject;
 							MIRNote newNote = new MIRNote(sourceNote);
@@ -1507,7 +1508,7 @@ public class LogicalModelImport {
 		MIRPresentationElement presentation = null;
 		MIRRelationshipProjection fkProj = null, ckProj = null;
 		
-		if (me.getElementType() == 16)
+		if (me.getElementType() == MIRElementType.GENERALIZATION)
 		{
 			//Note: IBM Generalizations within a diagram can share the same MIR generalization.
 			//Only one diagram projection will be created for a MIR generalization on the same diagram.
@@ -1515,7 +1516,7 @@ public class LogicalModelImport {
 			if (presentation == null)
 				presentation = new MIRProjection();
 		}
-		else if (me.getElementType() == 17) {
+		else if (me.getElementType() == MIRElementType.ASSOCIATION) {
 			// Only this branch creates ckProj and fkProj. The bend point block below runs only for
 			// this element type, so it never sees them null.
 			presentation = new MIRRelationshipProjection();
@@ -1570,7 +1571,7 @@ public class LogicalModelImport {
 
 		//Retreive the bend points
 		RelativeBendpoints bendpoints = (RelativeBendpoints) edge.getBendpoints();
-		if(bendpoints!=null && me.getElementType() == 17){
+		if(bendpoints!=null && me.getElementType() == MIRElementType.ASSOCIATION){
 
 
 			List<?> list = bendpoints.getPoints();
@@ -1719,7 +1720,7 @@ public class LogicalModelImport {
 		}
 		
 		//set join at for the image to render properly in the diagram
-		if(bendpoints!=null && me.getElementType() == 16){
+		if(bendpoints!=null && me.getElementType() == MIRElementType.GENERALIZATION){
 			List<?> list = bendpoints.getPoints();
 			if (list.size() >= 2){
 				// The second-to-last bend point is used as the join position of this projection.

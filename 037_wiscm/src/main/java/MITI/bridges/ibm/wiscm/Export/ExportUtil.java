@@ -33,6 +33,7 @@ import MITI.sdk.MIRAssociationRoleNameMap;
 import MITI.sdk.MIRAttribute;
 import MITI.sdk.MIRCandidateKey;
 import MITI.sdk.MIRElement;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRKey;
 import MITI.sdk.MIRModelObject;
@@ -244,7 +245,7 @@ public class ExportUtil {
 			return level;
 		
 		MIRObject parent = obj.getParent();
-		if(parent != null && parent.isInstanceOf((short)59))
+		if(parent != null && parent.isInstanceOf(MIRElementType.MODEL_OBJECT))
 			return getDesignLevel((MIRModelObject)parent);
 		
 		return 0;
@@ -283,7 +284,7 @@ public class ExportUtil {
 		if(MIRIbmWisCm8XmlExport.LOGICAL_MODEL_INSTALLED && mdsObject instanceof LogicalMainObject) {
 			if(mdsObject instanceof LogicalMainObject) {
 				shortDescription = mirObject.getDescription();
-			} else if(mirObject.isInstanceOf((short)59)) {
+			} else if(mirObject.isInstanceOf(MIRElementType.MODEL_OBJECT)) {
 				shortDescription = ((MIRModelObject)mirObject).getComment();
 			}
 
@@ -292,7 +293,7 @@ public class ExportUtil {
 		
 			// Other objects prefer the comment for the short text, fall back to the description
 			// when the comment is empty, and always use the description for the long text.
-			if (mirObject.isInstanceOf((short)59)) {
+			if (mirObject.isInstanceOf(MIRElementType.MODEL_OBJECT)) {
 				shortDescription = ((MIRModelObject)mirObject).getComment();
 				if (shortDescription == null || shortDescription.length() == 0) {
 					shortDescription = mirObject.getDescription();
@@ -321,7 +322,7 @@ public class ExportUtil {
 		
 		// Synonyms go through assignDescriptions themselves, so their own notes and synonyms are
 		// handled recursively.
-		if (mirObject.isInstanceOf((short)59)) {
+		if (mirObject.isInstanceOf(MIRElementType.MODEL_OBJECT)) {
 			processSynonyms((MIRModelObject)mirObject, mdsObject);
 		}
 		
@@ -468,7 +469,7 @@ public class ExportUtil {
 				mdsKeyComponent.setUses_DataField(df);
 
 				//для foreign key нужно установить reference
-				if(mirKey.isInstanceOf((short)22)) {
+				if(mirKey.isInstanceOf(MIRElementType.FOREIGN_KEY)) {
 					MIRAttribute pkAttr = null;
 					Iterator<?> arnmIt = attr.getDestinationOfAssociationRoleNameMapIterator();
 					while(arnmIt.hasNext()) {

@@ -110,6 +110,7 @@ import MITI.sdk.MIRDirectoryStructure;
 import MITI.sdk.MIRDrillPath;
 import MITI.sdk.MIRDrillPathLevelAssociation;
 import MITI.sdk.MIRElement;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRExpression;
 import MITI.sdk.MIRExpressionNode;
 import MITI.sdk.MIRFeature;
@@ -222,7 +223,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
         MIRType mirType = mirSP.getReturnType();
         // Only procedures whose return type is a class type (type 66) are exported, along with a
         // result data collection. Any other procedure gives null and is skipped by the caller.
-        if ((mirType != null) && mirType.isInstanceOf((short) 66)) {
+        if ((mirType != null) && mirType.isInstanceOf(MIRElementType.CLASS_TYPE)) {
             mdsSP = util.getModelFactory().createStoredProcedure();
             util.processNewObject(mirSP, mdsSP);
             processStoredProcedureParameters(mirSP, mdsSP);
@@ -279,7 +280,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
 
             // Only user-defined derived types not yet reached through some field are exported here
             // as stand-alone definitions. Types already mapped while exporting fields are skipped.
-            if ((util.getMdsObject(mirType) == null) && mirType.isInstanceOf((short) 5) &&
+            if ((util.getMdsObject(mirType) == null) && mirType.isInstanceOf(MIRElementType.DERIVED_TYPE) &&
                 mirType.getUserDefined()) {
                 processDataType((MIRDerivedType) mirType, null);
             }
@@ -292,7 +293,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
         // The walk goes up the parent chain to the owning model (type 2). Each model gets exactly
         // one OLAPModel, cached in olapModelsMap, so every cube, dimension, drill path and
         // unassigned group from that model shares it.
-        while ((obj != null) && !obj.isInstanceOf((short) 2)) {
+        while ((obj != null) && !obj.isInstanceOf(MIRElementType.MODEL)) {
             obj = obj.getParent();
         }
 
@@ -384,7 +385,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
         if (BI_TOOLS_INSTALLED) {
             for (objectIt = postProcessObjects.iterator(); objectIt.hasNext();) {
                 mirObject = (MIRModelObject) objectIt.next();
-                if (mirObject.isInstanceOf((short) 101)) {
+                if (mirObject.isInstanceOf(MIRElementType.ALIAS_CLASSIFIER)) {
                     AliasClassifierLinksProcessor.getInstance().postProcessLinks((MIRAliasClassifier) mirObject);
                 }
             }
@@ -394,37 +395,37 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
         // objects in other models or later in this one.
         for (objectIt = postProcessObjects.iterator(); objectIt.hasNext();) {
             mirObject = (MIRModelObject) objectIt.next();
-            if (mirObject.isInstanceOf((short) 22)) {
+            if (mirObject.isInstanceOf(MIRElementType.FOREIGN_KEY)) {
                 ForeignKeyLinksProcessor.getInstance().postProcessLinks((MIRForeignKey) mirObject);
             } else
                 if (BI_TOOLS_INSTALLED) {
-                    if (mirObject.isInstanceOf((short) 122)) {
+                    if (mirObject.isInstanceOf(MIRElementType.REPORT_DATA_SET)) {
                         DataSetLinksProcessor.getInstance().postProcessLinks((MIRReportDataSet) mirObject);
-                    } else if (mirObject.isInstanceOf((short) 123)) {
+                    } else if (mirObject.isInstanceOf(MIRElementType.REPORT_FIELD)) {
                         ReportFieldLinksProcessor.getInstance().postProcessLinks((MIRReportField) mirObject);
-                    } else if (mirObject.isInstanceOf((short) 138)) {
+                    } else if (mirObject.isInstanceOf(MIRElementType.LEVEL_ASSOCIATION)) {
                         LevelAssociationLinksProcessor.getInstance().postProcessLinks((MIRLevelAssociation) mirObject);
-                    } else if (mirObject.isInstanceOf((short) 86)) {
+                    } else if (mirObject.isInstanceOf(MIRElementType.CUBE_DIMENSION_ASSOCIATION)) {
                         CubeDimensionAssociationLinksProcessor.getInstance().postProcessLinks((MIRCubeDimensionAssociation) mirObject);
-                    } else if (mirObject.isInstanceOf((short) 97)) {
+                    } else if (mirObject.isInstanceOf(MIRElementType.MEASURE)) {
                         MeasureLinksProcessor.getInstance().postProcessLinks((MIRMeasure) mirObject);
-                    } else if (mirObject.isInstanceOf((short) 87)) {
+                    } else if (mirObject.isInstanceOf(MIRElementType.DIMENSION)) {
                         DimensionLinksProcessor.getInstance().postProcessLinks((MIRDimension) mirObject);
-                    } else if (mirObject.isInstanceOf((short) 88)) {
+                    } else if (mirObject.isInstanceOf(MIRElementType.DIMENSION_ATTRIBUTE)) {
                         DimensionAttributeLinksProcessor.getInstance().postProcessLinks((MIRDimensionAttribute) mirObject);
-                    } else if (mirObject.isInstanceOf((short) 92)) {
+                    } else if (mirObject.isInstanceOf(MIRElementType.JOIN)) {
                         JoinLinksProcessor.getInstance().postProcessLinks((MIRJoin) mirObject);
-                    } else if (mirObject.isInstanceOf((short) 89)) {
+                    } else if (mirObject.isInstanceOf(MIRElementType.FILTER)) {
                         FilterLinksProcessor.getInstance().postProcessLinks((MIRFilter) mirObject);
-                    } else if (mirObject.isInstanceOf((short) 85)) {
+                    } else if (mirObject.isInstanceOf(MIRElementType.CUBE)) {
                         CubeLinksProcessor.getInstance().postProcessLinks((MIRCube) mirObject);
-                    } else if (mirObject.isInstanceOf((short) 109)) {
+                    } else if (mirObject.isInstanceOf(MIRElementType.DRILL_PATH_LEVEL_ASSOCIATION)) {
                         DrillPathLevelAssociationLinksProcessor.getInstance().postProcessLinks((MIRDrillPathLevelAssociation)
                                                                                                mirObject);
-                    } else if (mirObject.isInstanceOf((short) 91)) {
+                    } else if (mirObject.isInstanceOf(MIRElementType.HIERARCHY_LEVEL_ASSOCIATION)) {
                         HierarchyLevelAssociationLinksProcessor.getInstance().postProcessLinks((MIRHierarchyLevelAssociation)
                                                                                                mirObject);
-                    } else if (mirObject.isInstanceOf((short) 106)) {
+                    } else if (mirObject.isInstanceOf(MIRElementType.DATA_SET)) {
                         DataSetLinksProcessor.getInstance().postProcessLinks((MIRDataSet) mirObject);
                     }
                 }
@@ -435,19 +436,19 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
         if (LOGICAL_MODEL_INSTALLED) {
             for (objectIt = postProcessLogicalObjects.iterator(); objectIt.hasNext();) {
                 mirObject = (MIRModelObject) objectIt.next();
-                if (mirObject.isInstanceOf((short) 2)) {
+                if (mirObject.isInstanceOf(MIRElementType.MODEL)) {
                     // models have no links to post process
-                } else if (mirObject.isInstanceOf((short) 9)) {
+                } else if (mirObject.isInstanceOf(MIRElementType.DESIGN_PACKAGE)) {
                     DesignPackageLinksProcessor.getInstance().postProcessLinks((MIRDesignPackage) mirObject);
-                } else if (mirObject.isInstanceOf((short) 75)) {
+                } else if (mirObject.isInstanceOf(MIRElementType.CLASSIFIER)) {
                     ClassifierLinksProcessor.getInstance().postProcessLinks((MIRClassifier) mirObject);
-                } else if (mirObject.isInstanceOf((short) 10)) {
+                } else if (mirObject.isInstanceOf(MIRElementType.DIAGRAM)) {
                     DiagramLinksProcessor.getInstance().postProcessLinks((MIRDiagram) mirObject);
-                } else if (mirObject.isInstanceOf((short) 16)) {
+                } else if (mirObject.isInstanceOf(MIRElementType.GENERALIZATION)) {
                     GeneralizationLinksProcessor.getInstance().postProcessLinks((MIRGeneralization) mirObject);
-                } else if (mirObject.isInstanceOf((short) 17)) {
+                } else if (mirObject.isInstanceOf(MIRElementType.ASSOCIATION)) {
                     AssociationLinksProcessor.getInstance().postProcessLinks((MIRAssociation) mirObject);
-                } else if (mirObject.isInstanceOf((short) 3)) {
+                } else if (mirObject.isInstanceOf(MIRElementType.TYPE)) {
                     TypeLinksProcessor.getInstance().postProcessLinks((MIRType) mirObject);
                 } else {
                     throw new IllegalArgumentException("Unexpected object: " + mirObject);
@@ -466,13 +467,13 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
             // the logical export option is on, and the same rule is applied at every level of the
             // walk.
             if (doExportLogicalOnlyObjects || (util.getDesignLevel(aPackage) != 1)) {
-                if (aPackage.isInstanceOf((short) 74)) {
+                if (aPackage.isInstanceOf(MIRElementType.DATABASE_CATALOG)) {
                     processDatabaseCatalog((MIRDatabaseCatalog) aPackage);
-                } else if (aPackage.isInstanceOf((short) 143)) {
+                } else if (aPackage.isInstanceOf(MIRElementType.RECORD_FILE_SCHEMA)) {
                     processRecordFileSchema((MIRRecordFileSchema) aPackage);
-                } else if (aPackage.isInstanceOf((short) 72)) {
+                } else if (aPackage.isInstanceOf(MIRElementType.DATABASE_SCHEMA)) {
                     processDatabaseSchema((MIRDatabaseSchema) aPackage, mdsRoot);
-                } else if (BI_TOOLS_INSTALLED && aPackage.isInstanceOf((short) 140)) {
+                } else if (BI_TOOLS_INSTALLED && aPackage.isInstanceOf(MIRElementType.OLAP_SCHEMA)) {
                     processOlapSchema((MIROlapSchema) aPackage);
                 }
             }
@@ -500,7 +501,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
         for (it = mirRoot.getChildPackageIterator(); it.hasNext();) {
             aPackage = (MIRPackage) it.next();
             if (doExportLogicalOnlyObjects || (util.getDesignLevel(aPackage) != 1)) {
-                if (aPackage.isInstanceOf((short) 9)) {
+                if (aPackage.isInstanceOf(MIRElementType.DESIGN_PACKAGE)) {
                     aDesignPackage = (MIRDesignPackage) aPackage;
                     processDesignPackage(aDesignPackage, unassignedOlapCollections);
                 }
@@ -517,12 +518,12 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
             postProcessLogicalObjects.add(mirRoot);
         }
 
-        if (mirRoot.isInstanceOf((short) 9)) {
+        if (mirRoot.isInstanceOf(MIRElementType.DESIGN_PACKAGE)) {
             aDesignPackage = (MIRDesignPackage) mirRoot;
 
             for (it1 = aDesignPackage.getModelElementIterator(); it1.hasNext();) {
                 mirElement = (MIRModelElement) it1.next();
-                if (mirElement.isInstanceOf((short) 92)) {
+                if (mirElement.isInstanceOf(MIRElementType.JOIN)) {
                     mirJoin = (MIRJoin) mirElement;
                     // When joins are not exported they are never queued for post-processing
                     // either.
@@ -530,22 +531,22 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
                         olapJoin = createJoin(mirJoin);
                         unassignedOlapCollections.add(olapJoin);
                     }
-                } else if (mirElement.isInstanceOf((short) 89)) {
+                } else if (mirElement.isInstanceOf(MIRElementType.FILTER)) {
                     mirFilter = (MIRFilter) mirElement;
                     olapFilter = createFilter(mirFilter);
                     if (olapFilter != null) {
                         unassignedOlapCollections.add(olapFilter);
                     }
-                } else if (mirElement.isInstanceOf((short) 119)) {
+                } else if (mirElement.isInstanceOf(MIRElementType.REPORT)) {
                     mirReport = (MIRReport) mirElement;
                     createReportDef(mirReport);
-                } else if (mirElement.isInstanceOf((short) 101)) {
+                } else if (mirElement.isInstanceOf(MIRElementType.ALIAS_CLASSIFIER)) {
                     mirAliasClassifier = (MIRAliasClassifier) mirElement;
                     createAlias(mirAliasClassifier);
-                } else if (mirElement.isInstanceOf((short) 108)) {
+                } else if (mirElement.isInstanceOf(MIRElementType.DRILL_PATH)) {
                     mirDrillPath = (MIRDrillPath) mirElement;
                     createOlapHierarchy(mirDrillPath);
-                } else if (mirElement.isInstanceOf((short) 87)) {
+                } else if (mirElement.isInstanceOf(MIRElementType.DIMENSION)) {
                     mirDimension = (MIRDimension) mirElement;
                     // Dimensions and cubes that belong to a data package are exported from their
                     // OLAP schema. Only the ones without a data package are created here, so none
@@ -554,13 +555,13 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
                         OLAPCollection olapCollection = createOlapCollection(mirDimension);
                         unassignedOlapCollections.add(olapCollection);
                     }
-                } else if (mirElement.isInstanceOf((short) 85)) {
+                } else if (mirElement.isInstanceOf(MIRElementType.CUBE)) {
                     mirCube = (MIRCube) mirElement;
                     if (mirCube.getDataPackage() == null) {
                         OLAPCube olapCube = createOlapCube(mirCube);
                         unassignedOlapCollections.add(olapCube);
                     }
-                } else if (mirElement.isInstanceOf((short) 106)) {
+                } else if (mirElement.isInstanceOf(MIRElementType.DATA_SET)) {
                     mirDataSet = (MIRDataSet) mirElement;
                     createReportDataSet(mirDataSet);
                     postProcessObjects.add(mirDataSet);
@@ -629,7 +630,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
         for (it = schema.getModelObjectIterator(); it.hasNext();) {
             modelObject = (MIRModelObject) it.next();
             if (doExportLogicalOnlyObjects || (util.getDesignLevel(modelObject) != 1)) {
-                if (modelObject.isInstanceOf((short) 13)) {
+                if (modelObject.isInstanceOf(MIRElementType.CLASS)) {
                     mdsDataCollection = createDataCollection((MIRClass) modelObject);
                     if (mdsDataCollection != null) {
                         mdsDataCollection.setOf_DataFile(df);
@@ -674,16 +675,16 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
         for (it = schema.getModelObjectIterator(); it.hasNext();) {
             modelObject = (MIRModelObject) it.next();
             if (doExportLogicalOnlyObjects || (util.getDesignLevel(modelObject) != 1)) {
-                if (modelObject.isInstanceOf((short) 13) || modelObject.isInstanceOf((short) 25)) {
+                if (modelObject.isInstanceOf(MIRElementType.CLASS) || modelObject.isInstanceOf(MIRElementType.SQL_VIEW_ENTITY)) {
                     // Transfer class
-                    if (!modelObject.isInstanceOf((short) 13) || (((MIRClass) modelObject).getClassType() == null)) {
+                    if (!modelObject.isInstanceOf(MIRElementType.CLASS) || (((MIRClass) modelObject).getClassType() == null)) {
                         // Process class fields; Ignore classes in result type property of Stored Procedure's
                         mdsDataCollection = createDataCollection((MIRClassifier) modelObject);
                         if (mdsDataCollection != null) {
                             mdsDataCollection.setOf_DataSchema(ds);
                         }
                     }
-                } else if (modelObject.isInstanceOf((short) 67)) {
+                } else if (modelObject.isInstanceOf(MIRElementType.STORED_PROCEDURE)) {
                     // Transfer stored procedure
                     mdsSP = processStoredProcedure((MIRStoredProcedure) modelObject);
                     if (mdsSP != null) {
@@ -714,7 +715,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
         for (it = schema.getModelObjectIterator(); it.hasNext();) {
             modelObject = (MIRModelObject) it.next();
             if (doExportLogicalOnlyObjects || (util.getDesignLevel(modelObject) != 1)) {
-                if (modelObject.isInstanceOf((short) 85)) {
+                if (modelObject.isInstanceOf(MIRElementType.CUBE)) {
                     mirCube = (MIRCube) modelObject;
                     olapCube = createOlapCube(mirCube);
                     olapModel = getOlapModel(schema);
@@ -722,7 +723,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
                     // Cubes and dimensions from an OLAP schema take the schema name as namespace,
                     // instead of the path from calculateNamespace.
                     olapCube.setNameSpace(schema.getName());
-                } else if (modelObject.isInstanceOf((short) 87)) {
+                } else if (modelObject.isInstanceOf(MIRElementType.DIMENSION)) {
                     mirDimension = (MIRDimension) modelObject;
                     olapCollection = createOlapCollection(mirDimension);
                     // A stitched dimension gives null and is skipped. A cube is never checked for
@@ -817,11 +818,11 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
         // The namespace is built from the object's ancestors, not the object itself, so its own
         // name never appears in it. For a report R in package B inside package A, the result is
         // "A\B\".
-        if (!mirObject.isInstanceOf((short) 2)) mirObject = mirObject.getParent();
+        if (!mirObject.isInstanceOf(MIRElementType.MODEL)) mirObject = mirObject.getParent();
 
         // The walk stops at the first model ancestor, or at a root with no parent. In that case
         // mirObject is that root, which the following check may find is not a model.
-        while (!mirObject.isInstanceOf((short) 2)) {
+        while (!mirObject.isInstanceOf(MIRElementType.MODEL)) {
             nameSpace = mirObject.getName() + "\\" + nameSpace;
             if (mirObject.getParent() == null) {  // stop at the root
               break;
@@ -829,7 +830,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
             mirObject = mirObject.getParent();
         }
         
-        if ((mirObject != null) && mirObject.isInstanceOf((short) 2)) {
+        if ((mirObject != null) && mirObject.isInstanceOf(MIRElementType.MODEL)) {
           MIRModel mirModel = (MIRModel) mirObject;
           MIRMetadataOrigin origin = mirModel.getMetadataOrigin();
           // For models whose origin vendor name contains "Cognos", the whole computed path is
@@ -895,7 +896,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
         }
         for (Iterator it = mirReport.getClassifierIterator(); it.hasNext();) {
             MIRClassifier mirClassifier = (MIRClassifier) it.next();
-            if (mirClassifier.isInstanceOf((short) 122)) {
+            if (mirClassifier.isInstanceOf(MIRElementType.REPORT_DATA_SET)) {
                 ReportDataSet reportDataSet = createReportDataSet((MIRReportDataSet) mirClassifier);
                 if(reportDataSet!= null)
                 {
@@ -924,7 +925,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
                 // and operation is empty or refers to source feature
                 if (fm.getSourceFeatureCount() != 1) return true;
                 MIRFeature srcFeature = (MIRFeature) fm.getSourceFeatureIterator().next();
-                if (!srcFeature.isInstanceOf((short) 105)) return true;
+                if (!srcFeature.isInstanceOf(MIRElementType.DATA_ATTRIBUTE)) return true;
                 MIRExpression exp = fm.getExpression();
                 if (exp == null) {
                     if ((fm.getOperation() != null) && (fm.getOperation().length() > 0)) {
@@ -941,7 +942,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
                     return true;
                 }
                 MIRExpressionNode expNode = statement.getExpressionNode(null);
-                if (!expNode.isInstanceOf((short) 111)) {
+                if (!expNode.isInstanceOf(MIRElementType.ELEMENT_NODE)) {
                     return true;
                 }
             }
@@ -1012,7 +1013,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
 
     private ReportObject createReportObject(MIRReportItem mirReportItem) {
         ReportObject reportObject;
-        if (mirReportItem.isInstanceOf((short) 123)) {
+        if (mirReportItem.isInstanceOf(MIRElementType.REPORT_FIELD)) {
             ReportField reportField = util.getBiFactory().createReportField();
             util.processNewObject(mirReportItem, reportField);
             postProcessObjects.add(mirReportItem);
@@ -1047,7 +1048,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
         for (Iterator it = mirDimension.getFeatureIterator(); it.hasNext();) {
             MIRFeature mirFeature = (MIRFeature) it.next();
             postProcessObjects.add(mirFeature);
-            if (mirFeature.isInstanceOf((short) 84)) {
+            if (mirFeature.isInstanceOf(MIRElementType.CONDITION)) {
                 // A filter that is only a shortcut to another filter (the feature map operation equals
                 // the source filter's native id) needs no OLAPFilter object of its own.
                 MIRFeatureMap featureMap = mirFeature.getDestinationOfFeatureMap(null);
@@ -1056,7 +1057,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
                     MIRFeature srcFeature = featureMap.getSourceFeature(null);
                     // A null operation is never equal to a native id, so a map without an
                     // operation never counts as a shortcut.
-                    if (srcFeature != null && srcFeature.isInstanceOf((short) 84) && 
+                    if (srcFeature != null && srcFeature.isInstanceOf(MIRElementType.CONDITION) && 
                         srcFeature.getNativeId().equals(featureMap.getOperation()))
                       isShortCut = true;
                 }
@@ -1093,7 +1094,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
             		  olapMember.setSourceExpression(operation);
                 }
                 
-                if (mirFeature.isInstanceOf((short) 97))
+                if (mirFeature.isInstanceOf(MIRElementType.MEASURE))
                 {
                 	olapMember.setMemberType(MemberTypeEnum.MEASURE_LITERAL);
                 }
@@ -1145,7 +1146,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
         Iterator it3;
         for(it3=mirDimension.getFeatureIterator();it3.hasNext();){
             MIRFeature mirFeature= (MIRFeature) it3.next();
-            if(mirFeature.isInstanceOf((short) 88)){
+            if(mirFeature.isInstanceOf(MIRElementType.DIMENSION_ATTRIBUTE)){
                 MIRDimensionAttribute mirDimensionAttribute=  (MIRDimensionAttribute) mirFeature;
                 OLAPMember olapMember = (OLAPMember)util.getMdsObject(mirDimensionAttribute);
                 Iterator itd = mirDimensionAttribute.getDescriptiveDimensionAttributeIterator();
@@ -1298,7 +1299,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
             DataTypeConverter.setMdsType(mirType, dataItem);
         }
 
-        if (mirType.isInstanceOf((short) 5)) {
+        if (mirType.isInstanceOf(MIRElementType.DERIVED_TYPE)) {
             if (mirType.getUserDefined() || (mirType.getDerivedTypeCount() > 0)) {
                 // Transfer data type def
                 if ((dataItem == null) || (dataItem instanceof DataField)) {
@@ -1324,7 +1325,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
                 mirDerivedType = (MIRDerivedType) mirType;
                 mirBaseType = mirDerivedType.getDerivedFromConcreteType();
                 if (mirBaseType != null) {
-                    if (mirBaseType.isInstanceOf((short) 5)) {
+                    if (mirBaseType.isInstanceOf(MIRElementType.DERIVED_TYPE)) {
                         def = (DataItemDef) util.getMdsObject(mirBaseType);
                         if (def == null) {
                             def = util.getModelFactory().createDataItemDef();
@@ -1398,11 +1399,11 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
             domain.setScale(mirType.getScale());
             domain.setNativeType(mirType.getNativeDataType());
 
-            if (mirType.isInstanceOf((short) 5)) {
+            if (mirType.isInstanceOf(MIRElementType.DERIVED_TYPE)) {
                 MIRDerivedType mirDerivedType = (MIRDerivedType) mirType;
                 MIRConcreteType mirBaseType = mirDerivedType.getDerivedFromConcreteType();
                 if (mirBaseType != null) {
-                    if (mirBaseType.isInstanceOf((short) 5)) {
+                    if (mirBaseType.isInstanceOf(MIRElementType.DERIVED_TYPE)) {
                         parent = processLogicalDataType(mirBaseType, null);
                         domain.setHasParent_Domain(parent);
                     }
@@ -1512,7 +1513,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
             postProcessLogicalObjects.add(mirClassifier);
         }
 
-        if (mirClassifier.isInstanceOf((short) 25)) {
+        if (mirClassifier.isInstanceOf(MIRElementType.SQL_VIEW_ENTITY)) {
             dc.setIsView(Boolean.TRUE);
 
             view = (MIRSQLViewEntity) mirClassifier;
@@ -1550,7 +1551,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
             type = null;
             // View columns take the type of their source column when one is set; the column's own
             // type is used only as a fallback.
-            if (attr.isInstanceOf((short) 26)) {
+            if (attr.isInstanceOf(MIRElementType.SQL_VIEW_ATTRIBUTE)) {
                 viewAttr = (MIRSQLViewAttribute) attr;
                 srcFeature = viewAttr.getSourceFeature();
                 if (srcFeature != null) {
@@ -1582,7 +1583,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
             df.setOf_DataCollection(dc);
         }
 
-        if (mirClassifier.isInstanceOf((short) 13)) {
+        if (mirClassifier.isInstanceOf(MIRElementType.CLASS)) {
             mirClass = (MIRClass) mirClassifier;
 
             // Transfer keys
@@ -1592,7 +1593,7 @@ public class MIRIbmWisCm8XmlExport extends JavaBridge implements ModelExport, Mu
                 // Candidate keys are built right away because their components are fields that
                 // already exist. Other keys, such as foreign keys, are queued, since they may
                 // refer to collections not yet exported.
-                if (key.isInstanceOf((short) 21)) {
+                if (key.isInstanceOf(MIRElementType.CANDIDATE_KEY)) {
                     // Transfer Candidate Key
                     mdsKey = createCandidateKey((MIRCandidateKey) key);
                     mdsKey.setOf_DataCollection(dc);

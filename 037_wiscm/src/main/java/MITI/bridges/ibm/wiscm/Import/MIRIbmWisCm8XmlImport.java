@@ -54,6 +54,7 @@ import MITI.sdk.MIRDatabaseSchema;
 import MITI.sdk.MIRDerivedType;
 import MITI.sdk.MIRDesignPackage;
 import MITI.sdk.MIRElement;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRForeignKey;
 import MITI.sdk.MIRIndex;
@@ -489,7 +490,7 @@ public class MIRIbmWisCm8XmlImport extends JavaBridge implements ModelImport
 
 		// Indexes and keys are read only when the classifier is a MIRClass, which the cast relies
 		// on, so views never get keys or indexes.
-		if (classifier.isInstanceOf((short) 13))
+		if (classifier.isInstanceOf(MIRElementType.CLASS))
 		{
 		    MIRClass mirClass = (MIRClass)classifier;
 		    

@@ -3,6 +3,7 @@ package MITI.server.services.matching.impl;
 import MITI.sdk.MIRBaseTypeList;
 import MITI.sdk.MIRClassifier;
 import MITI.sdk.MIRDataPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRModel;
 import MITI.sdk.MIRModelObject;
@@ -259,7 +260,7 @@ public class MatchingImpl extends Matching {
         int dc = 0; // Destination classifier count
         for (Iterator<?> scIt = srcPackage.getModelObjectIterator(); scIt.hasNext();) {
             MIRModelObject srcObj = (MIRModelObject) scIt.next();
-            if (!srcObj.isInstanceOf((short) 75)) {
+            if (!srcObj.isInstanceOf(MIRElementType.CLASSIFIER)) {
                 continue;
             }
             MIRClassifier srcClassifier = (MIRClassifier) srcObj;
@@ -268,7 +269,7 @@ public class MatchingImpl extends Matching {
             // destination classifiers to find the best match
             for (Iterator<?> dcIt = dstPackage.getModelObjectIterator(); dcIt.hasNext();) {
                 MIRModelObject dstObj = (MIRModelObject) dcIt.next();
-                if (!dstObj.isInstanceOf((short) 75)) {
+                if (!dstObj.isInstanceOf(MIRElementType.CLASSIFIER)) {
                     continue;
                 }
                 MIRClassifier dstClassifier = (MIRClassifier) dstObj;
@@ -399,10 +400,10 @@ public class MatchingImpl extends Matching {
             int match = 0;
             if (srcFeature.getElementType() == dstFeature.getElementType()) {
                 match = 100;
-            } else if (srcFeature.isInstanceOf((short) 102) || dstFeature.isInstanceOf((short) 102)) {
+            } else if (srcFeature.isInstanceOf(MIRElementType.ALIAS_FEATURE) || dstFeature.isInstanceOf(MIRElementType.ALIAS_FEATURE)) {
                 match = 95;
-            } else if (srcFeature.isInstanceOf((short) 26) && dstFeature.isInstanceOf((short) 14)
-                    || srcFeature.isInstanceOf((short) 14) && dstFeature.isInstanceOf((short) 26)) {
+            } else if (srcFeature.isInstanceOf(MIRElementType.SQL_VIEW_ATTRIBUTE) && dstFeature.isInstanceOf(MIRElementType.ATTRIBUTE)
+                    || srcFeature.isInstanceOf(MIRElementType.ATTRIBUTE) && dstFeature.isInstanceOf(MIRElementType.SQL_VIEW_ATTRIBUTE)) {
                 match = 95;
              }
             probability.addProbability(rules.getFeatureElementTypeMatchImportance(), match);
@@ -528,10 +529,10 @@ public class MatchingImpl extends Matching {
             if (srcClassifier.getElementType() == dstClassifier.getElementType()) {
                 // If element types are the same - that is good sign
                 match = 100;
-            } else if (srcClassifier.isInstanceOf((short) 101) || dstClassifier.isInstanceOf((short) 101)) {
+            } else if (srcClassifier.isInstanceOf(MIRElementType.ALIAS_CLASSIFIER) || dstClassifier.isInstanceOf(MIRElementType.ALIAS_CLASSIFIER)) {
                 match = 95;
-            } else if (srcClassifier.isInstanceOf((short) 25) && dstClassifier.isInstanceOf((short) 13)
-                    || srcClassifier.isInstanceOf((short) 13) && dstClassifier.isInstanceOf((short) 25)) {
+            } else if (srcClassifier.isInstanceOf(MIRElementType.SQL_VIEW_ENTITY) && dstClassifier.isInstanceOf(MIRElementType.CLASS)
+                    || srcClassifier.isInstanceOf(MIRElementType.CLASS) && dstClassifier.isInstanceOf(MIRElementType.SQL_VIEW_ENTITY)) {
                 match = 95;
              }
             probability.addProbability(rules.getClassifierElementTypeMatchImportance(), match);

@@ -2,6 +2,7 @@ package MITI.server.services.matching.impl;
 
 import MITI.sdk.MIRClassifier;
 import MITI.sdk.MIRDataPackage;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRModelObject;
 import MITI.sdk.MIRPackage;
@@ -77,7 +78,7 @@ public  class MatchingUtil
         {
             MIRModelObject modelObject = (MIRModelObject)iter.next();
             // 75: classifier object type
-            if (!modelObject.isInstanceOf((short) 75))
+            if (!modelObject.isInstanceOf(MIRElementType.CLASSIFIER))
                 continue;
             MIRClassifier classifier = (MIRClassifier)modelObject;
             // The primary classifier name goes through getName, so the physical-name and case
@@ -325,7 +326,7 @@ public  class MatchingUtil
         {
             MIRPackage childPackage = (MIRPackage)iter.next();
             // 141: data package object type
-            if (!childPackage.isInstanceOf((short) 141))
+            if (!childPackage.isInstanceOf(MIRElementType.DATA_PACKAGE))
                 continue;
             MIRDataPackage dataPackage = (MIRDataPackage)childPackage;
             // direction 0 matches any requested direction

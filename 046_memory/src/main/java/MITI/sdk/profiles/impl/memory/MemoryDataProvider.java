@@ -2,6 +2,7 @@ package MITI.sdk.profiles.impl.memory;
 
 import MITI.MIRException;
 import MITI.sdk.MIRDirectoryStructure;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIREnumeration;
 import MITI.sdk.MIRMetaAttribute;
 import MITI.sdk.MIRMetaClass;
@@ -103,7 +104,7 @@ public class MemoryDataProvider implements DataProvider {
 			LinkPart[] parts = linkId.getAssociations();
 			// The rewritten identifier is used only for fetching. The caller's original linkId is
 			// still recorded on each result.
-			if(obj.getElementType() == 0xbf &&
+			if(obj.getElementType() == MIRElementType.DIRECTORY_FOLDER &&
 					parts.length == 2 && 
 					parts[0].getAssociationType() == 0x1f7 &&
 					parts[1].getAssociationType() == 0x201)
@@ -202,7 +203,7 @@ public class MemoryDataProvider implements DataProvider {
 		ArrayList<LinkedObject> list = new ArrayList<>();
 		// Climbs from the object until a type 0xbe object or a null parent is reached. The 0xbe
 		// object itself is never included.
-		while (obj != null && obj.getElementType() != 0xbe) {
+		while (obj != null && obj.getElementType() != MIRElementType.DIRECTORY_STRUCTURE) {
 			ObjectIdentifier pathId = cache.getObjectIdentifier(obj);
 			ObjectDefinition pathObj = new ObjectDefinition();
 			pathObj.setModelId(pathId.getModelId());
@@ -606,8 +607,8 @@ public class MemoryDataProvider implements DataProvider {
 		MIRModel model = null;
 		
 		// Objects of type 0x46 and their direct children have no UDPs here
-		if (obj instanceof MIRModelObject && obj.getElementType() != 0x46 && 
-			!((obj.getParent() != null) && (obj.getParent().getElementType() == 0x46)))
+		if (obj instanceof MIRModelObject && obj.getElementType() != MIRElementType.PROPERTY_TYPE && 
+			!((obj.getParent() != null) && (obj.getParent().getElementType() == MIRElementType.PROPERTY_TYPE)))
 		{
 			model = ((MIRModelObject) obj).getParentModel();	
 		}
@@ -694,7 +695,7 @@ public class MemoryDataProvider implements DataProvider {
 		final MIRObject mirObj = cache.getMirObject(objId);
 		MIRObject rootModel = mirObj.getRootModel();
 		// A root of type 0xbe is replaced by its directory folder.
-		if(rootModel.getElementType() == 0xbe)
+		if(rootModel.getElementType() == MIRElementType.DIRECTORY_STRUCTURE)
 			rootModel = ((MIRDirectoryStructure) rootModel).getDirectoryFolder();
 		return new ObjectDefinition(rootModel.getModelId(), rootModel.getObjectId(), rootModel.getElementType(), rootModel.getName());
 	}

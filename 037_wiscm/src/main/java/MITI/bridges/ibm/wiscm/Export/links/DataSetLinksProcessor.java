@@ -20,6 +20,7 @@ import MITI.messages.MIRIbmWisCm8Xml.MBC_IBMCM;
 import MITI.sdk.MIRClassifier;
 import MITI.sdk.MIRClassifierMap;
 import MITI.sdk.MIRDataSet;
+import MITI.sdk.MIRElementType;
 import MITI.sdk.MIRFeature;
 import MITI.sdk.MIRReport;
 import MITI.sdk.MIRReportDataSet;
@@ -160,7 +161,7 @@ public class DataSetLinksProcessor extends SourceClassifierMapScanner {
                 if (!visited.contains(dst)) {
                     visited.add(dst);
                     // 122: type id of MIRReportDataSet
-                    if (dst.isInstanceOf((short) 122) ) {
+                    if (dst.isInstanceOf(MIRElementType.REPORT_DATA_SET) ) {
                         MIRReportDataSet mirReportDataSet = (MIRReportDataSet) dst;
                         return mirReportDataSet.getReport();
                     }
