@@ -65,8 +65,7 @@ public class MIRDirectoryStructure extends MIRDirectoryObject {
         if (right == null) return false;
         // MIRDate is compared by value, so two equal dates held in different instances make
         // finalEquals true.
-        return (aImportDate == right.aImportDate
-                || (aImportDate != null && aImportDate.equals(right.aImportDate)))
+        return aImportDate.equals(right.aImportDate)
                 && super.finalEquals(right);
     }
 

@@ -1076,7 +1076,7 @@ public class LogicalModelExport {
 			}
 			if (n1 != n2)
 				return n1 ? -1 : 1;
-			return (i1 < i2) ? -1 : ((i1 == i2) ? 0 : 1);
+			return Integer.compare(i1, i2);
 		}
 	};
 	

@@ -1119,7 +1119,7 @@ public class LogicalModelExport {
             }
             if (n1 != n2)
                 return n1 ? -1 : 1;
-            return v1 < v2 ? -1 : (v1 == v2 ? 0 : 1);
+            return Integer.compare(v1, v2);
         }
     }
 

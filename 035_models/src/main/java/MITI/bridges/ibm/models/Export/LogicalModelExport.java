@@ -1201,7 +1201,7 @@ public class LogicalModelExport {
 				ok2 = false;
 			}
 			if (ok1 && ok2)
-				return i1 < i2 ? -1 : (i1 == i2 ? 0 : 1);
+				return Integer.compare(i1, i2);
 			return (ok1 ? 0 : 1) - (ok2 ? 0 : 1);
 		}
 
