@@ -318,7 +318,8 @@ public abstract class MetaDataAbstract {
 		String strVersion= getMetadata().getDatabaseProductVersion(); 
 		int dbVersion=-1;
 		try {
-			dbVersion=Integer.parseInt(strVersion);
+			// the first number of the version text, e.g. 15 of "15.4 (Debian 15.4-1)"
+			dbVersion=Integer.parseInt(strVersion.replaceFirst("(?s)^\\D*(\\d+).*$", "$1"));
 		}catch (Exception e) {
 			throw new MIRException(e.getMessage(),e);
 		}		

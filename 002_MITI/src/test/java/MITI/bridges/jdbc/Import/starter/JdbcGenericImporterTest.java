@@ -14,6 +14,7 @@ import MITI.bridges.javabridge.Browse;
 import MITI.bridges.javabridge.ModelImport;
 import MITI.bridges.javabridge.ModelTest;
 import MITI.bridges.jdbc.Import.TestDatabase;
+import MITI.bridges.jdbc.Import.meta.MetaDataAbstract;
 import MITI.sdk.MIRAttribute;
 import MITI.sdk.MIRClass;
 import MITI.sdk.MIRDatabaseCatalog;
@@ -148,5 +149,18 @@ public class JdbcGenericImporterTest {
 		MIRDirectoryFolder database = find(catalogs.getDirectoryFolder().getChildDirectoryFolderIterator(), MIRDirectoryFolder.class,
 			TestDatabase.MARIADB.getCatalog());
 		assertEquals("Catalog", database.getNativeType());
+	}
+
+	@Test
+	public void productVersionIsTheLeadingNumberOfTheServersVersion() throws Exception {
+		TestDatabase db = TestDatabase.POSTGRESQL;
+		JdbcGenericImporter bridge = new JdbcGenericImporter();
+		MetaDataAbstract metadata = bridge.createMetadata(db.getUrl(), bridge.createImportOptions(bridge.getCatalogOptionId(), bridge.getSchemaOptionId(), db.options()));
+		try {
+			assertEquals(metadata.getMetadata().getDatabaseMajorVersion(), metadata.getDatabaseProductVersion());
+		}
+		finally {
+			metadata.closeConnection();
+		}
 	}
 }
