@@ -83,6 +83,7 @@ public class WisCm8XmlBridgesTest {
 		assertNotNull(fk);
 		assertEquals(pk, fk.getCandidateKey());
 		assertEquals("CUSTOMER_ID", ((MIRAttribute) fk.getAttributeIterator().next()).getName());
+		assertEquals("0..*", fk.getAssociationRole().getMultiplicity());
 	}
 
 	/**

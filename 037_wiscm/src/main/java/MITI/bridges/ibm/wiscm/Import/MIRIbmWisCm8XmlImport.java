@@ -649,8 +649,8 @@ public class MIRIbmWisCm8XmlImport extends JavaBridge implements ModelImport
         association.setAggregation(false);
         ((MIRDesignPackage) mirFkClass.getDesignPackage()).addModelElement(association);
         
-        // The parent role sits on the referenced class and is the source side. The child role sits
-        // on the class owning the foreign key, and both ends are given "0..1".
+        // The parent role sits on the referenced class and is the source side, given "0..1". The
+        // child role sits on the class owning the foreign key, given "0..*".
         MIRAssociationRole parentAssociationRole = new MIRAssociationRole();
         association.addAssociationRole(parentAssociationRole);
         mirPkClass.addAssociationRole(parentAssociationRole);
@@ -662,7 +662,7 @@ public class MIRIbmWisCm8XmlImport extends JavaBridge implements ModelImport
         association.addAssociationRole(childAssociationRole);
         mirFkClass.addAssociationRole(childAssociationRole);
 
-        childAssociationRole.setMultiplicity("0..1");
+        childAssociationRole.setMultiplicity("0..*");
         childAssociationRole.setSource(false);
         childAssociationRole.addForeignKey(mirKey);
         
