@@ -538,10 +538,8 @@ public class MIROracleDataIntegratorRepositoryExport extends JavaBridge implemen
                                         techmap.id);
                                 kmFile = null;
                             } catch (SecurityAccessException se){
-                                // A security failure on a KM import is not rethrown: it stops the
-                                // KM imports for this project file and moves on to the next file.
-                                techmap = null;
-                                k = kms.size(); // end the 'k' loop
+                                // A security failure stops the export, as for the model files.
+                                throw new MIRException(se);
                             } catch (SnpsInexistantObjectException ce) {
                                 MBE_ODIR.ERR_EXCEPTION_DURING_ODI_IMPORT.log(lg, ce.toString());
                                 techmap = null;
