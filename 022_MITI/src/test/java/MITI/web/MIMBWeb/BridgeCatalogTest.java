@@ -93,4 +93,15 @@ public class BridgeCatalogTest {
 			pool.shutdown();
 		}
 	}
+
+	/** A client id the session no longer holds is told its session expired. */
+	@Test
+	public void expiredClientIdIsToldTheSessionExpired() throws Exception {
+		WebApplication app = new WebApplication();
+		app.open();
+		String actions = WebApplication.start() + "/MIMBWeb/";
+		assertTrue(app.postForm(actions + "GetRepoData.do", "clientId", "expired").contains(SessionMemento.getNullMessage()));
+		assertTrue(app.postForm(actions + "GetFullBridgeSpecs.do", "clientId", "expired", "type", "import", "url", "uncached")
+			.contains(SessionMemento.getNullMessage()));
+	}
 }

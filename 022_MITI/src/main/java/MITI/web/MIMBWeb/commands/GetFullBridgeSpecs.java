@@ -56,6 +56,10 @@ public class GetFullBridgeSpecs extends AbstractCommand
 			// the facade and stored for later requests.
 			if (bridges == null)
 			{
+				if (memento == null)
+				{
+					return AppHelper.createJsonizedError(SessionMemento.getNullMessage());
+				}
 				// Load all the MIMB bridges from the server is not available of the given url.
 				if (Helper.isDirectionImport(params.get("type")))
 				{

@@ -28,8 +28,11 @@ public class GetRepoData extends AbstractCommand {
     @Override
     public String runCommand(Map<String, String[]> params, SessionMemento memento) throws CommandFaultException
     {
-        // Unlike the other commands, this one has no null check on the memento before it is used
-        // below.
+        if (memento == null)
+        {
+            return AppHelper.createJsonizedError(SessionMemento.getNullMessage());
+        }
+
         String [] objIds = params.get("node");
         ObjectDefinition objId = ObjectDefinition.deserialize(objIds[0]);
 
