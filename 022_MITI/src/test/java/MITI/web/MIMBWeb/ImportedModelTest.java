@@ -158,6 +158,12 @@ public class ImportedModelTest {
 		assertTrue(drawn(image) > 1000);
 		JSONObject diagram = WebApplication.array(app.call("GetDiagrams")).getJSONObject(0);
 		assertEquals("Sales/Sales diagram", diagram.getString("name"));
+		// at the smallest zoom the whole diagram fits into a narrow port
+		JSONObject capabilities = WebApplication.object(new String(app.get("/MIMBWeb/visualizer?request=capabilities&width=40&height=300"
+				+ "&viewId=diagram&objectType=Diagram&clientId=" + app.getClientId()).body(), "UTF-8"));
+		double smallest = capabilities.getJSONArray("zoomLevels").getDouble(0);
+		JSONArray bbox = capabilities.getJSONArray("bbox");
+		assertTrue(capabilities.toString(), smallest * bbox.getDouble(2) <= 40.01 && smallest * bbox.getDouble(3) <= 300.01);
 	}
 
 	/** A click at the centre of a drawn table box selects that table. */

@@ -337,10 +337,10 @@ public abstract class MilaTab implements IlogServletConstants
         }
 
         IlvRect rcMgr = getManagerBBox(request);
-        // The minimum zoom is the larger of the two ratios that fit the manager box into the
-        // browser port, capped at 1. A port of 800x600 with a manager box of 1600x2400 gives
-        // max(0.5, 0.25) = 0.5.
-        float z = Math.max(rcPort.width / rcMgr.width, rcPort.height / rcMgr.height);
+        // The minimum zoom is the smaller of the two ratios, so the whole manager box fits into
+        // the browser port, capped at 1. A port of 800x600 with a manager box of 1600x2400 gives
+        // min(0.5, 0.25) = 0.25.
+        float z = Math.min(rcPort.width / rcMgr.width, rcPort.height / rcMgr.height);
         z = Math.min(1, z);
         return z;
     }
