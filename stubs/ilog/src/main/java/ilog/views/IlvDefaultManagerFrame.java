@@ -8,7 +8,7 @@ import java.awt.Graphics2D;
 import java.awt.Paint;
 import java.io.Serializable;
 
-public class IlvDefaultManagerFrame implements Serializable
+public class IlvDefaultManagerFrame implements Serializable, Cloneable
 {
 	private static final long serialVersionUID = 1L;
 
@@ -25,6 +25,19 @@ public class IlvDefaultManagerFrame implements Serializable
 
 	public IlvDefaultManagerFrame()
 	{
+	}
+
+	/** A frame of the same class with the same settings. */
+	public IlvDefaultManagerFrame copy()
+	{
+		try
+		{
+			return (IlvDefaultManagerFrame) clone();
+		}
+		catch (CloneNotSupportedException e)
+		{
+			throw new InternalError(e);
+		}
 	}
 
 	public Color getForeground()

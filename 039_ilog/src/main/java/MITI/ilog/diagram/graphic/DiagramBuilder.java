@@ -338,10 +338,7 @@ public class DiagramBuilder implements Destructor
 			// Must run inside the insertion-adjusting block. The flags are reset first so a cancel
 			// requested during an earlier load does not stop this one at once.
 			load(fw, tree.getDiagramNodes(), tree.getDiagramLinks());
-			// The map is only needed to resolve link ends while loading. Clearing it here means
-			// selectNode finds nothing once load returns, and the graphics are not held by this
-			// builder.
-			_nodeMap.clear();
+			// The map is kept until the next load or destroy, so selectNode finds the graphics.
 			// A cancel requested during this load is dropped here, so it cannot leak into the next
 			// load.
 			_cancelDiagram = false;

@@ -113,18 +113,16 @@ public class MTVGeneralNode extends IlvGeneralNode
     }
     try
     {
-      // it is a local file, "C:/icons/AllOfHisName.jpg"
-      java.io.File file = new File(iconString);
-      // File.toURL accepts nearly any path, so the URL branch below is reached only when this
-      // throws.
-      url = file.toURL();
+      // it is a remote file,"http://localhost/myIcon.svg"
+      url = new java.net.URL(iconString);
     }
     catch (MalformedURLException ex1)
     {
       try
       {
-        // it is a remote file,"http://localhost/myIcon.svg"
-        url = new java.net.URL(iconString);
+        // it is a local file, "C:/icons/AllOfHisName.jpg", which has no known protocol
+        java.io.File file = new File(iconString);
+        url = file.toURL();
       }
       catch (java.net.MalformedURLException ex2)
       {

@@ -136,9 +136,8 @@ public class MTVManagerFrameGraphic extends IlvDefaultManagerFrameGraphic {
 	 * Copy constructor
 	 */
 	private MTVManagerFrameGraphic(MTVManagerFrameGraphic src) {
-		// Only the pattern colors are carried over; font, frame and background of the source are
-		// not copied by this constructor.
-		super();
+		// The superclass copies the source's frame, with its font and background.
+		super(src);
 		_patternForeground = src._patternForeground;
 		_patternBackground = src._patternBackground;
 	}
@@ -167,8 +166,7 @@ public class MTVManagerFrameGraphic extends IlvDefaultManagerFrameGraphic {
 	}
 
 	/**
-	 * Returns a new graphic built by the copy constructor, so it gets only the pattern colors of
-	 * this one.
+	 * Returns a new graphic built by the copy constructor.
 	 */
 	public IlvGraphic copy() {
 		return new MTVManagerFrameGraphic(this);
@@ -231,9 +229,8 @@ public class MTVManagerFrameGraphic extends IlvDefaultManagerFrameGraphic {
 		// compute the icon size.
 		IlvRect newRect = new IlvRect(iconRect);
 
-		// Uses the superclass box with the transformer applied, unlike drawFrame, which takes the
-		// untransformed box and transforms it afterwards.
-		IlvRect jvrect = super.boundingBox(t); // get manager frame bbox, not
+		// Like drawFrame, takes the untransformed box and transforms it below.
+		IlvRect jvrect = super.boundingBox(null); // get manager frame bbox, not
 												// title superclass bbox
 
 		// offset the icon slightly inside the frame
@@ -247,8 +244,9 @@ public class MTVManagerFrameGraphic extends IlvDefaultManagerFrameGraphic {
 			// Limits the icon scale to the maximum title zoom so the icon stops growing with the
 			// title; at zoom 10 and a limit of 7, a 12 unit icon draws 84 pixels wide, not 120.
 			if (t.zoomFactor() > maxTitleZoom) {
-				// This changes the caller's transformer in place and clears any rotation terms, so
-				// the caller sees the capped zoom after this returns.
+				// A copy is capped, so the caller's transformer keeps its zoom; the copy has no
+				// rotation terms.
+				t = new IlvTransformer(t);
 				t.setValues(maxTitleZoom, t.getx12(), t.getx21(), maxTitleZoom, t.getx0(), t.gety0());
 			}
 

@@ -169,7 +169,6 @@ public class MTVSDMModel extends IlvAbstractSDMModel {
 	 * Remove a data object from the model.
 	 */
     public void removeObject(Object obj) {
-		String id = getID(obj);
 		IlvMutableSDMNode node = (IlvMutableSDMNode) obj;
 		IlvMutableSDMNode parent = (IlvMutableSDMNode) node.getParent();
 		if (parent == null) {
@@ -177,9 +176,19 @@ public class MTVSDMModel extends IlvAbstractSDMModel {
 		} else {
 			parent.removeChild(node);
 		}
+		removeIDs(obj);
+		fireObjectRemoved(obj);
+	}
+
+	/**
+	 * Drops the IDs of the object and of all its descendants from the lookup.
+	 */
+	private void removeIDs(Object obj) {
+		String id = getID(obj);
 		if (id != null)
 			_hashMap.remove(id);
-		fireObjectRemoved(obj);
+		for (Enumeration<?> e = getChildren(obj); e != null && e.hasMoreElements();)
+			removeIDs(e.nextElement());
 	}
 	
 	/**

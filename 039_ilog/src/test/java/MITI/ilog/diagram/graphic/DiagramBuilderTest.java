@@ -128,6 +128,9 @@ public class DiagramBuilderTest
 		// ORDER had no saved box: the node layout put it below the saved ones
 		assertTrue(tables.get(1).boundingBox().y > customer.y + customer.height);
 		assertEquals("CUSTOMER", SDMViewFramework.getMirObjectInfo(tables.get(0)).getObjectDefinition().getObjectName());
+		// a node of the loaded tree selects its graphic
+		IlvGraphic selected = builder.selectNode(grapher, tree.getDiagramNodes().getDiagramNode(0));
+		assertTrue(selected != null && grapher.isSelected(selected));
 
 		IlvSDMView view = fw.getSDMView();
 		view.setBounds(0, 0, 400, 300);

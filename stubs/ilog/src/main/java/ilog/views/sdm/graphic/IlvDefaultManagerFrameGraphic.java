@@ -28,6 +28,13 @@ public class IlvDefaultManagerFrameGraphic extends IlvGraphic implements IlvMana
 	{
 	}
 
+	/** The copy draws with a copy of the source's frame. */
+	public IlvDefaultManagerFrameGraphic(IlvDefaultManagerFrameGraphic source)
+	{
+		super(source);
+		_frame = source._frame.copy();
+	}
+
 	public IlvDefaultManagerFrameGraphic(IlvInputStream stream) throws IlvReadFileException, IOException
 	{
 		super(stream);
