@@ -126,9 +126,7 @@ public class IlvDefaultManagerFrameGraphic extends IlvGraphic implements IlvMana
 
 	public IlvGraphic copy()
 	{
-		IlvDefaultManagerFrameGraphic g = new IlvDefaultManagerFrameGraphic();
-		g.setManagerFrame(_frame);
-		return g;
+		return new IlvDefaultManagerFrameGraphic(this);
 	}
 
 	public void draw(Graphics g, IlvTransformer t)
